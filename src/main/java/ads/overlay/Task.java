@@ -1,0 +1,8 @@
+package ads.overlay;
+
+/**
+ * A single unit of work run through execute, with no result.
+ */
+public interface Task {
+    void execute();
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Abstract type with no members; subclasses supply all behavior.
+ */
+public abstract class AdContainer {
+}

@@ -1,0 +1,23 @@
+package app.compose2
+
+import app.animation.EasingMarker
+import navigation.Key
+import font.loader.ComposeContext
+import screens.InspectableBase
+
+/**
+ * Content of a navigation destination: draws the [InspectableBase] screen.
+ */
+object ComposableRouteLambda : (EasingMarker, Key, ComposeContext, Int) -> Any? {
+    override fun invoke(
+        p1: EasingMarker,
+        p2: Key,
+        p3: ComposeContext,
+        p4: Int,
+    ): Any? {
+        // Route arguments and incoming flags are ignored; the screen always composes with change
+        // flags 0.
+        InspectableBase.Content(p3, 0)
+        return Unit
+    }
+}

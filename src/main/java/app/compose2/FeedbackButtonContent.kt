@@ -1,0 +1,120 @@
+package app.compose2
+
+import app.flow.ButtonRowScope
+import app.flow.ColumnSpacer
+import app.ui.layout.IconPainter
+import app.ui.layout.TextPainter
+import app.ui.modifier.DefaultModifier
+import font.loader.Composer
+import font.loader.ComposerImpl
+import iconcache.PersonIcon
+import icons.EmailIcon
+import kotlin.jvm.internal.u78d_2
+import paint.Palette
+import paint.SolidBrush
+import vector.VectorBuilder
+import vector.VectorDefaults
+
+/**
+ * Index 0 draws an email icon and index 1 a person icon, each followed by a spacer and the label.
+ * Any other index draws only the label.
+ */
+class FeedbackButtonContent(val label: String, val index: Int) {
+    operator fun invoke(scope: ButtonRowScope, composer: Composer, changed: Int) {
+        // Skip when nothing changed and the composer allows it.
+        if ((changed and 0x11) == 16) {
+            val composerImpl = composer as ComposerImpl
+            if (composerImpl.skipping()) {
+                composerImpl.skipToGroupEnd()
+                return
+            }
+        }
+        when (index) {
+            0 -> {
+                // The icon is built once and cached.
+                var icon = EmailIcon.cached
+                if (icon == null) {
+                    // Every path coordinate below lies between 0 and 24.
+                    val builder = VectorBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val fillType = VectorDefaults.DEFAULT_FILL_TYPE
+                    val fill = SolidBrush(Palette.BLACK)
+                    val path = u78d_2(7, false)
+                    path.ޅ(22.0f, 6.0f)
+                    path.ՠ(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                    path.ރ(4.0f, 4.0f)
+                    path.ՠ(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+                    path.ލ(12.0f)
+                    path.ՠ(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                    path.ނ(16.0f)
+                    path.ՠ(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                    path.ރ(22.0f, 6.0f)
+                    path.Ԯ()
+                    path.ޅ(20.0f, 6.0f)
+                    path.ބ(-8.0f, 5.0f)
+                    path.ބ(-8.0f, -5.0f)
+                    path.ނ(16.0f)
+                    path.Ԯ()
+                    path.ޅ(20.0f, 18.0f)
+                    path.ރ(4.0f, 18.0f)
+                    path.ރ(4.0f, 8.0f)
+                    path.ބ(8.0f, 5.0f)
+                    path.ބ(8.0f, -5.0f)
+                    path.ލ(10.0f)
+                    path.Ԯ()
+                    VectorBuilder.addPath(builder, path.Ϳ, fill, 2)
+                    icon = builder.build()
+                    // The icon is stored only after build returns, so later calls reuse the
+                    // finished icon without rebuilding the path.
+                    EmailIcon.cached = icon
+                }
+                IconPainter.drawIcon(icon, null, null, 0L, composer, 48, 12)
+                ColumnSpacer.spacer(composer, androidx.compose.foundation.layout.u529_2.ށ(DefaultModifier.INSTANCE, 8))
+                // The label call is identical in all three branches, so a change to how the label
+                // is drawn must be made in each.
+                TextPainter.drawTextFromState(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+            }
+            1 -> {
+                // The icon is built once and cached.
+                var icon = PersonIcon.cached
+                if (icon == null) {
+                    // Every path coordinate below lies between 0 and 24.
+                    val builder = VectorBuilder("Outlined.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val fillType = VectorDefaults.DEFAULT_FILL_TYPE
+                    val fill = SolidBrush(Palette.BLACK)
+                    val path = u78d_2(7, false)
+                    path.ޅ(12.0f, 6.0f)
+                    path.ՠ(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f)
+                    path.ވ(-0.9f, 2.0f, -2.0f, 2.0f)
+                    path.ވ(-2.0f, -0.9f, -2.0f, -2.0f)
+                    path.ވ(0.9f, -2.0f, 2.0f, -2.0f)
+                    path.ކ(0.0f, 10.0f)
+                    path.ՠ(2.7f, 0.0f, 5.8f, 1.29f, 6.0f, 2.0f)
+                    path.ރ(6.0f, 18.0f)
+                    path.ՠ(0.23f, -0.72f, 3.31f, -2.0f, 6.0f, -2.0f)
+                    path.ކ(0.0f, -12.0f)
+                    path.ԯ(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f)
+                    path.ވ(1.79f, 4.0f, 4.0f, 4.0f)
+                    path.ވ(4.0f, -1.79f, 4.0f, -4.0f)
+                    path.ވ(-1.79f, -4.0f, -4.0f, -4.0f)
+                    path.Ԯ()
+                    path.ޅ(12.0f, 14.0f)
+                    path.ՠ(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f)
+                    path.ލ(2.0f)
+                    path.ނ(16.0f)
+                    path.ލ(-2.0f)
+                    path.ՠ(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f)
+                    path.Ԯ()
+                    VectorBuilder.addPath(builder, path.Ϳ, fill, 2)
+                    icon = builder.build()
+                    PersonIcon.cached = icon
+                }
+                IconPainter.drawIcon(icon, null, null, 0L, composer, 48, 12)
+                ColumnSpacer.spacer(composer, androidx.compose.foundation.layout.u529_2.ށ(DefaultModifier.INSTANCE, 8))
+                TextPainter.drawTextFromState(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+            }
+            else -> {
+                TextPainter.drawTextFromState(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+            }
+        }
+    }
+}

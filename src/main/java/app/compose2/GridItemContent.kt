@@ -1,0 +1,110 @@
+package app.compose2
+
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import app.helper.ComposeNodeHelper
+import app.image.RemoteImage
+import app.layout.BoxMeasurePolicies
+import app.lockscreen.Wall
+import app.main.cardModifier
+
+/**
+ * Draws one grid cell. It is a card box holding the item's thumbnail, with a click and a
+ * long-click bound to the cell's index.
+ */
+public class GridItemContent : (Any?, Any?, Any?, Any?) -> Any? {
+    private val aspectRatio: Float
+    private val onClick: (Any?) -> Any?
+    private val itemProvider: (Any?) -> Any?
+    private val onLongClick: (Any?) -> Any?
+    public constructor(itemProvider: (Any?) -> Any?, aspectRatio: Float, onClick: (Any?) -> Any?, onLongClick: (Any?) -> Any?) {
+        this.itemProvider = itemProvider
+        this.aspectRatio = aspectRatio
+        this.onClick = onClick
+        this.onLongClick = onLongClick
+    }
+
+    override fun invoke(sources1: Any?, sources2: Any?, sources3: Any?, sources4: Any?): Any? {
+        val scope = sources1 as LazyGridItemScope
+        // Arguments are the item scope, the index, the composer and the changed flags.
+        val index = (sources2 as Number).toInt()
+        val source = sources3 as Composer
+        val value = (sources4 as Number).toInt()
+        // Bits 4-5 record whether the index changed since the last composition
+        val flags = if ((value and 0x30) == 0) value or (if (source.changed(index)) 32 else 16) else value
+        // The cell is skipped only when the composer allows skipping and the bits under mask 0x91
+        // equal 144; otherwise it is rebuilt.
+        if ((flags and 0x91) == 144 && source.skipping) {
+            source.skipToGroupEnd()
+            return Unit
+        }
+        val provider = this@GridItemContent.itemProvider
+        // Throws if the provider returns anything other than a Wall.
+        val wall = provider.invoke(index) as Wall
+        val ratio = this@GridItemContent.aspectRatio
+        val sized = androidx.compose.foundation.layout.u529_2.Ԫ(androidx.compose.foundation.layout.u37f_2.ׯ(Modifier, 8), 1.0f).aspectRatio(ratio, false)
+        val styled = cardModifier(sized, 0.0f, 0L, 0L, source, 15)
+        source.startReplaceableGroup(2120117760)
+        val card = this@GridItemContent.onClick
+        val changed = source.changed(card)
+        // Equals 32 only when the index was flagged as changed, so the stored lambda would point
+        // at a stale index.
+        val hasKey = (flags and 0x70) == 32
+        val dirty = changed or hasKey
+        var value2 = source.rememberedValue()
+        // Rebuilt when the callback or index changed, or when nothing is stored yet. Otherwise the
+        // earlier lambda is reused and the clickable modifier compares equal.
+        if (dirty || value2 === Composer.Empty) {
+            val click = InvokeLambda(card, index, 0)
+            value2 = click
+            source.updateRememberedValue(click)
+        }
+        val click2 = value2 as () -> Any?
+        source.endReplaceableGroup()
+        // A separate group keeps the long-click lambda in its own slot, apart from the click
+        // lambda.
+        source.startReplaceableGroup(2120115420)
+        val longPress = this@GridItemContent.onLongClick
+        val hasKey2 = (flags and 0x70) == 32
+        val changed2 = source.changed(longPress)
+        val dirty2 = hasKey2 or changed2
+        var value4 = source.rememberedValue()
+        if (dirty2 || value4 === Composer.Empty) {
+            val longClick = InvokeLambda(longPress, index, 1)
+            value4 = longClick
+            source.updateRememberedValue(longClick)
+        }
+        val longClick2 = value4 as () -> Any?
+        source.endReplaceableGroup()
+        val clickableElement = styled.then(androidx.compose.foundation.u52a_2(true, null, null, null, click2, null, true, longClick2))
+        val element = BoxMeasurePolicies.forAlignment(u865.u52a_2.ֈ, false)
+        val hashValue = source.compoundKeyHash
+        val scopeState = source.currentCompositionLocalMap
+        val materialized = source.materializeModifier(clickableElement)
+        // Emit the layout node that hosts the image
+        source.startReusableNode()
+        // Creates the node on first composition and reuses the existing node afterwards.
+        if (source.inserting) {
+            source.createNode(ComposeUiNode.Constructor)
+        } else {
+            source.useNode()
+        }
+        u7a2.u528_2.ފ(element, ComposeUiNode.SetMeasurePolicy, source)
+        u7a2.u528_2.ފ(scopeState, ComposeUiNode.SetResolvedCompositionLocals, source)
+        val setBlock = ComposeUiNode.SetCompositeKeyHash
+        // The hash is written only on insert or when the stored value differs.
+        if (source.inserting || source.rememberedValue() != hashValue) {
+            ComposeNodeHelper.updateCompositeKeyHash(hashValue, source, hashValue, setBlock)
+        }
+        u7a2.u528_2.ފ(materialized, ComposeUiNode.SetModifier, source)
+        val imageUrl = wall.thumbUrl
+        RemoteImage(imageUrl, androidx.compose.foundation.layout.u529_2.ԩ, wall.name, false, false, u881.u588_2.`֏`, source, 196656, 24)
+        // Closes the node opened by startReusableNode, with the image inside it as its child.
+        source.endNode()
+        return Unit
+    }
+}

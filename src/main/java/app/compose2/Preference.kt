@@ -1,0 +1,43 @@
+package app.compose2
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.preference.ScreenPosition
+import app.style.AnydenseStyle
+
+data class Preference(
+    val icon: ImageVector? = null,
+    val title: String,
+    val summary: String?,
+    val enabled: Boolean = true,
+    val screenPosition: ScreenPosition,
+    val onClick: (() -> Unit)?,
+) {
+
+    /**
+     * Declared in the body, not the constructor, so it is left out of equals, hashCode and copy.
+     */
+    val style: AnydenseStyle = DefaultItem
+
+    val checked: Boolean? = null
+
+    val onCheckedChange: ((Boolean) -> Unit)? = null
+
+    val minWidth: Float? = null
+
+    val minHeight: Float? = null
+
+    val weight: Float? = null
+
+    val minLines: Int = 1
+
+    val maxLines: Int = 1
+
+    val tag: String? = null
+
+    val action: ((Any) -> Unit)? = null
+
+    /**
+     * Computed once at construction from style.
+     */
+    val singleLine = style == HeaderItem
+}

@@ -1,0 +1,27 @@
+package app.compose2;
+
+import app.coroutine2.UnitValue;
+import app.functions.Function2;
+import app.theme.ThemeKt;
+import font.loader.ComposablesKt;
+import font.loader.ComposeContext;
+
+public final class ThemedLambda implements Function2 {
+    public final boolean darkTheme;
+    public final int ignored;
+
+    public ThemedLambda(boolean darkTheme, int ignored) {
+        this.darkTheme = darkTheme;
+        this.ignored = ignored;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeContext composeContext = (ComposeContext) composer;
+        // The incoming changed flags are ignored; the stored flags with bit 0x1 forced on are
+        // passed to ThemedContent.
+        int i = ComposablesKt.updateChangedFlags(ignored | 0x1);
+        ThemeKt.ThemedContent(darkTheme, composeContext, i);
+        return UnitValue.INSTANCE;
+    }
+}

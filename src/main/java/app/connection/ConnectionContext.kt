@@ -1,0 +1,14 @@
+package app.connection
+
+import kotlin.coroutines.CoroutineContext
+
+/** Coroutine context element that carries the connection wrapper in use. */
+class ConnectionContext(
+    val connectionWrapper: ConnectionWrapper
+): CoroutineContext.Element {
+    /**
+     * Returning the companion Key lets coroutineContext[ConnectionContext] find this element.
+     */
+    override val key: CoroutineContext.Key<*> get() = Key
+    companion object Key : CoroutineContext.Key<ConnectionContext>
+}

@@ -1,0 +1,5 @@
+package app.coroutine2;
+
+public @interface CompileTimeMarker {
+
+}

@@ -1,0 +1,28 @@
+package app.coroutine2;
+
+import app.coroutines.Continuation;
+import app.coroutines.CoroutineContext;
+import app.coroutines.EmptyCoroutineContext;
+import app.scope.CoroutineScope;
+
+public final class DelegatedContinuation implements Continuation {
+    public Continuation delegate;
+
+    public Object result;
+    public CoroutineScope scope; // Coroutine scope
+    public UnitValue unit;
+    /**
+     * Resuming drops the delegate and keeps only the result, so later reads see the stored value
+     * and no delegate.
+     */
+    @Override
+    public final void resumeWith(Object result) {
+        this.delegate = null; // Clear the delegate
+        this.result = result; // Store the result
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

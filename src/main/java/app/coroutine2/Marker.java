@@ -1,0 +1,7 @@
+package app.coroutine2;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,26 @@
+package app.image;
+
+import app.context.ContextElement;
+import app.context.CoroutineContext;
+import app.coroutine.CoroutineExceptionHandler;
+import app.coroutine.EmptyContext;
+
+/**
+ * Coroutine exception handler for ImageLoader, registered under EmptyContext.INSTANCE as its key,
+ * that discards every exception.
+ */
+public final class ExceptionHandler extends ContextElement implements CoroutineExceptionHandler {
+    public final ImageLoader loader;
+
+    public ExceptionHandler(ImageLoader imageLoader) {
+        EmptyContext key = EmptyContext.INSTANCE;
+        this.loader = imageLoader;
+        super(key);
+    }
+
+    @Override
+    public final void handleException(Throwable exception, CoroutineContext context) {
+        // Exceptions are ignored.
+    }
+
+}

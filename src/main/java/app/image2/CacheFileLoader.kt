@@ -1,0 +1,17 @@
+package app.image2
+
+import com.bumptech.glide.RequestBuilder
+import fileutil.toPath
+import java.io.File
+import storage.CachedFile
+
+suspend fun loadCachedFile(
+	request: RequestBuilder<File>
+): CachedFile? = runCatching {
+	// The request is cloned so the shared builder stays untouched. get() blocks the calling
+	// thread.
+	request.clone().submit().get().toPath()
+}.getOrElse {
+	it.printStackTrace()
+	null
+}

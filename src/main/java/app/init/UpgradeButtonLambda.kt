@@ -1,0 +1,69 @@
+package app.init
+
+import androidx.compose.runtime.Composable
+import brushes.Colors
+import brushes.SolidFill
+import kotlin.jvm.internal.u78d_2
+import layouts.Arrangements
+import layouts.Gap
+import layouts.RowContentScope
+import layouts.RowLayout
+import shared.DimensionFactory
+import textstyle.FontWeight
+import ui.Alignments
+import ui.Modifier
+import vectors.ImageVectorBuilder
+import vectors.VectorDefaults
+import widgets.Label
+import widgets.VectorIcon
+
+val UpgradeButtonLambda: @Composable RowContentScope.() -> Unit = {
+    RowLayout(Modifier, Arrangements.start, Alignments.centerVertically) {
+        // Built only when this field is null; the also block below stores the result so later
+        // compositions skip rebuilding the path.
+        VectorIcon(com.bumptech.glide.u529_2.ԩ ?: run {
+            val builder = ImageVectorBuilder("Outlined.ThumbUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fillType = VectorDefaults.fillType
+            val fill = SolidFill(Colors.pathFill)
+            val path = u78d_2(7, false)
+            // Three subpaths follow, each ending at Ԯ, starting at (9, 21), (9, 9) and (1, 9) in
+            // the 24 by 24 viewport.
+            path.ޅ(9.0f, 21.0f)
+            path.ނ(9.0f)
+            path.ՠ(0.83f, 0.0f, 1.54f, -0.5f, 1.84f, -1.22f)
+            path.ބ(3.02f, -7.05f)
+            path.ՠ(0.09f, -0.23f, 0.14f, -0.47f, 0.14f, -0.73f)
+            path.ލ(-2.0f)
+            path.ՠ(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+            path.ނ(-6.31f)
+            path.ބ(0.95f, -4.57f)
+            path.ބ(0.03f, -0.32f)
+            path.ՠ(0.0f, -0.41f, -0.17f, -0.79f, -0.44f, -1.06f)
+            path.ރ(14.17f, 1.0f)
+            path.ރ(7.58f, 7.59f)
+            path.ԯ(7.22f, 7.95f, 7.0f, 8.45f, 7.0f, 9.0f)
+            path.ލ(10.0f)
+            path.ՠ(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            path.Ԯ()
+            path.ޅ(9.0f, 9.0f)
+            path.ބ(4.34f, -4.34f)
+            path.ރ(12.0f, 10.0f)
+            path.ނ(9.0f)
+            path.ލ(2.0f)
+            path.ބ(-3.0f, 7.0f)
+            path.ށ(9.0f)
+            path.ތ(9.0f)
+            path.Ԯ()
+            path.ޅ(1.0f, 9.0f)
+            path.ނ(4.0f)
+            path.ލ(12.0f)
+            path.ށ(1.0f)
+            path.Ԯ()
+            ImageVectorBuilder.addPath(builder, path.Ϳ, fill, 2)
+            builder.build().also { com.bumptech.glide.u529_2.ԩ = it }
+        }, null, androidx.compose.foundation.layout.u529_2.ׯ(Modifier, 16))
+        Gap(androidx.compose.foundation.layout.u529_2.ׯ(Modifier, 8))
+        // This text is fixed and not read from resources.
+        Label("Upgrade to PRO", fontWeight = FontWeight.Bold, letterSpacing = DimensionFactory.alpha(0.3))
+    }
+}

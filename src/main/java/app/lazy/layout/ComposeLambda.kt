@@ -1,0 +1,88 @@
+package app.lazy.layout
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Restart lambda that re-invokes one of three composable calls, chosen by [kind].
+ */
+class ComposeLambda private constructor(val kind: Int, val value: Any?, val index: Int, val owner: Any?, val content: Any?, val changed: Int) :
+    Lambda<Unit>(2), (u7a2.u58f_2, Int) -> Unit {
+
+    constructor(owner: ItemProvider, content: u862.u529_2, index: Int, value: Any?, changed: Int) : this(
+        kind = 0,
+        value = value,
+        index = index,
+        owner = owner,
+        content = content,
+        changed = changed,
+    )
+
+    /**
+     * In this form, index carries the total item count.
+     */
+    constructor(value: Any, totalItemsCount: Int, range: ItemHost, content: u861.u529_2, changed: Int) : this(
+        kind = 1,
+        value = value,
+        index = totalItemsCount,
+        owner = range,
+        content = content,
+        changed = changed,
+    )
+
+    /**
+     * In this form, the composable is held in value, and content holds the other argument.
+     */
+    constructor(owner: () -> Any?, content: u8af.u780_2, value: u861.u529_2, index: Int, changed: Int) : this(
+        kind = 2,
+        value = value,
+        index = index,
+        owner = owner,
+        content = content,
+        changed = changed,
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: u7a2.u58f_2, flags: Int) {
+        // kind is fixed by the constructor that was used, and each branch's casts rely on that
+        // pairing. A mismatch throws ClassCastException.
+        when (kind) {
+            0 -> {
+                val updated = u7a2.u528_2.ލ(changed or 1)
+                ProvidedItem(
+                    owner as ItemProvider,
+                    content as u862.u529_2,
+                    index,
+                    value,
+                    composer,
+                    updated
+                )
+            }
+
+            1 -> {
+                val updated = u7a2.u528_2.ލ(changed or 1)
+                KeyedItem(
+                    value,
+                    index,
+                    owner as ItemHost,
+                    content as u861.u529_2,
+                    composer,
+                    updated
+                )
+            }
+
+            else -> {
+                // Unlike kinds 0 and 1, the flags here come from index, while changed is passed as
+                // a separate trailing argument.
+                val updated = u7a2.u528_2.ލ(index or 1)
+                u159.u52d_2.ԫ(
+                    owner as () -> Any?,
+                    content as u8af.u780_2,
+                    value as u861.u529_2,
+                    composer,
+                    updated,
+                    changed
+                )
+            }
+        }
+    }
+}

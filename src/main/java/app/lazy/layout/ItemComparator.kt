@@ -1,0 +1,68 @@
+package app.lazy.layout
+
+import app.lazy.state.VisibleItem
+
+/**
+ * kind selects the ordering. Elements of the wrong type for that kind make the casts throw.
+ */
+class ItemComparator(val kind: Int) : Comparator<Any> {
+
+    override fun compare(p1: Any, p2: Any): Int {
+        when (kind) {
+            0 -> {
+                val a = p1 as VisibleItem
+                val b = p2 as VisibleItem
+                return a.index().compareTo(b.index())
+            }
+
+            1 -> {
+                val a = p1 as u7a2.u79a_2
+                val b = p2 as u7a2.u79a_2
+                return a.Ԩ.compareTo(b.Ԩ)
+            }
+
+            2 -> {
+                val a = p1 as u883.u790_2
+                val b = p2 as u883.u790_2
+                val aLine = a.ޚ.ށ.ޚ
+                val bLine = b.ޚ.ށ.ޚ
+                // Equal line values fall back to comparing ވ().
+                return if (aLine == bLine) {
+                    a.ވ().compareTo(b.ވ())
+                } else aLine.compareTo(bLine)
+            }
+
+            3 -> {
+                val a = p1 as u213.u560_2
+                val b = p2 as u213.u560_2
+                // Orders by ֏ minus ֈ. For example, ֏=7 and ֈ=3 give 4, which sorts before ֏=10
+                // and ֈ=2, giving 8.
+                return (a.`֏` as Number).toInt() - (a.ֈ as Number).toInt() -
+                    ((b.`֏` as Number).toInt() - (b.ֈ as Number).toInt())
+            }
+
+            4 -> {
+                // Compares the integer before the first colon, so "2:b" sorts before "10:a". A
+                // non-numeric prefix throws NumberFormatException.
+                val firstTag = (p1 as String).split(":")[0].toInt()
+                val secondTag = (p2 as String).split(":")[0].toInt()
+                return firstTag - secondTag
+            }
+
+            else -> {
+                val a = p1 as ByteArray
+                val b = p2 as ByteArray
+                // Shorter arrays sort first. At equal length, the first differing byte decides,
+                // compared as signed values.
+                if (a.size == b.size) {
+                    for (i in a.indices) {
+                        if (a[i] != b[i]) return a[i] - b[i]
+                    }
+                    return 0
+                }
+                return a.size - b.size
+            }
+        }
+    }
+
+}

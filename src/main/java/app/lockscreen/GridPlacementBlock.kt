@@ -1,0 +1,20 @@
+package app.lockscreen
+
+import measure.MeasuredChild
+import measure.PlacingScope
+
+/**
+ * Places [items] row by row in [columns] columns. [cellSize] is the gap before each item,
+ * [spacing] the side length of an item.
+ */
+class GridPlacementBlock(val items: ArrayList<MeasuredChild>, val columns: Int, val cellSize: Int, val spacing: Int) : Function1<PlacingScope, Unit> {
+    override fun invoke(scope: PlacingScope) {
+        items.forEachIndexed { index, placeable ->
+            val row = index / columns
+            val col = index % columns
+            // Each cell is offset by one leading gap. With gap 40 and size 200, column 1 starts at
+            // x = 280.
+            scope.place(placeable, col * (cellSize + spacing) + cellSize, row * (cellSize + spacing) + cellSize, 0.0f)
+        }
+    }
+}

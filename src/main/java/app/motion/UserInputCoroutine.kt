@@ -1,0 +1,16 @@
+package app.motion
+
+import priority.MutationPriority
+
+class UserInputCoroutine(
+    private val itemLayout: ItemLayout,
+    private val pointer: SpringSettleLoop,
+) {
+    /**
+     * Mutations go through runExclusive at UserInput priority rather than running the settle loop
+     * directly.
+     */
+    suspend operator fun invoke() {
+        itemLayout.runExclusive(MutationPriority.UserInput, pointer)
+    }
+}

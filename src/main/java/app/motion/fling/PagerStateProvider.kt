@@ -1,0 +1,6 @@
+package app.motion.fling
+
+/**
+ * Reads pageCount on every call, so later count changes are seen.
+ */
+private fun PagerStateProvider(state: PagerState): () -> Int = { state.pageCount }

@@ -1,0 +1,11 @@
+package app.motion.fling
+
+// Saves the current page, its clamped offset fraction and the page count.
+private val SwipeOffsetLambda: SaverScope.(PagerState) -> List<Any> =
+    { state ->
+        listOf(
+            state.currentPage,
+            state.currentPageOffsetFraction.coerceIn(-0.5f, 0.5f),
+            state.pageCount
+        )
+    }

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface Handle {
+}

@@ -1,0 +1,13 @@
+package app.navigation;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Resumption contract: complete delivers a value directly, while tryResume also takes the
+ * continuation to resume.
+ */
+public interface Resumable {
+    void complete(Object value);
+
+    Object tryResume(Object value, ContinuationImpl continuation);
+}

@@ -1,0 +1,6 @@
+package app.overlay;
+
+/**
+ * Produces a value on each call to get, taking no arguments.
+ */
+public interface ValueSupplier { Object get(); }

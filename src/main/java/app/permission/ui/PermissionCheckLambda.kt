@@ -1,0 +1,38 @@
+package app.permission.ui
+
+import kotlin.jvm.internal.Lambda
+import result.ResultLauncher
+import runtime.DisposableScope
+
+class PermissionCheckLambda : Lambda<Any?>, (Any?) -> Any? {
+    val caseIndex: Int // 标识
+    val state: PermissionState
+
+    private constructor(caseIndex: Int, state: PermissionState) : super(1) {
+        this.caseIndex = caseIndex
+        this.state = state
+    }
+
+    // 重载构造函数
+    constructor(state: PermissionState, launcher: ResultLauncher) : this(0, state)
+
+    constructor(state: PermissionState) : this(1, state)
+
+    override fun invoke(param: Any?): Any? {
+        when (this.caseIndex) {
+            0 -> {
+                param as DisposableScope
+                return PermissionDisposable(state, 1)
+            }
+
+            else -> {
+                // The Boolean result is only type-checked; the status is re-read through
+                // checkPermission.
+                param as Boolean
+                val status = state.checkPermission()
+                state.statusState.value = status
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.permission.ui;
+
+/**
+ * Marker for a permission outcome; Granted and Denied implement it.
+ */
+public interface PermissionResult {
+}

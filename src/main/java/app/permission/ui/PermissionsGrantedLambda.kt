@@ -1,0 +1,23 @@
+package app.permission.ui
+
+import com.bumptech.glide.u52a_2
+import kotlin.jvm.internal.Lambda
+
+class PermissionsGrantedLambda : Lambda<Any?>, () -> Any? {
+    val caseIndex: Int; val owner: PermissionLauncher
+    constructor(owner: PermissionLauncher, caseIndex: Int) : super(0) { this.caseIndex = caseIndex; this.owner = owner }
+
+    override fun invoke(): Any? = when (caseIndex) {
+        // True when every pending permission passes the status check, or when the lazily created
+        // launcher value is empty.
+        0 -> owner.pendingPermissions.all { u52a_2.ޓ(it.status) } || owner.lazyLauncher.value.isEmpty()
+        // Lists the pending permissions that are not Granted; denied ones are kept.
+        1 -> owner.pendingPermissions.filterNot { it.status == PermissionResult.Granted }
+        else -> owner.pendingPermissions.any {
+            when (val st: PermissionResult = it.status) {
+                PermissionResult.Granted -> false
+                is PermissionResult.Denied -> st.shouldShowRationale
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.lambdas;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.coroutine2.UnitValue;
+
+import font.loader.ComposeContext;
+import font.loader.ComposerImpl;
+
+import functions.Function2;
+
+import layout.LayoutComposables;
+
+import modifiers.FillElementMarker;
+
+/**
+ * Re-run body for a spacer whose width and height are packed into one long.
+ */
+public final class FillSizeLambda implements Function2 {
+
+    public final long size;
+
+    public FillSizeLambda(long size) {
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeContext composer = (ComposeContext)composerArg;
+        ComposerImpl composerImpl;
+        // If the low two bits of changed equal 2 and the composer is skipping, the body is
+        // skipped. composerImpl is only assigned when the first test fails, which is the only case
+        // that reaches the else branch.
+        if ((((Number)changedArg).intValue() & 3) != 2 || (composerImpl = (ComposerImpl)composer).getSkipping() ^ true) {
+            FillElementMarker marker = FillElementMarker.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.u529_2.Ϳ;
+            long size = this.size;
+            // the packed size holds the width in the high 32 bits and the height in the low 32 bits
+            LayoutComposables.spacer(androidx.compose.foundation.layout.u529_2.ؠ(marker, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(size & 4294967295L))), composer, 0);
+        } else {
+            // Skipping must still close the group so later groups stay aligned.
+            composerImpl.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.layout
+
+import androidx.compose.material3.MinimumInteractiveModifier
+import app.animation.AnimationStateSource
+import app.ui.layout.ThemeColors
+import app.coroutine2.UnitValue
+import app.foundation.BoxKt
+import app.holder.MathUtils
+import app.modifier.AlignmentKt
+import app.modifier.Modifier
+import app.modifier.ModifierKt
+import app.node.ComposeUiNodeCompanion
+import app.nodes.ComposeNodeHelper
+import font.loader.ComposableLambda
+import app.text.TextStyle
+import app.theme.Typography
+import app.ui.layout.ColorKeyLookup
+import font.loader.ComposeContext
+import font.loader.ComposerImpl
+import font.loader.Updater
+
+/**
+ * Draws a centred box whose modifier chain is built from the given style values and the click
+ * handler, then composes content inside it.
+ */
+class ClickableBoxLambda(
+    val modifier: Modifier,
+    val typography: Typography,
+    val contentColor: Long,
+    val minSize: Float,
+    val border: TextStyle,
+    val interactionSource: AnimationStateSource,
+    val enabled: Boolean,
+    val onClick: Function0<Unit>,
+    val elevation: Float,
+    val content: ComposableLambda,
+) : Function2<Any?, Any?, Any> {
+    override fun invoke(a: Any?, b: Any?): Any {
+        val p1 = a as ComposeContext
+        val t2 = b as Number
+        val p2 = (t2.toInt())
+        // Only the low two bits of the flags matter. For example, flags 2 give changed = false,
+        // while 3 or 0 give changed = true.
+        val changed = (p2).and(3) != 2
+        val skip = (p2).and(1)
+        val composer = p1 as ComposerImpl
+        // The body runs only when shouldSkip returns true. Otherwise the previous content stays in
+        // place.
+        if (composer.shouldSkip(skip, changed)) {
+            val default = Defaults.defaultTextStyle
+            val minimumInteractiveModifier = MinimumInteractiveModifier
+            // The minimum interactive modifier is chained first, so border and click handling are
+            // added after it in the chain.
+            val item80 = modifier.then(minimumInteractiveModifier)
+            val signed = ClickableBoxKt.resolveColor(this.contentColor, this.minSize, composer)
+            val consume = composer.consume(ColorKeyLookup.key)
+            val factory3 = consume as ThemeColors
+            // The elevation is resolved through the theme colours from the composition, so a theme
+            // change gives a different result.
+            val dp = factory3.resolveColor(this.elevation)
+            val bordered = ClickableBoxKt.border(item80, this.typography, signed, this.border, dp)
+            val scope = ColorKt.Color(0.0f, 7, 0L, false)
+            val clickable = androidx.compose.foundation.u37f_2.Ԫ(bordered, this.interactionSource, scope, this.enabled, null, this.onClick, 24)
+            val item71 = MathUtils.clickable(clickable)
+            val center = AlignmentKt.Center
+            val item76 = BoxKt.columnModifier(center, true)
+            val id = composer.compositeKeyHash
+            val resolvedLocals = composer.currentCompositionLocalMap()
+            val materialized = ModifierKt.materializeModifier(p1, item71)
+            val factory = ComposeUiNodeCompanion.Constructor
+            // the box node is only created while inserting, otherwise reused
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(item76, ComposeUiNodeCompanion.SetMeasurePolicy, p1)
+            Updater.set(resolvedLocals, ComposeUiNodeCompanion.SetResolvedCompositionLocals, p1)
+            val idF8 = ComposeUiNodeCompanion.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != id) {
+                ComposeNodeHelper.update(id, composer, id, idF8)
+            }
+            Updater.set(materialized, ComposeUiNodeCompanion.SetModifier, p1)
+            val payload1 = 0
+            // Content is always invoked with flags 0, so it recomposes on every pass of this box.
+            this.content.invoke(p1, payload1)
+            // Closes the node group opened by startReusableNode above.
+            composer.endReplaceableGroup(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}

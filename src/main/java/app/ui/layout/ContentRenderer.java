@@ -1,0 +1,44 @@
+package app.ui.layout;
+
+import app.coroutine2.UnitValue;
+import app.functions.Function2;
+import app.runtime.ComposableFunction;
+import app.theme.spec.ThemeSpec;
+import app.ui.modifier.Modifier;
+import font.loader.ComposeContext;
+import font.loader.Slots;
+
+/**
+ * Deferred call to ComponentsKt.Content with the captured arguments. The Integer argument is
+ * unboxed only as a cast check, and its value is ignored.
+ */
+public final class ContentRenderer implements Function2 {
+    public final Modifier content;
+    public final long offset;
+    public final long extent;
+    public final float alpha;
+    public final ThemeSpec shape;
+    public final ComposableFunction modifier;
+    public final int flags;
+
+    public ContentRenderer(Modifier content, long offset, long extent, float alpha, ThemeSpec shape, ComposableFunction modifier, int flags) {
+        this.content = content;
+        this.offset = offset;
+        this.extent = extent;
+        this.alpha = alpha;
+        this.shape = shape;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ComposeContext ctx = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 of flags is always set before Slots.writeInt, as in the other invokers here.
+        int cint = Slots.writeInt(this.flags | 1);
+        ComposableFunction that = this.modifier;
+        app.ui.layout.ComponentsKt.Content(this.content, this.offset, this.extent, this.alpha, this.shape, that, ctx, cint);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.layout;
+
+/**
+ * Holds padding, which is always 0 after class initialization.
+ */
+public abstract class Defaults2 {
+    public static final int padding;
+
+    public Defaults2() {
+    }
+
+    static {
+        padding = 0;
+        // The call's result is discarded.
+        androidx.compose.foundation.layout.u37f_2.Ϳ(12, 0.0f, 2);
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.layout;
+
+import app.coroutine2.UnitValue;
+import app.functions.Action1;
+import app.functions.Function0;
+import app.math.FloatMath;
+import app.semantics.SemanticsPropertyKey;
+import app.semantics.core.SemanticsAction;
+import app.semantics.core.SemanticsActions;
+import app.semantics.core.SemanticsFunction;
+import app.semantics.core.SemanticsProperties;
+import app.semantics.core.SemanticsPropertyReceiver;
+import app.semantics.core.SemanticsRoot;
+import app.semantics.core.SemanticsScope;
+import app.ui.graphics.DrawScope;
+
+/**
+ * Three callbacks in one class, selected by kind. Kinds 0 and 1 set a DrawScope's alpha. Any other
+ * kind fills semantics from a ProgressInfo and needs a SemanticsScope.
+ */
+public final class DrawAction implements Action1 {
+    public final int kind;
+    public final boolean inverted;
+    public final Object value;
+
+    public DrawAction(int kind, Object value, boolean inverted) {
+        this.kind = kind;
+        this.inverted = inverted;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        float coerceIn;
+        Object value = this.value;
+        UnitValue n = UnitValue.INSTANCE;
+        boolean inverted = this.inverted;
+        switch (this.kind) {
+            case 0:
+                DrawScope drawScope = (DrawScope) obj;
+                // When inverted, alpha is fixed at 1 and the supplier is never called.
+                if (!inverted) {
+                    coerceIn = ((Number) ((Function0) value).invoke()).floatValue();
+                } else {
+                    coerceIn = 1.0f;
+                }
+                drawScope.setAlpha(coerceIn);
+                return n;
+            case 1:
+                DrawScope drawScope2 = (DrawScope) obj;
+                if (!inverted) {
+                    coerceIn = ((Number) ((Function0) value).invoke()).floatValue();
+                } else {
+                    coerceIn = 1.0f;
+                }
+                drawScope2.setAlpha(coerceIn);
+                return n;
+            default:
+                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                // Text is set only when not inverted. The editable text and the action below are
+                // set either way.
+                if (!inverted) {
+                    SemanticsPropertyKey[] keys = SemanticsActions.keys;
+                    SemanticsAction setValue = SemanticsProperties.Text;
+                    ((SemanticsPropertyReceiver) semanticsScope).set(setValue, n);
+                }
+                ProgressInfo progressInfo = (ProgressInfo) value;
+                // Rounds the fraction to two decimals: 0.4567 → roundToInt(45.67) = 46 → 0.46.
+                float value2 = ((float) FloatMath.roundToInt(progressInfo.progress.getFraction() * 100)) / 100.0f;
+                SemanticsPropertyKey[] allKeys = SemanticsActions.keys;
+                SemanticsAction setEditableText = SemanticsProperties.EditableText;
+                SemanticsPropertyKey firstKey = SemanticsActions.keys[0];
+                String strValueOf = String.valueOf(value2);
+                setEditableText.apply(semanticsScope, strValueOf);
+                // The semantics action wraps a ProgressLabel of kind 1 over the same ProgressInfo.
+                ProgressLabel label = new ProgressLabel(progressInfo, 1);
+                SemanticsAction getAction = SemanticsRoot.action;
+                SemanticsFunction action = new SemanticsFunction(null, label);
+                ((SemanticsPropertyReceiver) semanticsScope).set(getAction, action);
+                return n;
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package app.ui.layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import app.common.ContentLambda
+import app.common.RestartLambda
+import app.defaults.ValueLambda
+import app.semantics.SemanticsLambda
+
+object ExpandablePanel {
+  /**
+   * Composes the expanded panel. Throws IllegalArgumentException unless panel.expandedHeight is a
+   * finite number.
+   */
+  fun ExpandedPanel(panel: PanelState, composeContext: Composer, i: Int) {
+    val i2: Int
+    val composer = composeContext as ComposerImpl
+    composer.startRestartGroup(2137486921)
+    // When the caller left panel's flag bits unset, its change state is worked out here: 4 means
+    // changed, 2 means unchanged.
+    if (i and 6 == 0) {
+      i2 = (if (composer.changed(panel)) 4 else 2) or i
+    } else {
+      i2 = i
+    }
+    if (composer.`ޙ`(i2 and 1, i2 and 3 != 2)) {
+      val expandedHeight = panel.expandedHeight
+      // isFinite already rejects NaN as well as both infinities.
+      if (expandedHeight.isNaN() || !expandedHeight.isFinite()) {
+        throw IllegalArgumentException("The expandedHeight is expected to be specified and finite")
+      }
+      val colors = panel.colors
+      // changed(null) still takes a composer slot. Removing it would shift every remembered value
+      // read after it.
+      val colorsChanged = composer.changed(colors) or composer.changed(null)
+      var offsetState = composer.rememberedValue()
+      val empty = Composer.Empty
+      // The offset state is rebuilt only when the colors change or nothing is remembered yet.
+      if (colorsChanged || offsetState === empty) {
+        offsetState = u7a2.u528_2.`ށ`(PanelOffsetState(panel))
+        composer.updateRememberedValue(offsetState)
+      }
+      val offset =
+        u782.u862_2.`Ϳ`(
+          ((offsetState as State<*>).value as u871.u786_2).`Ϳ`,
+          MotionSpecs.fromToken(u7a1.u787_2.DefaultEffects, composer),
+          null,
+          composer,
+          0,
+          12,
+        )
+      val actions = u861.u52a_2.`Ԭ`(-1658896622, ContentLambda(panel, 5), composer)
+      composer.startReplaceGroup(690108113)
+      composer.`ށ`(false)
+      val companion = Modifier
+      val panelModifier = panel.modifier.then(companion)
+      val offsetChanged = composer.changed(offset)
+      var drawBlock = composer.rememberedValue()
+      // The draw block is keyed on offset, so each new animated offset value gets a fresh block.
+      if (offsetChanged || drawBlock === empty) {
+        drawBlock = StateLayerBlock(offset, 0)
+        composer.updateRememberedValue(drawBlock)
+      }
+      val drawModifier =
+        androidx.compose.ui.draw.u37f_2.`Ϳ`(panelModifier, drawBlock as Function1<*, *>)
+      var semanticsBlock = composer.rememberedValue()
+      // The semantics block and the pointer handler are remembered with no key, so each is created
+      // once and kept.
+      if (semanticsBlock === empty) {
+        semanticsBlock = SemanticsLambda(10)
+        composer.updateRememberedValue(semanticsBlock)
+      }
+      val semanticsModifier =
+        u88b.u588_2.`Ԩ`(drawModifier, false, semanticsBlock as Function1<*, *>)
+      var pointerHandler = composer.rememberedValue()
+      if (pointerHandler === empty) {
+        pointerHandler = PanelPointerHandler.Default
+        composer.updateRememberedValue(pointerHandler)
+      }
+      val boxModifier =
+        u87d.u788_2.`Ϳ`(semanticsModifier, pointerHandler as PointerInputEventHandler)
+      val measurePolicy = u789.u780_2.`Ԫ`(u865.u52a_2.`ֈ`, false)
+      val keyHash = composer.compoundKeyHash
+      val localMap = composer.currentCompositionLocalMap
+      val materialized = u865.u37f_2.`Ԫ`(composer, boxModifier)
+      val factory = u883.u52f_2.`Ԩ`
+      // emit the box node that hosts the panel layout
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(factory)
+      } else {
+        composer.useNode()
+      }
+      u7a2.u528_2.`ފ`(measurePolicy, u883.u52f_2.`ԭ`, composer)
+      u7a2.u528_2.`ފ`(localMap, u883.u52f_2.`Ԭ`, composer)
+      val setKeyHash = u883.u52f_2.`ՠ`
+      if (composer.inserting || composer.rememberedValue() != keyHash) {
+        u2ce.u52a_2.`ޅ`(keyHash, composer, keyHash, setKeyHash)
+      }
+      u7a2.u528_2.`ފ`(materialized, u883.u52f_2.`Ԫ`, composer)
+      val layoutModifier = u690.u58f_2.`ؠ`(u789.u875_2.`Ϳ`(companion, panel.windowInsets))
+      val titleInset = PanelLayout.TitleInset
+      // This is true only when panel's flag bits report it changed, and then the scroll offset is
+      // rebuilt for the new panel.
+      val panelChanged = (i2 and 0xe) == 4
+      var scrolledOffset = composer.rememberedValue()
+      if (panelChanged || scrolledOffset === empty) {
+        scrolledOffset = PanelScrollOffset(panel, 0)
+        composer.updateRememberedValue(scrolledOffset)
+      }
+      val scrolled = scrolledOffset as u79e.u78f_2
+      val iconColor = colors.iconColor
+      val arrangement = u789.u560_2.`ԫ`
+      var titleAlpha = composer.rememberedValue()
+      if (titleAlpha === empty) {
+        titleAlpha = ValueLambda(11)
+        composer.updateRememberedValue(titleAlpha)
+      }
+      val alpha = titleAlpha as Function0<*>
+      val title = panel.title
+      val titleAlignment = panel.titleAlignment
+      PanelLayout.Layout(
+        layoutModifier,
+        scrolled,
+        iconColor,
+        colors.titleColor,
+        colors.subtitleColor,
+        colors.actionColor,
+        title,
+        panel.titleStyle,
+        panel.subtitle,
+        alpha,
+        arrangement,
+        titleAlignment,
+        panel.navigationIcon,
+        actions,
+        panel.expandedHeight,
+        composer,
+        0,
+        1600566,
+      )
+      composer.`ށ`(true)
+    } else {
+      composer.skipToGroupEnd()
+    }
+    val scopeUpdateScope = composer.`ރ`()
+    if (scopeUpdateScope != null) {
+      // Stores a restart lambda with the original i, so recomposition re-runs this function with
+      // the same caller flags.
+      scopeUpdateScope.`Ԫ` = RestartLambda(i, 5, this, panel)
+    }
+  }
+}

@@ -1,0 +1,70 @@
+package app.ui.layout
+
+import app.compose2.AlbumItemContent
+import app.compose2.ItemLookup
+import app.holder.AnchorBuilder
+
+// One class serves three callbacks; state selects which one invoke() runs.
+class GridSlotLambda private constructor(
+    @JvmField val state: Int,
+    @JvmField val owner: Any?,
+    @JvmField val offset: Float,
+    @JvmField val scope: Any?
+) : (Any?) -> Any? {
+    /**
+     * State 0 builds sheet anchors: the padding holder is stored as owner, offset is the full
+     * height, and the sheet state is scope.
+     */
+    constructor(overlayPadding: Float, sheetContentPadding: u8ac.u588_2, sheetState: SheetState) : this(0, sheetContentPadding, overlayPadding, sheetState)
+    constructor(imageLoader: u881.u7b1_2, imageTransition: AnimatableHolder, imageLoadingTimeoutMillis: Float) : this(1, imageLoader, imageLoadingTimeoutMillis, imageTransition)
+    /**
+     * The item is stored as owner and itemId as scope, so state 2 reads them back in that swapped
+     * order.
+     */
+    constructor(exoPlayer: Float, itemId: (Any?) -> Any?, item: u7a2.u7b1_2) : this(2, item, exoPlayer, itemId)
+
+    override fun invoke(p1: Any?): Any? {
+        return when (state) {
+            0 -> {
+                val builder = p1 as AnchorBuilder
+                builder.anchors.put(SheetValue.Hidden, offset)
+                // lower 32 bits of the packed value
+                val topPadding = (owner as u8ac.u588_2).Ϳ and 0xFFFFFFFFL
+                // Half the height, e.g. offset 800 puts PartiallyExpanded at 400.
+                val fraction = offset / 2.0f
+                // PartiallyExpanded exists only when top padding exceeds half the height and
+                // skipping is off.
+                if (topPadding.toInt().toFloat() > fraction && !(scope as SheetState).skipPartiallyExpanded) {
+                    builder.anchors.put(SheetValue.PartiallyExpanded, fraction)
+                }
+                // With zero padding no Expanded anchor is added; otherwise it is clamped at 0,
+                // e.g. 800 - 100 = 700.
+                if (topPadding.toInt() != 0) {
+                    builder.anchors.put(
+                        SheetValue.Expanded,
+                        kotlin.math.max(0.0f, offset - topPadding.toInt())
+                    )
+                }
+                Unit
+            }
+            1 -> {
+                val scope = p1 as u881.u7a5_2
+                val value = (this.scope as AnimatableHolder).animatable
+                // A null animatable falls back to offset.
+                val targetOffset = value?.let { (it.ԫ() as Number).toFloat() } ?: offset
+                u881.u7a5_2.ԭ(scope, owner as u881.u7b1_2, targetOffset.toInt(), 0)
+                Unit
+            }
+            else -> {
+                val gridScope = p1 as u78b.u789_2
+                val itemCount = (owner as u7a2.u7b1_2).value as u491.u528_2
+                val name = itemCount.size
+                val itemId = ItemLookup(owner, 4)
+                val type = AlbumItemContent(offset, scope as (Any?) -> Any?, owner)
+                val lambdaType = u861.u529_2(-102520374, type, true)
+                u2ce.u52a_2.Ԩ(gridScope, name, itemId, lambdaType, 12)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.layout;
+
+/**
+ * Declares no members; SpringSpecs implements it.
+ */
+public interface UiMarker {
+}

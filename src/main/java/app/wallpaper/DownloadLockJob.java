@@ -1,0 +1,55 @@
+package app.wallpaper;
+
+import android.content.Context;
+import app.coroutine.CoroutineScope;
+import app.coroutine2.Lambdas;
+import app.coroutine2.UnitValue;
+import java.io.File;
+import coroutines.Continuation;
+import functions.Function2;
+import suspending.ContinuationImpl2;
+
+/**
+ * Two-argument coroutine body that saves the blurred file under the tag "DOWNLOAD_LOCK" with the
+ * captured file, retries, owner and context.
+ */
+public final class DownloadLockJob extends ContinuationImpl2 implements Function2 {
+    public final Context flags;
+    public final File context;
+    public final int retries;
+    public final int owner;
+    public final BlurViewModel editor;
+
+    public DownloadLockJob(BlurViewModel editor, File context, int retries, int owner, Context flags, Continuation completion) {
+        super(2, completion);
+        this.editor = editor;
+        this.context = context;
+        this.retries = retries;
+        this.owner = owner;
+        this.flags = flags;
+    }
+
+    /**
+     * The scope argument is ignored; the copy differs from this instance only in its completion.
+     */
+    public final Continuation create(Object value, Continuation completion) {
+        int owner = this.owner;
+        Context flags = this.flags;
+        return new DownloadLockJob(this.editor, this.context, this.retries, owner, flags, completion);
+    }
+
+    public final Object invoke(Object scope, Object completion) {
+        return ((DownloadLockJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        // A failure result is rethrown here, before saveBlurredFile runs.
+        Lambdas.throwOnFailure(result);
+        BlurViewModel editor = this.editor;
+        File file = this.context;
+        int retries = this.retries;
+        int owner = this.owner;
+        Context flags = this.flags;
+        return BlurViewModel.saveBlurredFile(editor, "DOWNLOAD_LOCK", file, retries, owner, flags);
+    }
+}

@@ -1,0 +1,16 @@
+package app.wallpaper;
+
+import composable.ComposableFunction;
+
+public abstract class EffectDefaults {
+    /**
+     * Assigned once when the class loads, and shared by every reader.
+     */
+    public static final ComposableFunction defaultSpec;
+
+    static {
+        // Created and discarded; only defaultSpec is kept.
+        new ComposableFunction(2002304894, ButtonLabelLambda.DEFAULT_LABEL, false);
+        defaultSpec = new ComposableFunction(-1479196832, OverlayButton.DEFAULT_BUTTON, false);
+    }
+}

@@ -1,0 +1,9 @@
+package app.wallpaper
+
+import android.graphics.Bitmap
+
+private suspend fun BlurViewModel.keyedBitmapBlurAction(bitmap: Bitmap, width: Float, height: Int, depth: Int, key: String?): Bitmap? {
+    val level = lockBlurLevelFlow.value
+    // A null key throws NullPointerException before any effect is applied.
+    return applyEffect(bitmap, width, height, depth, level, key!!)
+}

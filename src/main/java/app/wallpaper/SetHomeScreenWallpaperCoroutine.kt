@@ -1,0 +1,63 @@
+package app.wallpaper
+
+import android.app.WallpaperManager
+import android.content.Context
+import android.content.res.Resources
+import android.os.Build
+import android.util.Size
+import android.widget.Toast
+import androidx.window.layout.WindowMetricsCalculator
+import com.bumptech.glide.u529_2
+import com.revenuecat.purchases.ui.revenuecatui.extensions.u37f_2
+import java.io.FileInputStream
+import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.withContext
+import util.findActivity
+
+internal suspend fun setHomeScreenWallpaperCoroutine(owner: BlurViewModel, context: Context) {
+    // With no lock file loaded, nothing runs and blurEnabled keeps its value.
+    val lockFile = owner.lockFile.value ?: return
+    owner.blurEnabled.emit(true)
+    // Without an attached activity the whole display size is used
+    val activity = context.findActivity()
+    val sizes =
+        if (activity == null)
+            Resources.getSystem().displayMetrics.let { Size(it.widthPixels, it.heightPixels) }
+        else
+            WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).bounds
+                .let { Size(it.width(), it.height()) }
+
+    // The job runs on the IO dispatcher; a null result means no file to apply.
+    val file = withContext(IO) {
+
+        DownloadHomeJob(
+            owner = owner,
+            width = sizes.width,
+            height = sizes.height,
+            lockFile = lockFile,
+            context = context
+        )
+    }
+
+    try {
+        if (file == null) {
+            Toast.makeText(context, "home screen bitmap is null", Toast.LENGTH_LONG).show()
+        } else {
+            WallpaperManager.getInstance(context).let { manager ->
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                    u37f_2.ޏ(manager, FileInputStream(file))
+                else
+                    manager.setStream(FileInputStream(file))
+            }
+
+            Toast.makeText(context, "Success set home screen", Toast.LENGTH_SHORT).show()
+        }
+    } catch (e: java.lang.Exception) {
+        // Caught failures are printed and the file goes to u529_2.ޖ, with no toast shown.
+        e.printStackTrace()
+        u529_2.ޖ(context, file)
+    }
+
+    // Reached after success, a null file or a caught exception.
+    owner.blurEnabled.emit(false)
+}

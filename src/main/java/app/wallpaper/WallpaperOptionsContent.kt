@@ -1,0 +1,160 @@
+package app.wallpaper
+
+import androidx.compose.foundation.layout.u37f_2
+import androidx.compose.foundation.layout.u529_2
+import app.mediapicker.MediaPickerSupport
+import indicator.Indicators
+import keys.CompositeKeys
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
+import layout.Arrangements
+import layout.BoxLayouts
+import layout.CardScope
+import layout.ColumnPolicies
+import material.Texts
+import material.TypeScale
+import material.TypeScales
+import node.NodeSetters
+import font.loader.ComposeContext
+import font.loader.Composables
+import font.loader.ComposerImpl
+import runtime.Markers
+import ui.Alignments
+import ui.ComposedModifiers
+import ui.EmptyModifier
+
+/**
+ * Card content listing three download targets under a title, with a checkmark shown while
+ * isSelected is true.
+ */
+class WallpaperOptionsContent(
+    val isSelected: Boolean,
+    val onDismiss: Function0<Unit>,
+    val originalOption: Function0<Unit>,
+    val lockScreenOption: Function0<Unit>,
+    val homeScreenOption: Function0<Unit>
+) : Function3<CardScope, ComposeContext, Int, Unit> {
+
+    override fun invoke(scope: CardScope, composeContext: ComposeContext, changed: Int) {
+        val composer = composeContext as ComposerImpl
+        // Skips only when bit 1 is clear, bit 16 is set and the composer allows it; scope is never
+        // read in the body, so its change state is not checked.
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val topStart = Alignments.topStart
+            val modifier = EmptyModifier.instance
+            val boxPolicy = BoxLayouts.boxPolicy(topStart, false)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentLocalMap()
+            val boxModifier = ComposedModifiers.materialize(composeContext, modifier)
+            val nodeFactory = NodeSetters.factory
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            Composables.set(boxPolicy, setMeasurePolicy, composeContext)
+            val setLocalMap = NodeSetters.setLocalMap
+            Composables.set(localMap, setLocalMap, composeContext)
+            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                CompositeKeys.update(keyHash, composer, keyHash, setCompositeKeyHash)
+            }
+            val setModifier = NodeSetters.setModifier
+            Composables.set(boxModifier, setModifier, composeContext)
+            val isSelected = this.isSelected
+            // The options fade out while a selection is being applied.
+            val alpha = MediaPickerSupport.applyAlpha(modifier, if (isSelected) 0.0f else 1.0f)
+            // The same 16 goes to the column call and to the title call; changing it affects both.
+            val spacing = 16f
+            val padded = u37f_2.ހ(alpha, 0.0f, spacing, 1)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composeContext, 0)
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocalMap = composer.currentLocalMap()
+            val columnModifier = ComposedModifiers.materialize(composeContext, padded)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            Composables.set(columnPolicy, setMeasurePolicy, composeContext)
+            Composables.set(columnLocalMap, setLocalMap, composeContext)
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+            }
+            Composables.set(columnModifier, setModifier, composeContext)
+            val titleStyle = (composer.consume(TypeScales.local) as TypeScale).titleStyle
+            Texts.text(
+                "Download wallpaper", u37f_2.ؠ(modifier, 24f, spacing), 0L, 0L, null,
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composeContext, 54, 0, 131068
+            )
+
+            // Each option's action is remembered in its own group and rebuilt only when onDismiss
+            // or that option's callback changes; otherwise the same instance is handed to the
+            // option on every recomposition.
+            composer.startReplaceableGroup(856651393)
+            val dismiss = onDismiss
+            val dismissChanged = composer.changed(dismiss)
+            val original = originalOption
+            // `or` instead of `||`: every changed() call has to run, because each one reads and
+            // stores a slot, and skipping one would shift the slots that follow.
+            val originalChanged = dismissChanged or composer.changed(original)
+            var originalAction = composer.rememberedValue()
+            val empty = Markers.empty
+            if (originalChanged || originalAction == empty) {
+                originalAction = SequenceAction(dismiss, original, 0)
+                composer.updateRememberedValue(originalAction)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val act = originalAction as Function0<Unit>
+            composer.end(false)
+            DownloadOptions.option(act, "Original file", composeContext, 6)
+
+            composer.startReplaceableGroup(856656767)
+            // onDismiss is compared again here because each group keeps its own slot for it.
+            val lockDismissChanged = composer.changed(dismiss)
+            val lockScreen = lockScreenOption
+            val lockChanged = lockDismissChanged or composer.changed(lockScreen)
+            var lockAction = composer.rememberedValue()
+            if (lockChanged || lockAction == empty) {
+                lockAction = SequenceAction(dismiss, lockScreen, 1)
+                composer.updateRememberedValue(lockAction)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val act2 = lockAction as Function0<Unit>
+            composer.end(false)
+            DownloadOptions.option(act2, "Lock screen", composeContext, 6)
+
+            composer.startReplaceableGroup(856662079)
+            val homeDismissChanged = composer.changed(dismiss)
+            val homeScreen = homeScreenOption
+            val homeChanged = homeDismissChanged or composer.changed(homeScreen)
+            var homeAction = composer.rememberedValue()
+            if (homeChanged || homeAction == empty) {
+                homeAction = SequenceAction(dismiss, homeScreen, 2)
+                composer.updateRememberedValue(homeAction)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val act3 = homeAction as Function0<Unit>
+            composer.end(false)
+            DownloadOptions.option(act3, "Home screen", composeContext, 6)
+            // Closes the column; the checkmark below is placed in the box, after the column, not
+            // inside it.
+            composer.end(true)
+
+            // The checkmark sits in its own group so toggling isSelected only inserts or removes
+            // it.
+            composer.startReplaceableGroup(164194499)
+            if (isSelected) {
+                Indicators.checkmark(u529_2.ؠ(modifier, 40f, 56f), composeContext, 6)
+            }
+            composer.end(false)
+            // Closes the box opened at the top of the body.
+            composer.end(true)
+        }
+    }
+}

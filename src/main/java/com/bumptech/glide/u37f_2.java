@@ -1,0 +1,11 @@
+package com.bumptech.glide;
+
+public final class u37f_2 extends u780_2 {
+
+    @Override
+    public final boolean equals(Object o) {
+        // Equal only to another u37f_2 that the superclass also judges equal.
+        return o instanceof u37f_2 && super.equals(o);
+    }
+
+}
