@@ -26,7 +26,7 @@ open class AppIns : Application() {
     final override fun onCreate() {
         super.onCreate()
         instance = this
-        BlurHelper.loadModel(instance,ToastUtils.requestPermissionCode);
+        BlurHelper.INSTANCE.loadModel(instance,ToastUtils.requestPermissionCode);
 
         // Character sum of the flag string; the result is not used
         val jsonFlag = ToastUtils.jsonFlag
