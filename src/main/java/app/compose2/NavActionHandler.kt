@@ -42,9 +42,9 @@ class NavActionHandler(
                     }
                     // The same Uri string fills all three paths.
                     val wall = Wall(
-                        path = uri.toString(),
-                        albumPath = uri.toString(),
-                        backupPath = uri.toString()
+                        name = uri.toString(),
+                        uri = uri.toString(),
+                        thumbUrl = uri.toString()
                     )
                     onPickWall!!.invoke(wall)
                 }

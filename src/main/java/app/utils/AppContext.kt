@@ -1,0 +1,7 @@
+package app.utils
+
+import android.content.Context
+import apps.automan.blurwallpaper.AppIns
+
+/** The application's context. */
+fun appContext(): Context = AppIns.instance.applicationContext

@@ -1,0 +1,16 @@
+package font.loader;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** Compose runtime helpers for Java callers. */
+public final class ComposablesKt {
+
+    private ComposablesKt() {
+    }
+
+    /** A snapshot state holding value, compared structurally, as Compose's mutableStateOf. */
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}

@@ -1,0 +1,4 @@
+package screens
+
+/** The screens an activity can show. */
+enum class Screens { HOME }
