@@ -86,7 +86,7 @@ fun NavGraphBuilder.MainDestination(viewModel: MainViewModel, navController: Nav
 }
 
 @Composable
-private fun Page(title: String, content: @Composable () -> Unit = {}) {
+internal fun Page(title: String, content: @Composable () -> Unit = {}) {
     Box(Modifier.fillMaxSize().statusBarsPadding().padding(16.dp)) {
         Text(title, style = MaterialTheme.typography.headlineSmall)
         content()
@@ -104,7 +104,3 @@ fun AlbumPage(onPickWall: ((Any?) -> Any?)?) = Page(androidx.compose.ui.res.stri
 /** The Favorite tab. */
 @Composable
 fun PreviewPage(onPickWall: ((Any?) -> Any?)?) = Page(androidx.compose.ui.res.stringResource(apps.automan.blurwallpaper.R.string.favorite))
-
-/** The Settings tab. */
-@Composable
-fun SettingsPage() = Page(androidx.compose.ui.res.stringResource(apps.automan.blurwallpaper.R.string.settings))

@@ -1,8 +1,6 @@
 package apps.automan.blurwallpaper
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
@@ -10,7 +8,6 @@ import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -24,13 +21,8 @@ class MainActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** What AppIns hands on before its integrity check: the app instance, with its context. */
     @Before
-    fun handOnAppInstance() {
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }
-            .invoke(AppIns(), ApplicationProvider.getApplicationContext<Context>())
-    }
+    fun setUp() = handOnAppInstance()
 
     @Test
     fun homeScreenShowsFourTabsAndATapSwitchesThePage() {

@@ -16,7 +16,7 @@ data class Preference(
     /**
      * Declared in the body, not the constructor, so it is left out of equals, hashCode and copy.
      */
-    val style: AnydenseStyle = DefaultItem
+    val style: AnydenseStyle = DefaultItem.INSTANCE
 
     val checked: Boolean? = null
 
@@ -39,5 +39,5 @@ data class Preference(
     /**
      * Computed once at construction from style.
      */
-    val singleLine = style == HeaderItem
+    val singleLine = style == HeaderItem.INSTANCE
 }

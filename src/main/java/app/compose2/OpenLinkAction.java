@@ -3,7 +3,7 @@ package app.compose2;
 import android.content.Context;
 
 import app.coroutine2.UnitValue;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.launcher.ActivityLauncher;
 import app.links.BorderKt;
 

@@ -1,0 +1,53 @@
+package app.compose2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Email
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material.icons.outlined.Star
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import apps.automan.blurwallpaper.R
+
+/** The Settings tab: the app's preference rows. */
+@Composable
+fun SettingsPage() {
+    val context = LocalContext.current
+    val preferences = remember(context) {
+        listOf(
+            Preference(Icons.Outlined.Email, "Send feedback", null, screenPosition = PositionTop.INSTANCE,
+                onClick = { FeedbackEmailAction(context)() }),
+            Preference(Icons.Outlined.Info, "Photo credits", "Pexels", screenPosition = PositionMiddle.INSTANCE,
+                onClick = { OpenLinkAction(context, 0).invoke() }),
+            Preference(Icons.Outlined.Star, "Rate app", null, screenPosition = PositionMiddle.INSTANCE,
+                onClick = { OpenLinkAction(context, 1).invoke() }),
+            Preference(Icons.Outlined.Settings, "App settings", null, screenPosition = PositionBottom.INSTANCE,
+                onClick = { OpenLinkAction(context, 2).invoke() }),
+        )
+    }
+    Page(stringResource(R.string.settings)) {
+        Column(Modifier.padding(top = 48.dp)) {
+            preferences.forEach { PreferenceRow(it) }
+        }
+    }
+}
+
+@Composable
+private fun PreferenceRow(preference: Preference) {
+    ListItem(
+        headlineContent = { Text(preference.title) },
+        supportingContent = preference.summary?.let { { Text(it) } },
+        leadingContent = preference.icon?.let { { Icon(it, contentDescription = null) } },
+        modifier = Modifier.clickable(enabled = preference.enabled) { preference.onClick?.invoke() },
+    )
+}
