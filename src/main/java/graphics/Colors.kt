@@ -1,0 +1,12 @@
+package graphics
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+object Colors {
+    val BLACK = Color.Black
+}
+
+/** A brush of one colour. */
+fun SolidBrush(color: Color): Brush = SolidColor(color)
