@@ -93,10 +93,6 @@ private fun Page(title: String, content: @Composable () -> Unit = {}) {
     }
 }
 
-/** The Home tab. */
-@Composable
-fun MainPage(onPickWall: ((Any?) -> Any?)?) = Page("Home")
-
 /** The Explore tab: the online wallpapers. */
 @Composable
 fun AlbumPage(onPickWall: ((Any?) -> Any?)?) = Page(androidx.compose.ui.res.stringResource(apps.automan.blurwallpaper.R.string.online))

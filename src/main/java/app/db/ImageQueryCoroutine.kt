@@ -4,9 +4,9 @@ import android.content.ContentUris
 import android.os.Build
 import android.provider.MediaStore
 import app.lockscreen.Wall
-import app.persistent.PersistentList
-import app.persistent.PersistentVector
-import app.persistent.toPersistentList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import apps.automan.blurwallpaper.AppIns
 import kotlinx.coroutines.coroutineScope
 
@@ -92,7 +92,7 @@ suspend fun AppDatabaseProvider.queryImages(): Pair<PersistentList<PAlbum>, Pers
                     continue //  skip others
                 }
 
-                val wall = Wall(name, contentUri.toString(), contentUri.toString(),width,height,storageSize = size, storageCreatedDate = dateAdded, storageModifiedDate = dateModified, storageType =mimeType, storageLocalPath = nameData)
+                val wall = Wall(name, contentUri.toString(), contentUri.toString(),width,height,size = size, createdDate = dateAdded, modifiedDate = dateModified, type =mimeType, localPath = nameData)
                 wall.storage.let{ album ->
                     if (album.localPath.isBlank()){
 
@@ -112,5 +112,5 @@ suspend fun AppDatabaseProvider.queryImages(): Pair<PersistentList<PAlbum>, Pers
             }  }.toPersistentList(), images.toPersistentList())
         }
 
-    return@coroutineScope Pair(PersistentVector.EMPTY, PersistentVector.EMPTY)
+    return@coroutineScope Pair(persistentListOf(), persistentListOf())
 }

@@ -1,10 +1,11 @@
 package app.compose2
 
+import app.db.queryImages
 import app.prefs.Prefs
 
 suspend fun loadAlbumsCoroutine(viewModel: AlbumViewModel) {
     viewModel.loadingFlow.emit(true)
-    val (albums, allAlbumList) = viewModel.da.imageQuery()
+    val (albums, allAlbumList) = viewModel.da.queryImages()
     viewModel.allAlbums.clear()
     viewModel.allAlbums.addAll(allAlbumList)
 

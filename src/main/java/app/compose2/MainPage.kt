@@ -1,0 +1,199 @@
+package app.compose2
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.db.AppDatabaseProvider
+import app.lockscreen.Wall
+import app.utils.appContext
+import apps.automan.blurwallpaper.AppIns
+import coil.compose.AsyncImage
+
+/**
+ * The media read permissions asked for: from API 34 images plus user-selected visual media, so the
+ * user may grant partial access; at 33 images; below that the storage read permission.
+ */
+fun mediaPermissions(): List<String> = when {
+    Build.VERSION.SDK_INT >= 34 -> listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+    Build.VERSION.SDK_INT >= 33 -> listOf(Manifest.permission.READ_MEDIA_IMAGES)
+    else -> listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+}
+
+private fun grants(context: Context): Map<String, Boolean> = mediaPermissions().associateWith {
+    ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+}
+
+/**
+ * The Home tab: the device's photos by album once media access is granted (a granted image
+ * permission gives full access; from API 34 a user-selected grant alone gives partial access),
+ * the request otherwise; the system photo picker is always offered.
+ */
+@Composable
+fun MainPage(onPickWall: ((Any?) -> Any?)?) {
+    val context = LocalContext.current
+    var granted by remember { mutableStateOf(grants(context)) }
+    val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        granted = grants(context)
+    }
+    // Access may be changed in the system settings while the app is away.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { granted = grants(context) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
+        NavActionHandler(0, onPickWall).invoke(uri)
+    }
+    val onRequest = { request.launch(mediaPermissions().toTypedArray()) }
+    val onPickImage = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
+    val fullAccess = granted[if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES
+                             else Manifest.permission.READ_EXTERNAL_STORAGE] == true
+    val partialAccess = Build.VERSION.SDK_INT >= 34 && granted[Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED] == true
+
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        if (fullAccess || partialAccess) {
+            PhotoGrid(onPickWall, onPickImage, if (fullAccess) null else onRequest)
+        } else {
+            PageTitle(onPickImage) {}
+            PermissionRequest(onRequest)
+        }
+    }
+}
+
+@Composable
+private fun PageTitle(onPickImage: () -> Unit, actions: @Composable () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("Home", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
+        actions()
+        TextButton(onClick = onPickImage) { Text("Pick image") }
+    }
+}
+
+@Composable
+private fun PermissionRequest(onRequest: () -> Unit) {
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text("Allow access to your photos to pick a wallpaper from them.")
+        Button(onClick = onRequest, Modifier.padding(top = 16.dp)) { Text("Allow access") }
+    }
+}
+
+/**
+ * The photos of the selected album, with the album switcher; [onRequestMore] is set with partial
+ * access, which offers to select more images or to change the settings.
+ */
+@Composable
+private fun PhotoGrid(onPickWall: ((Any?) -> Any?)?, onPickImage: () -> Unit, onRequestMore: (() -> Unit)?) {
+    val albumVm = viewModel { AlbumViewModel(AppDatabaseProvider(AppIns.instance)) }
+    val albums by albumVm.albumsFlow.collectAsState()
+    val selected by albumVm.selectedAlbumFlow.collectAsState()
+    val walls by albumVm.albumListFlow.collectAsState()
+    var menuOpen by remember { mutableStateOf(false) }
+
+    PageTitle(onPickImage) {
+        Box {
+            TextButton(onClick = { menuOpen = true }) {
+                Text(selected?.name ?: "All")
+                Icon(Icons.Filled.ArrowDropDown, contentDescription = null)
+            }
+            DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+                DropdownMenuItem(text = { Text("All") }, onClick = { menuOpen = false; albumVm.selectAlbum(null) })
+                for (album in albums) {
+                    DropdownMenuItem(
+                        text = { Text("${album.name} (${album.count})") },
+                        onClick = { menuOpen = false; albumVm.selectAlbum(album) },
+                    )
+                }
+            }
+        }
+    }
+    if (onRequestMore != null) PartialAccessBar(onRequestMore)
+    LazyVerticalGrid(columns = GridCells.Adaptive(120.dp), contentPadding = PaddingValues(8.dp)) {
+        items(walls, key = { it.uri }) { wall: Wall ->
+            AsyncImage(
+                model = wall.uri,
+                contentDescription = wall.name,
+                contentScale = ContentScale.Crop,
+                modifier = Modifier.padding(4.dp).aspectRatio(0.5f).clickable { onPickWall?.invoke(wall) },
+            )
+        }
+    }
+}
+
+@Composable
+private fun PartialAccessBar(onRequestMore: () -> Unit) {
+    var dialog by remember { mutableStateOf(false) }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("Part of images has been selected", Modifier.weight(1f))
+        TextButton(onClick = { dialog = true }) { Text("Manage") }
+    }
+    if (dialog) {
+        AlertDialog(
+            onDismissRequest = { dialog = false },
+            confirmButton = {},
+            dismissButton = { TextButton(onClick = { dialog = false }) { Text(stringResource(android.R.string.cancel)) } },
+            text = {
+                Column {
+                    Text("Manage selected images", Modifier.fillMaxWidth().clickable { dialog = false; onRequestMore() }.padding(16.dp))
+                    Text("Change settings", Modifier.fillMaxWidth().clickable { dialog = false; openAppSettings() }.padding(16.dp))
+                }
+            },
+        )
+    }
+}
+
+/** Opens this app's page in the system settings. */
+private fun openAppSettings() {
+    val context = appContext()
+    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+    intent.data = Uri.fromParts("package", context.packageName, null)
+    // Started from the application context, not an Activity.
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(intent)
+}
