@@ -125,6 +125,7 @@ class HomePhotosTest {
 
     @Test
     fun belowApi34OnlyTheImagePermissionOrTheStoragePermissionIsAsked() {
+        val realSdk = Build.VERSION.SDK_INT
         for ((sdk, permission) in listOf(33 to Manifest.permission.READ_MEDIA_IMAGES, 32 to Manifest.permission.READ_EXTERNAL_STORAGE)) {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
             try {
@@ -135,7 +136,7 @@ class HomePhotosTest {
                     }
                 }
             } finally {
-                ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+                ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", realSdk)
             }
         }
     }
