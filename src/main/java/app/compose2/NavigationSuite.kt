@@ -97,10 +97,6 @@ private fun Page(title: String, content: @Composable () -> Unit = {}) {
 @Composable
 fun MainPage(onPickWall: ((Any?) -> Any?)?) = Page("Home")
 
-/** The Explore tab: the online wallpapers. */
-@Composable
-fun AlbumPage(onPickWall: ((Any?) -> Any?)?) = Page(androidx.compose.ui.res.stringResource(apps.automan.blurwallpaper.R.string.online))
-
 /** The Favorite tab. */
 @Composable
 fun PreviewPage(onPickWall: ((Any?) -> Any?)?) = Page(androidx.compose.ui.res.stringResource(apps.automan.blurwallpaper.R.string.favorite))

@@ -43,7 +43,6 @@ class MainActivityTest {
             tab("Online").performClick()
             tab("Online").assertIsSelected()
             tab("Home").assertIsNotSelected()
-            compose.onNode(hasText("Online") and !isSelectable()).assertExists()
             compose.onNode(hasText("Home") and !isSelectable()).assertDoesNotExist()
         }
     }

@@ -1,9 +1,9 @@
 package app.db
 
 import app.lockscreen.Wall
-import app.persistent.PersistentList
-import app.persistent.toPersistentList
 import com.google.android.gms.internal.ads.UrlFetcher
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 
@@ -14,7 +14,7 @@ import org.json.JSONObject
 suspend fun fetchWallpapers(): PersistentList<Wall> = coroutineScope {
     val list = mutableListOf<Wall>()
     try{
-        val client = UrlFetcher("https://wallpaper-host.example/apps/wallpapers.json")
+        val client = UrlFetcher(System.getProperty("wallpaper.server", "https://wallpaper-host.example") + "/apps/wallpapers.json")
         val jsonString = client.fetch()
         // A non-blank response is cached before parsing, so it is stored even if the JSON below
         // fails to parse.

@@ -1,0 +1,17 @@
+package com.bumptech.glide
+
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** Compose helpers. */
+object u52a_2 {
+    /** A LazyVerticalGrid. */
+    @Composable
+    @JvmStatic
+    fun Ԯ(columns: GridCells, modifier: Modifier, state: LazyGridState, content: LazyGridScope.() -> Unit) =
+        LazyVerticalGrid(columns = columns, modifier = modifier, state = state, content = content)
+}
