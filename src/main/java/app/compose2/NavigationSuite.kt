@@ -97,9 +97,6 @@ internal fun Page(title: String, content: @Composable () -> Unit = {}) {
     }
 }
 
-/** The Explore tab: the online wallpapers. */
-@Composable
-fun AlbumPage(onPickWall: ((Any?) -> Any?)?) = Page(androidx.compose.ui.res.stringResource(apps.automan.blurwallpaper.R.string.online))
 
 /** The Favorite tab. */
 @Composable
