@@ -13,7 +13,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.db.ExploreTab
 import app.lockscreen.FavoriteDestination
-import app.db.FavoriteTab
+import app.lockscreen.FAVORITE as FavoriteTab
 import app.db.HomeTab
 import app.db.SettingsTab
 

@@ -1,18 +1,15 @@
 package app.db
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.material.icons.outlined.Home
 import androidx.compose.material.icons.outlined.Search
 import androidx.compose.material.icons.outlined.Settings
 import app.lockscreen.AlbumRoute
 import app.lockscreen.LeafDestination
 import app.lockscreen.MainRoute
-import app.lockscreen.PreviewRoute
 import app.lockscreen.SettingsRoute
 import apps.automan.blurwallpaper.AppIns
 import apps.automan.blurwallpaper.R
@@ -22,10 +19,6 @@ object HomeTab : LeafDestination(MainRoute.route, Icons.Outlined.Home, Icons.Fil
 
 object ExploreTab : LeafDestination(
     AlbumRoute.route, Icons.Outlined.Search, Icons.Filled.Search, AppIns.instance.getString(R.string.online),
-)
-
-object FavoriteTab : LeafDestination(
-    PreviewRoute.route, Icons.Outlined.FavoriteBorder, Icons.Filled.Favorite, AppIns.instance.getString(R.string.favorite),
 )
 
 object SettingsTab : LeafDestination(

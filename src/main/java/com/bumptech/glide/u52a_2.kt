@@ -6,9 +6,14 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Compose helpers. */
 object u52a_2 {
+    /** The filled heart icon, built on first use. */
+    @JvmField
+    var Ϳ: ImageVector? = null
+
     /** A LazyVerticalGrid. */
     @Composable
     @JvmStatic
