@@ -21,4 +21,17 @@ object Prefs {
             else -> default
         } as T
     }
+
+    /** Stores [value] under [key] (String, Float, Int, Long or Boolean). */
+    fun put(key: String, value: Any?) {
+        val editor = appContext().getSharedPreferences(FILE, Context.MODE_PRIVATE).edit()
+        when (value) {
+            is String -> editor.putString(key, value)
+            is Float -> editor.putFloat(key, value)
+            is Int -> editor.putInt(key, value)
+            is Long -> editor.putLong(key, value)
+            is Boolean -> editor.putBoolean(key, value)
+        }
+        editor.apply()
+    }
 }

@@ -2,14 +2,14 @@ package app.wallpaper;
 
 import android.content.Context;
 import app.coroutine2.UnitValue;
-import coroutines.Continuation;
-import flow.Collector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * owner picks what each emission reloads: 0 the home image, 1 the lock image, any other value
+ * owner picks what each emission reloads: 0 the lock image, 1 the home image, any other value
  * both.
  */
-public final class AdjustFlowCollector implements Collector {
+public final class AdjustFlowCollector implements FlowCollector {
     public final BlurViewModel kind;
     public final Context context;
     public final int owner;
@@ -27,20 +27,20 @@ public final class AdjustFlowCollector implements Collector {
                 // The value is cast but not read; a non-Float throws ClassCastException, while
                 // null passes.
                 Float homeValue = (Float)value;
-                BlurViewModel.reloadHome(this.kind, this.context);
+                this.kind.reloadLock(this.context);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Float lockValue = (Float)value;
-                BlurViewModel.reloadLock(this.kind, this.context);
+                this.kind.reloadHome(this.context);
                 return UnitValue.INSTANCE;
             }
             default: {
                 // Any mode other than 0 or 1 expects an ImageAdjust or null, and reloads home
                 // before lock.
                 ImageAdjust adjust = (ImageAdjust)value;
-                BlurViewModel.reloadHome(this.kind, this.context);
-                BlurViewModel.reloadLock(this.kind, this.context);
+                this.kind.reloadHome(this.context);
+                this.kind.reloadLock(this.context);
                 return UnitValue.INSTANCE;
             }
         }

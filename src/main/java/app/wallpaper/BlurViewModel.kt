@@ -20,7 +20,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -216,7 +221,7 @@ class BlurViewModel(
         return result
     }
 
-    private fun saveBlurredFile(type: String, original: File, size: Int, size1: Int, context: Context): File? {
+    fun saveBlurredFile(type: String, original: File, size: Int, size1: Int, context: Context): File? {
         if ("DOWNLOAD_HOME" == type) {
             var result: Bitmap? = null
             // With an effect, the already rendered screen-size bitmap is saved; with "None" the
@@ -282,7 +287,7 @@ class BlurViewModel(
         return null
     }
 
-    private fun reloadLock(context: Context) {
+    fun reloadLock(context: Context) {
         // Cancelling the previous render means an older, slower one cannot emit over a newer one;
         // withContext rethrows cancellation on return, so the stale emit is skipped.
         lockJob?.cancel()
@@ -291,7 +296,7 @@ class BlurViewModel(
         }
     }
 
-    private fun reloadHome(context: Context) {
+    fun reloadHome(context: Context) {
         homeJob?.cancel()
         homeJob = viewModelScope.launch {
             applyHomeBlur(context)
@@ -310,7 +315,7 @@ class BlurViewModel(
         options.inPreferredConfig = Bitmap.Config.RGB_565
 
         val decoder: BitmapRegionDecoder =
-            BitmapRegionDecoder.newInstance(FileInputStream(file), false)
+            BitmapRegionDecoder.newInstance(FileInputStream(file), false)!!
 
         crop.toString()
         // Clamp the visible region to the image bounds before decoding.
@@ -335,32 +340,86 @@ class BlurViewModel(
         val reloadingHome: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
         // Each block runs in viewModelScope and is cancelled when the view model is cleared.
-        viewModelScope.launch(block = DownloadedFileHandler(this, item, context))
+        viewModelScope.launch { DownloadedFileHandler(this@BlurViewModel, item, context)() }
 
-        viewModelScope.launch(block = FirstFlowLauncher(this, context))
+        viewModelScope.launch { FirstFlowLauncher(this@BlurViewModel, context)() }
 
-        viewModelScope.launch(block = SecondFlowLauncher(this, context))
+        viewModelScope.launch { SecondFlowLauncher(this@BlurViewModel, context)() }
 
-        viewModelScope.launch(block = ThirdFlowLauncher(this, context))
+        viewModelScope.launch { ThirdFlowLauncher(this@BlurViewModel, context)() }
     }
 
     fun setHomeImage(context: Context?, url: String?) {
-        viewModelScope.launch(
-            block = ImageDownloader(
-                context,
-                url,
-                null,
-                this,
-            )
-        )
+        viewModelScope.launch {
+            ImageDownloader(
+                context!!,
+                url!!,
+                this@BlurViewModel,
+            )()
+        }
     }
 
     fun setLockImage(context: Context?, it: String) {
-        viewModelScope.launch(
-            block = SelectTabCoroutine(
-                this,
+        viewModelScope.launch {
+            selectTabCoroutine(
+                this@BlurViewModel,
                 it
             )
-        )
+        }
+    }
+
+    /** The adjustments of the Adjust Image dialog, shared by both previews. */
+    val imageAdjust: StateFlow<ImageAdjust> get() = blurConfigFlow
+
+    /** The effect of the selected tab. */
+    val selectedEffect: StateFlow<String?> =
+        combine(selectedTab, lockBlurEffect, homeBlurEffect) { tab, lock, home -> if (tab == "tab_lock") lock else home }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Renders both previews from the whole cached image, downscaled, once the file is cached. */
+    fun load(item: Wall) {
+        viewModelScope.launch {
+            val file = lockFile.filterNotNull().first()
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            BitmapFactory.decodeFile(file.path, bounds)
+            val whole = ZoomState(bounds.outWidth, bounds.outHeight, 1f, Rect(0, 0, bounds.outWidth, bounds.outHeight))
+            lockZoomState.emit(whole)
+            homeZoomState.emit(whole)
+            // Sample size 4 and neutral adjustments, as for a zoomed preview (LocalModelJob).
+            val source = withContext(Dispatchers.IO) { decodeZoomedRegion(whole, file, 4, DefaultAdjustments) }
+            lockSourceBitmap = source
+            homeSourceBitmap = source
+            reloadLock(getApplication())
+            reloadHome(getApplication())
+        }
+    }
+
+    /** Sets and keeps the lock level; the level flow re-renders the lock preview. */
+    fun setLockBlurLevel(context: Context, level: Float) {
+        viewModelScope.launch { BlurLockLevelEmitter(this@BlurViewModel, level)() }
+    }
+
+    /** Sets and keeps the home level; the level flow re-renders the home preview. */
+    fun setHomeBlurLevel(context: Context, level: Float) {
+        homeBlurLevel.value = level
+        Prefs.put("blurHomeLevel", level)
+    }
+
+    /** Sets and keeps the effect of [tab] ("tab_lock", else home) and re-renders that preview. */
+    fun setBlurEffect(context: Context, item: Wall, tab: String, effect: String) {
+        if (tab == "tab_lock") {
+            lockBlurEffect.value = effect
+            Prefs.put("blurLockEffect", effect)
+            reloadLock(context)
+        } else {
+            homeBlurEffect.value = effect
+            Prefs.put("blurHomeEffect", effect)
+            reloadHome(context)
+        }
+    }
+
+    /** New adjustments (Reset sends DefaultAdjustments); the config flow re-renders both previews. */
+    fun updateImageAdjust(context: Context, adjust: ImageAdjust) {
+        _blurConfig.value = adjust
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import app.core.AppContext
+import app.utils.appContext
 import java.io.File
 
 /** Save pipeline for BlurViewModel. */
@@ -27,7 +27,7 @@ class ImageSaver(
             val fileName = fileUri.name // Get filename for MediaStore
 
             // Use application context to save images to Pictures directory
-            val appContext = AppContext.get()
+            val appContext = appContext()
             val contentValues = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                 put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg") // Set MIME type

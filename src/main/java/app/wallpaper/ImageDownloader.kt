@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.Size
 import androidx.window.layout.WindowMetricsCalculator
-import app.core.ContextUtils
 import app.dimension.DimensionFactory
+import app.util.findActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -22,9 +22,9 @@ class ImageDownloader(
      */
     suspend operator fun invoke() {
         val inputFile = state.lockFile.value ?: return
-        state.blurEnabled.emit(true)
+        state._blurEnabled.emit(true)
 
-        val activity: Activity? = ContextUtils.findActivity(context)
+        val activity: Activity? = findActivity(context)
         // Without an activity, the system display size is used instead of the window bounds.
         val size = if (activity == null) {
             val dm = Resources.getSystem().displayMetrics
@@ -46,6 +46,6 @@ class ImageDownloader(
         else DimensionFactory.log("Download Success")
         // The blur stays on for one second after the result is logged.
         delay(1000)
-        state.blurEnabled.emit(false)
+        state._blurEnabled.emit(false)
     }
 }

@@ -12,7 +12,7 @@ import java.io.FileOutputStream
 class CacheFileFetcher(private val request: Wall, private val context: Context) {
     operator fun invoke(): File? {
         try {
-            val sourceString = request.source
+            val sourceString = request.uri
             // The cache name is the MD5 hex of the source, so a given source always maps to the
             // same file.
             val fileName = MediaPickerSupport.md5Hex(sourceString)
