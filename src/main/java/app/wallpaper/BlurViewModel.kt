@@ -88,7 +88,7 @@ class BlurViewModel(
      * Nothing is emitted until a source bitmap is loaded. With effect "None" the adjusted source
      * is emitted at its own size, skipping screen-sized scaling.
      */
-    private suspend fun applyLockBlur(context: Context?) {
+    suspend fun applyLockBlur(context: Context?) {
         val lockSource =
             lockSourceBitmap
                 ?: return
@@ -135,7 +135,7 @@ class BlurViewModel(
     /**
      * Same steps as applyLockBlur, using the home source, level and effect.
      */
-    private suspend fun applyHomeBlur(context: Context?) {
+    suspend fun applyHomeBlur(context: Context?) {
         val homeSource =
             homeSourceBitmap
                 ?: return
@@ -176,7 +176,7 @@ class BlurViewModel(
     }
 
     // Downscales, blurs and rescales the bitmap, then applies the selected glass effect.
-    private fun blurBitmap(
+    fun blurBitmap(
         bitmap: Bitmap,
         aspectRatio: Float,
         width: Int,

@@ -4,10 +4,10 @@ import android.content.Context
 import app.ui.layout.Logger
 
 /**
- * Saving the home effect reloads the lock side, after emitting and logging.
+ * Saving the home effect reloads the home side, after emitting and logging.
  */
 private suspend fun BlurViewModel.saveBlurEffectAction(context: String, auth: Context) {
     homeBlurEffect.emit(context)
     Logger.log("blurHomeEffect", context)
-    reloadLock(auth)
+    reloadHome(auth)
 }

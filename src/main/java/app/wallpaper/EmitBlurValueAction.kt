@@ -5,5 +5,5 @@ import kotlinx.coroutines.delay
 private suspend fun BlurViewModel.emitBlurValueAction(block: ImageAdjust) {
     // If the coroutine is cancelled during these 200 ms, nothing is emitted.
     delay(200L)
-    blurConfig.emit(block)
+    _blurConfig.emit(block)
 }

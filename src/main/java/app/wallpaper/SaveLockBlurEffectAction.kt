@@ -4,10 +4,10 @@ import android.content.Context
 import app.ui.layout.Logger
 
 /**
- * Saving the lock effect reloads the home side, after emitting and logging.
+ * Saving the lock effect reloads the lock side, after emitting and logging.
  */
 private suspend fun BlurViewModel.saveLockBlurEffectAction(context: String, auth: Context) {
     lockBlurEffect.emit(context)
     Logger.log("blurLockEffect", context)
-    reloadHome(auth)
+    reloadLock(auth)
 }
