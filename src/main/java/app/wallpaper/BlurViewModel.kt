@@ -372,9 +372,9 @@ class BlurViewModel(
     val imageAdjust: StateFlow<ImageAdjust> get() = blurConfigFlow
 
     /** The effect of the selected tab. */
-    val selectedEffect: StateFlow<String?> =
-        combine(selectedTab, lockBlurEffect, homeBlurEffect) { tab, lock, home -> if (tab == "tab_lock") lock else home }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val selectedEffect: StateFlow<String> =
+        combine(selectedTab, lockBlurEffect, homeBlurEffect) { tab, lock, home -> (if (tab == "tab_lock") lock else home).orEmpty() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /** Renders both previews from the whole cached image, downscaled, once the file is cached. */
     fun load(item: Wall) {
