@@ -1,0 +1,42 @@
+package app.mediapicker
+
+import java.nio.charset.Charset
+import java.security.MessageDigest
+import java.util.Locale
+
+/**
+ * Holds, word for word, the one member of the first-commit MediaPickerSupport.kt (still in
+ * src/pending) that the wallpaper cache calls; that file takes this one's place when it compiles.
+ */
+class MediaPickerSupport {
+    companion object {
+        @JvmStatic
+        fun md5Hex(s: String): String {
+            var result: String
+            try {
+                // The input bytes come from the default charset, so the hash of non-ASCII text
+                // depends on it.
+                val bs = MessageDigest.getInstance("MD5").digest(s.toByteArray(Charset.defaultCharset()))
+                val buffer = StringBuffer()
+                for (i in bs.indices) {
+                    var value = bs[i].toInt()
+                    // Bytes are signed, so adding 256 maps -1 to 255. Values below 16 get a
+                    // leading zero so every byte is two hex digits. Example: byte 5 gives "05" and
+                    // -1 gives "FF", making 32 uppercase chars in all.
+                    if (value < 0) {
+                        value += 256
+                    }
+                    if (value < 16) {
+                        buffer.append("0")
+                    }
+                    buffer.append(Integer.toHexString(value))
+                }
+                result = buffer.toString().uppercase(Locale.getDefault())
+            } catch (e: Exception) {
+                e.printStackTrace()
+                result = ""
+            }
+            return result
+        }
+    }
+}
