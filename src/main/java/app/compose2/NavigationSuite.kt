@@ -101,10 +101,6 @@ fun MainPage(onPickWall: ((Any?) -> Any?)?) = Page("Home")
 @Composable
 fun AlbumPage(onPickWall: ((Any?) -> Any?)?) = Page(androidx.compose.ui.res.stringResource(apps.automan.blurwallpaper.R.string.online))
 
-/** The Favorite tab. */
-@Composable
-fun PreviewPage(onPickWall: ((Any?) -> Any?)?) = Page(androidx.compose.ui.res.stringResource(apps.automan.blurwallpaper.R.string.favorite))
-
 /** The Settings tab. */
 @Composable
 fun SettingsPage() = Page(androidx.compose.ui.res.stringResource(apps.automan.blurwallpaper.R.string.settings))

@@ -10,7 +10,7 @@ suspend fun CreateEntrySuspend(
     viewModel: LibraryViewModel,
     item: Wall
 ) {
-    val getOrThrow = viewModel.db.get()
+    val getOrThrow = viewModel.db.database
     val dao = getOrThrow.favoriteDao()
     val uuid = UUID.randomUUID()
     val id = uuid.toString()
@@ -18,6 +18,6 @@ suspend fun CreateEntrySuspend(
     val cleanId = id.replace("-", "")
     // Created and modified come from separate clock reads and may differ by a millisecond; note
     // starts empty.
-    val fav = Favorite(id = cleanId, name = item.name, uri = item.uri, thumbUrl = item.thumbUrl, w = item.width, h = item.height, c = item.colorHex, size = item.size, createdDate = System.currentTimeMillis(), modifiedDate = System.currentTimeMillis(), type = item.type, note = "")
+    val fav = Favorite(id = cleanId, name = item.name, uri = item.uri, thumbUrl = item.thumbUrl, w = item.width, h = item.height, c = item.c, size = item.size, createdDate = System.currentTimeMillis(), modifiedDate = System.currentTimeMillis(), type = item.type, localPath = "")
     Transactions.run(dao.database, false, true, SchemaStep(dao, fav, 1))
 }

@@ -1,13 +1,13 @@
 package app.db
 
 import androidx.sqlite.SQLiteStatement
-import ue91.u529_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 
 /**
  * kind 0 deletes from favorite and any other value from history; only the id is bound, matching
  * the single placeholder.
  */
-class FavoriteDeleteAdapter(val kind: Int) : u529_2() {
+class FavoriteDeleteAdapter(val kind: Int) : EntityDeleteOrUpdateAdapter<Any?>() {
     override fun bind(statement: SQLiteStatement, value: Any?) {
         when (kind) {
             0 -> {

@@ -1,13 +1,13 @@
 package app.db
 
 import androidx.sqlite.SQLiteStatement
-import ue91.u529_2
+import androidx.room.EntityInsertAdapter
 
 /**
  * kind 0 targets the favorite table and any other value targets history; bind and createQuery must
  * make the same split.
  */
-class FavoriteInsertAdapter(val kind: Int) : u529_2() {
+class FavoriteInsertAdapter(val kind: Int) : EntityInsertAdapter<Any?>() {
     override fun bind(statement: SQLiteStatement, value: Any?) {
         when (kind) {
             0 -> {

@@ -6,9 +6,12 @@ import db.FavoriteDao_Impl
 import app.db.HistoryDao
 import db.HistoryDao_Impl
 import app.db.SchemaCallback
-import invalidation.OverlayButton
+import androidx.room.InvalidationTracker as OverlayButton
+import androidx.room.RoomOpenDelegate as OpenHelper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
-import openhelper.OpenHelper
 
 class AppDatabase_Impl : AppDatabase() {
     /**
@@ -23,37 +26,46 @@ class AppDatabase_Impl : AppDatabase() {
         FavoriteDao_Impl(this)
     }
 
-    public override fun createOpenHelper(): OpenHelper {
+    public override fun createOpenDelegate(): OpenHelper {
         return SchemaCallback(this)
     }
 
     /**
      * There are no auto-migrations, so the returned list and spec set are empty.
      */
-    public override fun getAutoMigrations(autoMigrationSpecs: MutableMap<KClass<*>, Any?>):
-            MutableList<Any?> {
-        val migrations = ArrayList<Any?>()
+    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
+            MutableList<Migration> {
+        val migrations = ArrayList<Migration>()
         return migrations
     }
 
-    public override fun getRequiredAutoMigrationSpecs(): MutableSet<Any?> {
-        val hashSet = LinkedHashSet<Any?>()
+    public override fun getRequiredAutoMigrationSpecClasses(): MutableSet<KClass<out AutoMigrationSpec>> {
+        val hashSet = LinkedHashSet<KClass<out AutoMigrationSpec>>()
         return hashSet
     }
 
     public override fun createInvalidationTracker(): OverlayButton {
-        val map = LinkedHashMap<String, Any?>()
-        val map2 = LinkedHashMap<String, Any?>()
+        val map = LinkedHashMap<String, String>()
+        val map2 = LinkedHashMap<String, Set<String>>()
         // Only the history and favorite tables are passed, and both maps start empty.
         return OverlayButton(this, map, map2, "history", "favorite")
     }
 
-    public override fun getRequiredTypeConverters(): MutableMap<KClass<*>, Any?> {
-        val typeConverters = LinkedHashMap<KClass<*>, Any?>()
+    public override fun getRequiredTypeConverterClasses(): MutableMap<KClass<*>, List<KClass<*>>> {
+        val typeConverters = LinkedHashMap<KClass<*>, List<KClass<*>>>()
         // Both DAOs share the same Converters object.
         typeConverters.put(HistoryDao::class, Converters)
         typeConverters.put(FavoriteDao::class, Converters)
         return typeConverters
+    }
+
+    public override fun clearAllTables() {
+        performClear(false, "history", "favorite")
+    }
+
+    /** Lets the open delegate start the invalidation tracker, which RoomDatabase keeps protected. */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
     }
 
     public override fun favoriteDao(): FavoriteDao {

@@ -43,7 +43,7 @@ class SchemaCallback(val db: AppDatabase_Impl) : RoomOpenDelegate(1, "7ef45b9d89
      * are told about later writes.
      */
     override fun onOpen(connection: SQLiteConnection) {
-        db.internalInitInvalidationTracker(connection)
+        db.initInvalidationTracker(connection)
     }
 
     override fun onPreMigrate(connection: SQLiteConnection) {

@@ -1,7 +1,7 @@
 package app.compose2
 
 import app.db.DaoAction
-import app.db.HistoryEntity
+import app.db.History as HistoryEntity
 import app.lockscreen.Wall
 import app.transaction.Transactions
 import app.ui.layout.CacheQueryAction
@@ -12,7 +12,7 @@ import java.util.UUID
  * as it is, modified date included.
  */
 suspend fun FindOrCreateSuspend(viewModel: LibraryViewModel, item: Wall) {
-    val getOrThrow = viewModel.db.get()
+    val getOrThrow = viewModel.db.database
     val dao = getOrThrow.historyDao()
     val uri = item.uri
     val existing = Transactions.run(dao.database, true, false, CacheQueryAction(uri, 9)) as HistoryEntity?
@@ -21,8 +21,8 @@ suspend fun FindOrCreateSuspend(viewModel: LibraryViewModel, item: Wall) {
         val id = uuid.toString()
         // Uses the same id format as favorites: a UUID without hyphens.
         val cleanId = id.replace("-", "")
-        // colorHex is stored in cCount, and extra starts empty.
-        val historyItem = HistoryEntity(id = cleanId, name = item.name, uri = item.uri, thumbUrl = item.thumbUrl, width = item.width, height = item.height, cCount = item.colorHex, size = item.size, createdDate = System.currentTimeMillis(), modifiedDate = System.currentTimeMillis(), type = item.type, extra = "")
+        // The colour string is stored in c, and localPath starts empty.
+        val historyItem = HistoryEntity(id = cleanId, name = item.name, uri = item.uri, thumbUrl = item.thumbUrl, w = item.width, h = item.height, c = item.c, size = item.size, createdDate = System.currentTimeMillis(), modifiedDate = System.currentTimeMillis(), type = item.type, localPath = "")
         Transactions.run(dao.database, false, true, DaoAction(dao, historyItem, 0))
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.layout
 
 import app.db.Favorite
-import app.db.HistoryEntity
+import app.db.History as HistoryEntity
 import app.format.FormatUtils
 import app.semantics.SemanticsActions
 import app.semantics.SemanticsProperties
-import app.semantics.SemanticsScope
-import app.sqlite.SQLiteConnection
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
+import androidx.sqlite.SQLiteConnection
 import app.text.StringUtils
 import app.work.WorkUtils
 

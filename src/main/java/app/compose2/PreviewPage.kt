@@ -1,0 +1,100 @@
+package app.compose2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.db.Favorite
+import app.db.History
+import app.lockscreen.Wall
+import apps.automan.blurwallpaper.AppIns
+import apps.automan.blurwallpaper.R
+
+/**
+ * The Favorite tab: the favorites, then under Recent the wallpapers set before, each newest
+ * first. A tap opens the row's image; the bin asks, then removes the row.
+ */
+@Composable
+fun PreviewPage(onPickWall: ((Any?) -> Any?)?) {
+    val viewModel: LibraryViewModel = viewModel { LibraryViewModel(AppIns.instance) }
+    val favorites by viewModel.favorites.collectAsState()
+    val history by viewModel.historyFlow.collectAsState()
+    var favoriteToRemove by remember { mutableStateOf<Favorite?>(null) }
+    var historyToRemove by remember { mutableStateOf<History?>(null) }
+
+    LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
+        item { Header(stringResource(R.string.favorite)) }
+        items(favorites, key = { "f" + it.id }) { favorite ->
+            WallRow(favorite.name, "Remove favorite", { favoriteToRemove = favorite }) {
+                onPickWall?.invoke(Wall(favorite.name, favorite.uri, favorite.thumbUrl, favorite.w, favorite.h, favorite.c,
+                    favorite.size, favorite.createdDate, favorite.modifiedDate, favorite.type, favorite.localPath))
+            }
+        }
+        item { Header(stringResource(R.string.recent) + " (" + history.size + ")") }
+        items(history, key = { "h" + it.id }) { entry ->
+            WallRow(entry.name, "Remove history", { historyToRemove = entry }) {
+                onPickWall?.invoke(Wall(entry.name, entry.uri, entry.thumbUrl, entry.w, entry.h, entry.c,
+                    entry.size, entry.createdDate, entry.modifiedDate, entry.type, entry.localPath))
+            }
+        }
+    }
+
+    favoriteToRemove?.let { favorite ->
+        RemoveDialog("Remove favorite", "Remove this favorite item?", { favoriteToRemove = null }) {
+            viewModel.removeFavorite(favorite)
+        }
+    }
+    historyToRemove?.let { entry ->
+        RemoveDialog("Remove history", "Remove this history item?", { historyToRemove = null }) {
+            viewModel.removeHistory(entry)
+        }
+    }
+}
+
+@Composable
+private fun Header(title: String) {
+    Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+private fun WallRow(name: String, removeLabel: String, onRemove: () -> Unit, onOpen: () -> Unit) {
+    ListItem(
+        headlineContent = { Text(name) },
+        modifier = Modifier.clickable(onClick = onOpen),
+        trailingContent = {
+            IconButton(onClick = onRemove) { Icon(Icons.Filled.Delete, contentDescription = removeLabel) }
+        },
+    )
+}
+
+@Composable
+private fun RemoveDialog(title: String, text: String, onDismiss: () -> Unit, onRemove: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = { Text(text) },
+        confirmButton = { TextButton(onClick = { onRemove(); onDismiss() }) { Text(stringResource(android.R.string.ok)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+    )
+}

@@ -1,0 +1,10 @@
+package app.semantics
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.traversalIndex
+
+/** Compose's semantics properties as the app's code sets them. */
+object SemanticsProperties {
+    /** The Float-valued semantics property: the traversal index. */
+    val actionProperty: (SemanticsPropertyReceiver, Float) -> Unit = { scope, value -> scope.traversalIndex = value }
+}

@@ -1,0 +1,5 @@
+package app.text
+
+object StringUtils {
+    fun isBlank(text: String): Boolean = text.isBlank()
+}
