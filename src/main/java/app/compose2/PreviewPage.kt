@@ -13,6 +13,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -43,19 +44,22 @@ fun PreviewPage(onPickWall: ((Any?) -> Any?)?) {
     var favoriteToRemove by remember { mutableStateOf<Favorite?>(null) }
     var historyToRemove by remember { mutableStateOf<History?>(null) }
 
-    LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
-        item { Header(stringResource(R.string.favorite)) }
-        items(favorites, key = { "f" + it.id }) { favorite ->
-            WallRow(favorite.name, "Remove favorite", { favoriteToRemove = favorite }) {
-                onPickWall?.invoke(Wall(favorite.name, favorite.uri, favorite.thumbUrl, favorite.w, favorite.h, favorite.c,
-                    favorite.size, favorite.createdDate, favorite.modifiedDate, favorite.type, favorite.localPath))
+    // The scaffold's content colour is transparent; the surface gives the page its own.
+    Surface(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.statusBarsPadding()) {
+            item { Header(stringResource(R.string.favorite)) }
+            items(favorites, key = { "f" + it.id }) { favorite ->
+                WallRow(favorite.name, "Remove favorite", { favoriteToRemove = favorite }) {
+                    onPickWall?.invoke(Wall(favorite.name, favorite.uri, favorite.thumbUrl, favorite.w, favorite.h, favorite.c,
+                        favorite.size, favorite.createdDate, favorite.modifiedDate, favorite.type, favorite.localPath))
+                }
             }
-        }
-        item { Header(stringResource(R.string.recent) + " (" + history.size + ")") }
-        items(history, key = { "h" + it.id }) { entry ->
-            WallRow(entry.name, "Remove history", { historyToRemove = entry }) {
-                onPickWall?.invoke(Wall(entry.name, entry.uri, entry.thumbUrl, entry.w, entry.h, entry.c,
-                    entry.size, entry.createdDate, entry.modifiedDate, entry.type, entry.localPath))
+            item { Header(stringResource(R.string.recent) + " (" + history.size + ")") }
+            items(history, key = { "h" + it.id }) { entry ->
+                WallRow(entry.name, "Remove history", { historyToRemove = entry }) {
+                    onPickWall?.invoke(Wall(entry.name, entry.uri, entry.thumbUrl, entry.w, entry.h, entry.c,
+                        entry.size, entry.createdDate, entry.modifiedDate, entry.type, entry.localPath))
+                }
             }
         }
     }

@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -73,8 +72,7 @@ class FavoritesAndHistoryTest {
             if (done(value)) return value
             Thread.sleep(10)
         }
-        fail("timed out")
-        throw IllegalStateException()
+        throw AssertionError("timed out")
     }
 
     @Test
