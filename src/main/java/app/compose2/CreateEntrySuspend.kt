@@ -16,8 +16,8 @@ suspend fun CreateEntrySuspend(
     val id = uuid.toString()
     // The id is a random UUID with its hyphens removed, 32 hex characters.
     val cleanId = id.replace("-", "")
-    // Created and modified come from separate clock reads and may differ by a millisecond; note
-    // starts empty.
+    // Created and modified come from separate clock reads and may differ by a millisecond;
+    // localPath starts empty.
     val fav = Favorite(id = cleanId, name = item.name, uri = item.uri, thumbUrl = item.thumbUrl, w = item.width, h = item.height, c = item.c, size = item.size, createdDate = System.currentTimeMillis(), modifiedDate = System.currentTimeMillis(), type = item.type, localPath = "")
     Transactions.run(dao.database, false, true, SchemaStep(dao, fav, 1))
 }

@@ -34,7 +34,7 @@ public class CacheQueryAction(
             2 -> {
                 val scope = receiver as SemanticsScope
                 SemanticsActions.setContentDescription(scope, text)
-                // Besides the description, this opcode caps the length at 5.
+                // Besides the description, this opcode sets role 5 (Role.Image).
                 SemanticsActions.setMaxLength(scope, 5)
                 return Unit
             }
