@@ -97,7 +97,3 @@ internal fun Page(title: String, content: @Composable () -> Unit = {}) {
     }
 }
 
-
-/** The Favorite tab. */
-@Composable
-fun PreviewPage(onPickWall: ((Any?) -> Any?)?) = Page(androidx.compose.ui.res.stringResource(apps.automan.blurwallpaper.R.string.favorite))

@@ -1,10 +1,19 @@
 package app.db
 
 import apps.automan.blurwallpaper.AppIns
+import apps.automan.blurwallpaper.data.AppDatabase
 
-/**
- * Temporary: only what the album view model uses (the context the MediaStore query reads). The
- * first-commit file src/pending/java/app/db/AppDatabaseProvider.kt takes this one's place when
- * AppDatabase compiles.
- */
-class AppDatabaseProvider(val context: AppIns)
+class AppDatabaseProvider(val context: AppIns) {
+    companion object {
+        /**
+         * One shared provider, created on first access from the application instance.
+         */
+        val instanceLazy = lazy {
+            AppDatabaseProvider(AppIns.instance)
+        }
+    }
+    /**
+     * Calls getInstance on every read; this class keeps no reference of its own.
+     */
+    val database inline get() = AppDatabase.getInstance(context)
+}

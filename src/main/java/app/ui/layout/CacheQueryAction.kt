@@ -1,12 +1,12 @@
 package app.ui.layout
 
 import app.db.Favorite
-import app.db.HistoryEntity
+import app.db.History as HistoryEntity
 import app.format.FormatUtils
 import app.semantics.SemanticsActions
 import app.semantics.SemanticsProperties
-import app.semantics.SemanticsScope
-import app.sqlite.SQLiteConnection
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
+import androidx.sqlite.SQLiteConnection
 import app.text.StringUtils
 import app.work.WorkUtils
 
@@ -34,7 +34,7 @@ public class CacheQueryAction(
             2 -> {
                 val scope = receiver as SemanticsScope
                 SemanticsActions.setContentDescription(scope, text)
-                // Besides the description, this opcode caps the length at 5.
+                // Besides the description, this opcode sets role 5 (Role.Image).
                 SemanticsActions.setMaxLength(scope, 5)
                 return Unit
             }
