@@ -1,10 +1,10 @@
-package app.coroutine2;
+package app.coroutine2
 
 /**
  * Single-method value source; SafeLazy computes its value on first request.
  */
-public interface ValueProvider {
+interface ValueProvider<T> {
 
-   Object getValue();
+   val value: T
 
 }

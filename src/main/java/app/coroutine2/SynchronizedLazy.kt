@@ -14,7 +14,7 @@ class SynchronizedLazy<T> : ValueProvider<T>,
         get() {
             // storedValue defaults to null rather than Uninitialized, so the initializer runs only
             // after a caller sets that sentinel.
-            if (storedValue === Uninitialized) {
+            if (storedValue === Uninitialized.INSTANCE) {
                 storedValue = initializer!!()
                 // If the initializer throws, neither field changes and the next read retries.
                 initializer = null
@@ -25,6 +25,6 @@ class SynchronizedLazy<T> : ValueProvider<T>,
 
     override fun toString(): String {
         // Reads value only once it is set, so toString never runs the initializer.
-        return if (storedValue !== Uninitialized) value.toString() else "Lazy value not initialized yet."
+        return if (storedValue !== Uninitialized.INSTANCE) value.toString() else "Lazy value not initialized yet."
     }
 }

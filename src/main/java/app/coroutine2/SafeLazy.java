@@ -3,7 +3,7 @@ package app.coroutine2;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SafeLazy implements ValueProvider, Serializable {
 
