@@ -1,0 +1,6 @@
+package keys
+
+/** Something identified by a text key. */
+interface Keyed {
+    val key: String
+}
