@@ -1,5 +1,6 @@
 package app.connection
 
+import androidx.room.PooledConnection as ConnectionWrapper
 import kotlinx.coroutines.CoroutineScope
 
 /** Builds a scope block that runs [block] with the given [connection]. */

@@ -1,5 +1,6 @@
 package app.connection
 
+import androidx.room.PooledConnection as ConnectionWrapper
 import kotlin.coroutines.CoroutineContext
 
 /** Coroutine context element that carries the connection wrapper in use. */
