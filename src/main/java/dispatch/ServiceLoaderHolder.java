@@ -1,6 +1,6 @@
 package dispatch;
 
-import app.coroutine.ServiceProvider;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-import provider.DefaultServiceProvider;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 import sequences.Sequences;
 
@@ -17,10 +17,10 @@ public abstract class ServiceLoaderHolder {
     public static final Collection services;
 
     static {
-        Iterator<ServiceProvider> iterator;
+        Iterator<MainDispatcherFactory> iterator;
         try {
             // The list is fixed to one default provider rather than discovered at runtime.
-            List<ServiceProvider> providers = Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()});
+            List<MainDispatcherFactory> providers = Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()});
 
             iterator = providers.iterator();
         } catch (Throwable e) {

@@ -1,8 +1,8 @@
 package dispatch;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Scope that only exposes the context given at construction.
