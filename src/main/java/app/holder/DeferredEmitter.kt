@@ -1,7 +1,7 @@
 package app.holder
 
-import app.coroutine.CoroutineScope
-import app.coroutine.cancel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 internal class DeferredEmitter(
     private val block: suspend Any?.() -> Unit,
