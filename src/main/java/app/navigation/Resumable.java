@@ -1,6 +1,6 @@
 package app.navigation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption contract: complete delivers a value directly, while tryResume also takes the
