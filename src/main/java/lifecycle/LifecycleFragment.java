@@ -4,7 +4,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.kit.SimpleArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -25,7 +25,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
      * Keys are the names each callback's saved state is stored under. Only single calls are
      * synchronized by the wrapper, not walks over its views.
      */
-    public final Map callbacks = Collections.synchronizedMap(new SimpleArrayMap(0));
+    public final Map callbacks = Collections.synchronizedMap(new ArrayMap(0));
 
     static {
         new WeakHashMap<>();
