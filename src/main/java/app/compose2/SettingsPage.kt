@@ -2,6 +2,7 @@ package app.compose2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Email
@@ -12,11 +13,18 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.init.UpgradeButtonLambda
+import app.init.showPaywall
 import apps.automan.blurwallpaper.R
 
 /** The Settings tab: the app's preference rows. */
@@ -35,10 +43,15 @@ fun SettingsPage() {
                 onClick = { OpenLinkAction(context, 2).invoke() }),
         )
     }
+    var paywall by remember { mutableStateOf(false) }
     Page(stringResource(R.string.settings)) {
         Column(Modifier.padding(top = 48.dp)) {
+            Row(Modifier.clickable { paywall = true }.padding(16.dp)) { UpgradeButtonLambda() }
             preferences.forEach { PreferenceRow(it) }
         }
+    }
+    if (paywall) Dialog({ paywall = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+        showPaywall(Modifier) { paywall = false }
     }
 }
 

@@ -2,6 +2,7 @@ package apps.automan.blurwallpaper
 
 import android.app.Application
 import android.content.Context
+import app.init.AdsInitializer
 import apps.automan.blurwallpaper.utils.BlurHelper
 import apps.automan.blurwallpaper.utils.ToastUtils
 import com.revenuecat.purchases.CustomerInfo
@@ -11,6 +12,9 @@ import com.revenuecat.purchases.PurchasesConfiguration
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import factory.Factory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 open class AppIns : Application() {
 
@@ -50,9 +54,15 @@ open class AppIns : Application() {
             override fun onError(error: PurchasesError) {
             }
         })
+        // The ads SDK starts off the main thread.
+        CoroutineScope(Dispatchers.IO).launch(block = startAds(this))
     }
 
     companion object {
+        /** The ads initialization, as the suspend block the app launches. */
+        @Suppress("UNCHECKED_CAST")
+        fun startAds(context: Context) = AdsInitializer(context, null) as suspend CoroutineScope.() -> Unit
+
         @JvmField @Volatile var lastTick: Long = 0
         lateinit var instance: AppIns
     }

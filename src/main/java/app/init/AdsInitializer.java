@@ -12,11 +12,11 @@ import com.google.android.gms.internal.ads.uf49;
 import java.util.ArrayList;
 
 import app.continuation.ContinuationImpl2;
-import app.continuation.Continuation;
-import app.coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.Lambdas;
 import app.coroutine2.UnitValue;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ads.listener.InitializationListener;
 import ads.client.AdsManager;

@@ -1,0 +1,3 @@
+package textstyle
+
+typealias FontWeight = androidx.compose.ui.text.font.FontWeight

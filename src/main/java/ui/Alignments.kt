@@ -1,0 +1,13 @@
+package ui
+
+import androidx.compose.ui.Alignment
+
+/** The Compose modifier. */
+typealias Modifier = androidx.compose.ui.Modifier
+
+/** The Compose alignments the app places content with. */
+object Alignments {
+    val topStart: Alignment = Alignment.TopStart
+    val topEnd: Alignment = Alignment.TopEnd
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+}

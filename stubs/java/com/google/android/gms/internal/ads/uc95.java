@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.ads;
+
+import ads.client.AdsManager;
+
+import java.util.List;
+
+/** Stand-in for the ads SDK's initialization listener (the SDK is not served): tells the manager. */
+public final class uc95 {
+    private final AdsManager manager;
+
+    public uc95(AdsManager manager, int kind) {
+        this.manager = manager;
+    }
+
+    public void onInitializationComplete(List<?> adapterStatuses) {
+        manager.onInitialized(adapterStatuses);
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+/** Stand-in for the ads SDK's flag loading (the SDK is not served): there is nothing to load. */
+public final class uf46 {
+    /** Whether the background initialization paths may run. */
+    public static final u164 ர = new u164();
+
+    public static void Ϳ(Context context) {
+    }
+}
