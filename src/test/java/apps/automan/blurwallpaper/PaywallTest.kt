@@ -61,5 +61,13 @@ class PaywallTest {
         PaywallListenerImpl { closed = true }.onPurchaseCompleted(paid, transaction)
         assertTrue(Prefs.get("start_blur", false))
         assertTrue(closed)
+
+        // a restore that finds nothing takes premium away again and leaves the paywall open
+        val unpaid = CustomerInfo(EntitlementInfos(emptyMap()), emptyMap(), emptyMap(), now, 3, now, "user", null, now,
+            JSONObject("""{"subscriber": {"subscriptions": {}, "non_subscriptions": {}}}"""))
+        closed = false
+        PaywallListenerImpl { closed = true }.onRestoreCompleted(unpaid)
+        assertFalse(Prefs.get("start_blur", false))
+        assertFalse(closed)
     }
 }
