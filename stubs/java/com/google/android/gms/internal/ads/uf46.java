@@ -1,3 +1,4 @@
+// Stand-in: the Google Mobile Ads SDK is not served; this plays its part under Robolectric.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
