@@ -1,7 +1,9 @@
 package app.coroutine2;
 
+import kotlin.ResultKt;
+
 /**
- * Number-to-text helpers.
+ * Helpers the compiled code calls: number-to-text and suspend-lambda results.
  */
 public final class Lambdas {
 
@@ -11,5 +13,10 @@ public final class Lambdas {
    /** The unsigned text of value in the given radix. */
    public static String toUnsignedString(int radix, long value) {
       return Long.toUnsignedString(value, radix);
+   }
+
+   /** Throws the failure a resumed result holds, if any. */
+   public static void throwOnFailure(Object result) {
+      ResultKt.throwOnFailure(result);
    }
 }

@@ -10,11 +10,16 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /** Compose helpers. */
 object u529_2 {
+    /** The thumb-up icon, built once. */
+    @JvmField
+    var ԩ: ImageVector? = null
+
     /** The empty state: [title], [description] and a [retry] button that calls [onRetry]. */
     @Composable
     @JvmStatic
