@@ -3,11 +3,11 @@ package comparators;
 import java.io.Serializable;
 import java.util.Comparator;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import animation.AnimationState;
 
-import tabs.TabContentLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Comparator chosen by kind: 0 compares through an array of selectors in order, any other value
@@ -29,7 +29,7 @@ public final class MethodComparator implements Comparator {
             case 0:
                 // The first selector giving a non-zero result decides; later ones only break ties.
                 // An empty array makes all elements equal.
-                for (Action1 action1 : (Action1[]) serializable) {
+                for (Function1 action1 : (Function1[]) serializable) {
                     int compareValues = AnimationState.compareValues((Comparable) action1.invoke(obj), (Comparable) action1.invoke(obj2));
                     if (compareValues != 0) {
                         return compareValues;
@@ -38,7 +38,7 @@ public final class MethodComparator implements Comparator {
                 return 0;
             default:
                 // Only the sign of the returned number matters to callers.
-                return ((Number) ((TabContentLambda) serializable).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) serializable).invoke(obj, obj2)).intValue();
         }
     }
 }
