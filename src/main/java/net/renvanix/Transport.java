@@ -2,15 +2,15 @@ package net.renvanix;
 
 import java.io.IOException;
 
-import http.Request;
+import okhttp3.Request;
 
-import exchange.Response;
-import exchange.Sink;
+import okhttp3.Response;
+import okio.Sink;
 
-import stream.Body;
-import stream.Writer;
+import okhttp3.ResponseBody;
+import okio.BufferedSink;
 
-import headers.Headers;
+import okhttp3.Headers;
 
 /**
  * Only writeRequestHeaders and readResponseHeaders declare IOException, so callers must handle
@@ -19,7 +19,7 @@ import headers.Headers;
 public interface Transport {
 	void cancel();
 
-	Writer openSink(final Sink sink);
+	BufferedSink openSink(final Sink sink);
 
 	void flushBuffer();
 
@@ -29,7 +29,7 @@ public interface Transport {
 
 	void writeRequestHeaders(final Request request) throws IOException;
 
-	Body openResponseBody(final Request request, final long contentLength);
+	ResponseBody openResponseBody(final Request request, final long contentLength);
 
 	Response readResponseHeaders(final boolean flag) throws IOException;
 
