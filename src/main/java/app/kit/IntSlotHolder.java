@@ -6,6 +6,6 @@ public abstract class IntSlotHolder {
 	static {
 		zero = 0;
 		// This runs once when the class loads, and the TabLabelContent built here is not kept.
-		new TabLabelContent(0);
+		new androidx.collection.MutableFloatList(0);
 	}
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 // In mode 0 the index is the position of the current element, otherwise the position of the next one.
-public final class ListCursor implements ListIterator, markers.ListIterable {
+public final class ListCursor implements ListIterator, kotlin.jvm.internal.markers.KMutableListIterator {
 	public int index;
 	public final int mode;
 	public final Object list;

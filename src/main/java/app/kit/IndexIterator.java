@@ -1,17 +1,17 @@
 package app.kit;
 
-public final class IndexIterator extends collections.IntIterator {
+public final class IndexIterator extends kotlin.collections.IntIterator {
 	public int index;
-	public final ObjectList list;
+	public final androidx.collection.IntList list;
 
-	public IndexIterator(ObjectList list) {
+	public IndexIterator(androidx.collection.IntList list) {
 		this.list = list;
 	}
 
 	@Override
 	public boolean hasNext() {
 		// Size is read on every call, so elements appended during iteration are still reached.
-		return this.index < this.list.size();
+		return this.index < this.list.getSize();
 	}
 
 	@Override

@@ -1,16 +1,18 @@
 package app.kit;
 
+import androidx.collection.MutableScatterMap;
+
 public abstract class IntMath {
 	public static final long[] maskWords = new long[] {-9187201950435737345L, -1L};
-	public static final OpenHashMap defaultInstance = new OpenHashMap(0);
+	public static final MutableScatterMap defaultInstance = new MutableScatterMap(0);
 
 	public static int shrinkSize(int size) {
 		// For example, 16 gives 14. Seven is special-cased to 6 because 7 / 8 is 0.
 		return size == 7 ? 6 : size - size / 8;
 	}
 
-	public static OpenHashMap newInstance() {
-		return new OpenHashMap();
+	public static MutableScatterMap newInstance() {
+		return new MutableScatterMap();
 	}
 
 	public static int growSize(int size) {

@@ -6,6 +6,6 @@ public abstract class IntCacheHolder {
 	static {
 		zero = 0;
 		// This runs once when the class loads, and the GrowableBuffer built here is not kept.
-		new GrowableBuffer(0);
+		new androidx.collection.MutableIntList(0);
 	}
 }

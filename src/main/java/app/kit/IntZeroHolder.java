@@ -6,6 +6,6 @@ public abstract class IntZeroHolder {
 	static {
 		zero = 0;
 		// This runs once when the class loads, and the GrowableList built here is not kept.
-		new GrowableList(0);
+		new androidx.collection.MutableObjectList(0);
 	}
 }
