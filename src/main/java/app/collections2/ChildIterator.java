@@ -3,21 +3,20 @@ package app.collections2;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import app.kit.EmptySentinel;
-import app.kit.ObjectList;
+import androidx.collection.SparseArrayCompat;
 
-import lists.ListHolder;
+import androidx.navigation.NavGraph;
 
-import markers.ListIterable;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
-import model.Node;
+import androidx.navigation.NavDestination;
 
-public final class ChildIterator implements Iterator, ListIterable {
+public final class ChildIterator implements Iterator, KMutableIterator {
     public int index;
     public boolean nextCalled;
-    public final ListHolder holder;
+    public final NavGraph holder;
 
-    public ChildIterator(ListHolder listHolder) {
+    public ChildIterator(NavGraph listHolder) {
         this.holder = listHolder;
         // Starting at -1 makes the first next() return element 0.
         this.index = -1;
@@ -25,7 +24,7 @@ public final class ChildIterator implements Iterator, ListIterable {
 
     @Override // java.util.Iterator
     public final boolean hasNext() {
-        return this.index + 1 < ((ObjectList) this.holder.list).size();
+        return this.index + 1 < this.holder.getNodes().size();
     }
 
     @Override // java.util.Iterator
@@ -34,7 +33,7 @@ public final class ChildIterator implements Iterator, ListIterable {
             throw new NoSuchElementException();
         }
         this.nextCalled = true;
-        return (Node) ((ObjectList) this.holder.list).get(++this.index);
+        return this.holder.getNodes().valueAt(++this.index);
     }
 
     @Override // java.util.Iterator
@@ -43,16 +42,12 @@ public final class ChildIterator implements Iterator, ListIterable {
         if (!this.nextCalled) {
             throw new IllegalStateException("You must call next() before you can remove an element");
         }
-        ObjectList objectList = (ObjectList) this.holder.list;
-        ((Node) objectList.get(this.index)).owner = null;
+        SparseArrayCompat objectList = this.holder.getNodes();
+        ((NavDestination) objectList.valueAt(this.index)).setParent(null);
         int i = this.index;
-        Object[] objArr = objectList.elements;
         // The slot is overwritten with EmptySentinel.EMPTY rather than shifted out. modified is
         // set only when the slot actually changes.
-        if (objArr[i] != EmptySentinel.EMPTY) {
-            objArr[i] = EmptySentinel.EMPTY;
-            objectList.modified = true;
-        }
+        objectList.removeAt(i);
         this.index--;
         this.nextCalled = false;
     }
