@@ -2,13 +2,13 @@ package app.collections;
 
 import java.util.Iterator;
 
-import app.markers.ListIterable;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import app.sets.SetNode;
 
 /**
  * Read-only cursor over an array; hasNext only compares position with limit.
  */
-public abstract class ArrayIterator implements Iterator, ListIterable {
+public abstract class ArrayIterator implements Iterator, KMappedMarker {
     public Object[] array;
     public int limit;
     public int position;
