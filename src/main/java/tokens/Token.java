@@ -1,0 +1,5 @@
+package tokens;
+
+/** A piece of parsed inline text. */
+public abstract class Token {
+}
