@@ -1,7 +1,7 @@
 package net.lorralin;
 
 import app.compose.ComposeNodeHelper;
-import app.task.TaskScheduler;
+import okhttp3.internal.concurrent.TaskQueue;
 import app.timer.TimerTask;
 
 import java.net.SocketTimeoutException;
@@ -30,7 +30,7 @@ public final class PingWatchdog extends TimerTask {
             connection.deadline = System.nanoTime() + 1000000000;
         }
         // Scheduling happens outside the lock, with zero delay.
-        TaskScheduler scheduler = connection.scheduler;
+        TaskQueue scheduler = connection.scheduler;
         String name = ComposeNodeHelper.joinText(new StringBuilder(), connection.hostName, " ping");
         scheduler.schedule(new ScopeHolder(0, connection, name), 0L);
     }

@@ -1,7 +1,7 @@
 package net.lorralin;
 
-import app.coroutine2.UnitValue;
-import app.func.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.net.ConnectionUtils;
 
 import java.io.IOException;
@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Reads frames until the reader has no more, then closes the connection and the reader.
  */
-public final class FrameReaderTask implements Function0<UnitValue> {
+public final class FrameReaderTask implements Function0<Unit> {
     public final Http2Connection connection;
     public final FrameReader reader;
 
@@ -19,7 +19,7 @@ public final class FrameReaderTask implements Function0<UnitValue> {
     }
 
     @Override // app.func.Function0
-    public UnitValue invoke() {
+    public Unit invoke() {
         Http2Connection http2Connection = this.connection;
         FrameReader frameReader = this.reader;
         try {
@@ -35,7 +35,7 @@ public final class FrameReaderTask implements Function0<UnitValue> {
             // 3, 3 and are rethrown.
             http2Connection.closeInternal(2, 2, e);
             ConnectionUtils.close(frameReader);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             http2Connection.closeInternal(3, 3, null);
             ConnectionUtils.close(frameReader);
@@ -44,6 +44,6 @@ public final class FrameReaderTask implements Function0<UnitValue> {
         // Reaching the end of frames closes with 1, 9. The reader is closed on every path.
         http2Connection.closeInternal(1, 9, null);
         ConnectionUtils.close(frameReader);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

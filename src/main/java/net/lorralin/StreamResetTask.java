@@ -1,17 +1,17 @@
 package net.lorralin;
 
 import app.task.NamedRunnable;
-import app.timer.BufferSource;
+import okio.BufferedSource;
 
 import java.io.IOException;
 
 public final class StreamResetTask extends NamedRunnable {
-    public final BufferSource source;
+    public final BufferedSource source;
     public final Http2Connection connection;
     public final int streamId;
     public final int count;
 
-    public StreamResetTask(String name, Http2Connection http2Connection, int streamId, BufferSource bufferSource, int count, boolean flag) {
+    public StreamResetTask(String name, Http2Connection http2Connection, int streamId, BufferedSource bufferSource, int count, boolean flag) {
         super(name, true);
         this.connection = http2Connection;
         this.streamId = streamId;
@@ -23,7 +23,7 @@ public final class StreamResetTask extends NamedRunnable {
     public long execute() {
         try {
             Ticket ticket = this.connection.ticket;
-            BufferSource source = this.source;
+            BufferedSource source = this.source;
             int byteCount = this.count;
             ticket.getClass();
             // The unread bytes are skipped before the reset is sent.

@@ -1,0 +1,10 @@
+package app.compose;
+
+/** Text helpers. */
+public final class ComposeNodeHelper {
+
+    /** Appends a and b to the builder and returns its text. */
+    public static String joinText(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+}
