@@ -10,7 +10,7 @@ import persistent.api.PersistentMapInterface;
 
 import persistent.trie.ModifyResult;
 
-import app.base.BaseMap;
+import kotlin.collections.AbstractMap;
 
 import persistent.util.Pair2;
 
@@ -18,7 +18,7 @@ import persistent.util.Pair2;
  * Immutable map backed by a hash trie. Each change yields a new instance, and this one keeps its
  * root and size.
  */
-public class PersistentMap extends BaseMap implements PersistentMapInterface {
+public class PersistentMap extends AbstractMap implements PersistentMapInterface {
     public static final PersistentMap EMPTY = new PersistentMap(TrieNode.EMPTY, 0);
 
     public final TrieNode root;

@@ -18,9 +18,9 @@ public final class EntryIterator extends ArrayIterator {
 
     @Override // java.util.Iterator
     public Object next() {
-        int i = pos;
+        int i = position;
         // Steps past one key-value pair, e.g. pos 2 reads slots 2 and 3.
-        pos = i + 2;
+        position = i + 2;
         Object[] array = this.array;
         Object key = array[i];
         Object value = array[i + 1];

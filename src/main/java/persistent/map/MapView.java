@@ -5,15 +5,15 @@ import java.util.Map;
 
 import app.collections.ArrayIterator;
 
-import persistent.api.KeyedView;
+import kotlinx.collections.immutable.ImmutableSet;
 
-import app.base.BaseSetView;
+import kotlin.collections.AbstractSet;
 
 /**
  * Read-only entry or key view of one PersistentMap. Later modifications return new maps, which
  * this view never sees.
  */
-public final class MapView extends BaseSetView implements KeyedView {
+public final class MapView extends AbstractSet implements ImmutableSet {
     // 0: entries, otherwise keys
     public final int kind;
     public final PersistentMap map;
@@ -21,7 +21,6 @@ public final class MapView extends BaseSetView implements KeyedView {
     public MapView(PersistentMap map, int kind) {
         this.kind = kind;
         this.map = map;
-        super();
     }
 
     @Override

@@ -6,13 +6,13 @@ import app.collections.ArrayIterator;
 import app.collections.BaseIterator;
 import app.collections.CollectionEntry;
 
-import app.markers.MutableEntry;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Entry handed out while iterating a builder. Writes go through to that builder, not only to this
  * entry.
  */
-public final class MapEntry extends CollectionEntry implements MutableEntry {
+public final class MapEntry extends CollectionEntry implements KMutableMap.Entry {
 
     public final BaseIterator map;
     public Object value;
@@ -44,7 +44,7 @@ public final class MapEntry extends CollectionEntry implements MutableEntry {
                     throw new NoSuchElementException();
                 }
                 Object[] array = ((ArrayIterator[]) state.iterators)[state.index].array;
-                Object oldKey = array[((ArrayIterator[]) state.iterators)[state.index].pos];
+                Object oldKey = array[((ArrayIterator[]) state.iterators)[state.index].position];
                 // The old key's hash is taken before put, so update can re-sync the cursor with
                 // the builder's edit.
                 int oldHash = oldKey == null ? 0 : oldKey.hashCode();

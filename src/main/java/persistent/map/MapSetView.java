@@ -3,7 +3,7 @@ package persistent.map;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.base.BaseCollection;
+import kotlin.collections.AbstractMutableSet;
 import app.collections.ArrayIterator;
 import app.collections.BaseIterator;
 
@@ -11,13 +11,12 @@ import app.collections.BaseIterator;
  * Live entry or key view over a mutable builder. Removals and clear act on the builder directly,
  * and add is always refused.
  */
-public final class MapSetView extends BaseCollection {
+public final class MapSetView extends AbstractMutableSet {
     public final int kind;
     public final MapBuilder map;
 
     public MapSetView(int kind, MapBuilder map) {
         this.kind = kind;
-        super();
         this.map = map;
     }
 

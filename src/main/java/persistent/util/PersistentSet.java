@@ -2,23 +2,23 @@ package persistent.util;
 
 import java.util.Iterator;
 
-import persistent.api.PersistentSetInterface;
+import kotlinx.collections.immutable.ImmutableSet;
 
-import app.base.BaseSetView;
+import kotlin.collections.AbstractSet;
 
-import persistent.internal.EndMarker;
+import kotlinx.collections.immutable.internal.EndOfChain;
 import persistent.iteration.SetIterator;
 import persistent.map.PersistentMap;
 
 /**
  * Immutable set whose membership and size come from the keys of the backing map.
  */
-public final class PersistentSet extends BaseSetView implements PersistentSetInterface {
+public final class PersistentSet extends AbstractSet implements ImmutableSet {
     public static final PersistentSet EMPTY;
 
     static {
         // The empty set uses EndMarker as both root and value, paired with the empty map.
-        EndMarker marker = EndMarker.INSTANCE;
+        EndOfChain marker = EndOfChain.INSTANCE;
         EMPTY = new PersistentSet(marker, marker, PersistentMap.EMPTY);
     }
 

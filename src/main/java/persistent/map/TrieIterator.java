@@ -11,8 +11,8 @@ public final class TrieIterator extends ArrayIterator {
     public final int kind;
 
     public TrieIterator(int kind) {
-        this.kind = kind;
         super(1);
+        this.kind = kind;
     }
 
     @Override // java.util.Iterator
@@ -22,18 +22,18 @@ public final class TrieIterator extends ArrayIterator {
         switch (kind) {
             case 0:
                 Object[] entryArray = this.array;
-                int entryIndex = this.pos;
-                this.pos = entryIndex + 2;
+                int entryIndex = this.position;
+                this.position = entryIndex + 2;
                 return new CollectionEntry(2, entryArray[entryIndex], entryArray[entryIndex + 1]);
             case 1:
                 Object[] keyArray = this.array;
-                int keyIndex = this.pos;
-                this.pos = keyIndex + 2;
+                int keyIndex = this.position;
+                this.position = keyIndex + 2;
                 return keyArray[keyIndex];
             default:
                 Object[] valueArray = this.array;
-                int valueIndex = this.pos;
-                this.pos = valueIndex + 2;
+                int valueIndex = this.position;
+                this.position = valueIndex + 2;
                 return valueArray[valueIndex + 1];
         }
     }

@@ -1,0 +1,7 @@
+package persistent.api;
+
+import java.util.Map;
+
+/** The mutable copy a PersistentMapInterface hands out. */
+public interface MutableMap extends Map {
+}
