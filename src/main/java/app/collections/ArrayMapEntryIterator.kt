@@ -1,5 +1,8 @@
 package app.collections
 
+import app.collections.BaseIterator as AvatarImageKt
+import persistent.map.MapEntry as ArrayMapEntry
+
 class ArrayMapEntryIterator(
     @JvmField val parentIterator: AvatarImageKt
 ) : ArrayIterator(0) {
@@ -8,7 +11,7 @@ class ArrayMapEntryIterator(
         val index = position
         position = index + 2
         // The backing array must hold complete key-value pairs, or index + 1 is out of range.
-        val array = mArray
+        val array = this.array
         return ArrayMapEntry(parentIterator, array[index], array[index + 1])
     }
 }

@@ -2,10 +2,17 @@ package app.collections;
 
 import kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 
-/** The empty persistent-map trie node; its buffer is the library's own empty one. */
+/** A persistent-map trie node of kotlinx-collections-immutable; EMPTY is the library's empty one. */
 public final class EmptyArrays {
-    public static final EmptyArrays EMPTY = new EmptyArrays();
+    public static final EmptyArrays EMPTY =
+            new EmptyArrays(TrieNode.Companion.getEMPTY$kotlinx_collections_immutable());
 
-    public final Object[] array =
-            TrieNode.Companion.getEMPTY$kotlinx_collections_immutable().getBuffer$kotlinx_collections_immutable();
+    public final TrieNode node;
+    /** The node's buffer: its entries' keys and values side by side, then its child nodes. */
+    public final Object[] array;
+
+    public EmptyArrays(TrieNode node) {
+        this.node = node;
+        this.array = node.getBuffer$kotlinx_collections_immutable();
+    }
 }
