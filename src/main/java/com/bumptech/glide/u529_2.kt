@@ -1,5 +1,7 @@
 package com.bumptech.glide
 
+import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,6 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.core.content.FileProvider
+import java.io.File
 
 /** Compose helpers. */
 object u529_2 {
@@ -33,5 +37,18 @@ object u529_2 {
             Text(description, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
             Button(onClick = onRetry) { Text(retry) }
         }
+    }
+
+    /**
+     * The fallback when the app can't set a wallpaper itself: hands [file] to the system's
+     * "Set as" chooser. Nothing happens without a file.
+     */
+    @JvmStatic
+    fun ޖ(context: Context, file: File?) {
+        file ?: return
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
+        val setAs = Intent(Intent.ACTION_ATTACH_DATA).setDataAndType(uri, "image/png")
+            .putExtra("mimeType", "image/png").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(setAs, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

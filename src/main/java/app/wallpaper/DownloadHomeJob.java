@@ -1,13 +1,13 @@
 package app.wallpaper;
 
 import android.content.Context;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.Lambdas;
 import app.coroutine2.UnitValue;
 import java.io.File;
-import coroutines.Continuation;
-import functions.Function2;
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.continuation.ContinuationImpl2;
 
 /**
  * Two-argument coroutine body that saves the blurred file under the tag "DOWNLOAD_HOME" with the
@@ -50,6 +50,6 @@ public final class DownloadHomeJob extends ContinuationImpl2 implements Function
         int retries = this.retries;
         int owner = this.owner;
         Context flags = this.flags;
-        return BlurViewModel.saveBlurredFile(editor, "DOWNLOAD_HOME", file, retries, owner, flags);
+        return editor.saveBlurredFile("DOWNLOAD_HOME", file, retries, owner, flags);
     }
 }

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.compose2.LibraryViewModel;
 import app.coroutine.LaunchKt;
 import app.coroutine2.UnitValue;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lockscreen.Wall;
-import font.loader.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that applies or downloads the wallpaper according to the String held in state.
@@ -43,13 +43,13 @@ public final class HomeLockAction implements Function0 {
                 LaunchKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetLockScreenWallpaperCoroutine(viewModel, starter, null), 3);
                 break;
             case "download_home":
-                viewModel.downloadImage(starter, "DOWNLOAD_HOME");
+                viewModel.setHomeImage(starter, "DOWNLOAD_HOME");
                 break;
             case "download_lock":
-                viewModel.downloadImage(starter, "DOWNLOAD_LOCK");
+                viewModel.setHomeImage(starter, "DOWNLOAD_LOCK");
                 break;
             case "download_origin":
-                viewModel.downloadImage(starter, "DOWNLOAD_ORIGIN");
+                viewModel.setHomeImage(starter, "DOWNLOAD_ORIGIN");
                 break;
             default:
                 navigator.setWallpaper(starter, actionState);

@@ -10,16 +10,17 @@ import androidx.window.layout.WindowMetricsCalculator
 import com.bumptech.glide.u529_2
 import com.revenuecat.purchases.ui.revenuecatui.extensions.u37f_2
 import java.io.FileInputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.withContext
-import util.findActivity
+import app.util.findActivity
 
-internal suspend fun setHomeScreenWallpaperCoroutine(owner: BlurViewModel, context: Context) {
+internal suspend fun setLockScreenWallpaperCoroutine(owner: BlurViewModel, context: Context) {
     // With no lock file loaded, nothing runs and blurEnabled keeps its value.
     val lockFile = owner.lockFile.value ?: return
-    owner.blurEnabled.emit(true)
+    owner._blurEnabled.emit(true)
     // Without an attached activity the whole display size is used
-    val activity = context.findActivity()
+    val activity = findActivity(context)
     val sizes =
         if (activity == null)
             Resources.getSystem().displayMetrics.let { Size(it.widthPixels, it.heightPixels) }
@@ -28,36 +29,39 @@ internal suspend fun setHomeScreenWallpaperCoroutine(owner: BlurViewModel, conte
                 .let { Size(it.width(), it.height()) }
 
     // The job runs on the IO dispatcher; a null result means no file to apply.
-    val file = withContext(IO) {
-
-        DownloadHomeJob(
-            owner = owner,
-            width = sizes.width,
-            height = sizes.height,
-            lockFile = lockFile,
-            context = context
-        )
-    }
+    val file = withContext(
+        IO,
+        DownloadLockJob(
+            owner,
+            lockFile,
+            sizes.width,
+            sizes.height,
+            context,
+            null
+        ) as suspend CoroutineScope.() -> java.io.File?
+    )
 
     try {
         if (file == null) {
-            Toast.makeText(context, "home screen bitmap is null", Toast.LENGTH_LONG).show()
+            Toast.makeText(context, "lock screen bitmap is null", Toast.LENGTH_LONG).show()
         } else {
             WallpaperManager.getInstance(context).let { manager ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                    u37f_2.ޏ(manager, FileInputStream(file))
+                    u37f_2.ށ(manager, FileInputStream(file))
                 else
                     manager.setStream(FileInputStream(file))
             }
 
-            Toast.makeText(context, "Success set home screen", Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "Success set lock screen", Toast.LENGTH_SHORT).show()
         }
     } catch (e: java.lang.Exception) {
-        // Caught failures are printed and the file goes to u529_2.ޖ, with no toast shown.
+        // Caught failures are printed, passed to u529_2.ޖ and then shown with the exception
+        // message.
         e.printStackTrace()
         u529_2.ޖ(context, file)
+        Toast.makeText(context, "Error:${e.localizedMessage}", Toast.LENGTH_LONG).show()
     }
 
     // Reached after success, a null file or a caught exception.
-    owner.blurEnabled.emit(false)
+    owner._blurEnabled.emit(false)
 }
