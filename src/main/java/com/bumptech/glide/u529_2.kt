@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import java.io.File
 
-/** Compose helpers. */
+/** Compose helpers, and the fallback when a wallpaper can't be set. */
 object u529_2 {
     /** The thumb-up icon, built once. */
     @JvmField
