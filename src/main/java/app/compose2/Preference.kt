@@ -16,17 +16,17 @@ data class Preference(
     /**
      * Declared in the body, not the constructor, so it is left out of equals, hashCode and copy.
      */
-    val style: AnydenseStyle = DefaultItem.INSTANCE
+    var style: AnydenseStyle = DefaultItem.INSTANCE
 
     val checked: Boolean? = null
 
     val onCheckedChange: ((Boolean) -> Unit)? = null
 
-    val minWidth: Float? = null
+    var minWidth: Float? = null
 
     val minHeight: Float? = null
 
-    val weight: Float? = null
+    var weight: Float? = null
 
     val minLines: Int = 1
 
@@ -34,7 +34,7 @@ data class Preference(
 
     val tag: String? = null
 
-    val action: ((Any) -> Unit)? = null
+    var action: ((Any) -> Unit)? = null
 
     /**
      * Computed once at construction from style.

@@ -11,6 +11,7 @@ import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material.icons.outlined.Star
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -39,8 +40,17 @@ fun SettingsPage() {
                 onClick = { OpenLinkAction(context, 0).invoke() }),
             Preference(Icons.Outlined.Star, "Rate app", null, screenPosition = PositionMiddle.INSTANCE,
                 onClick = { OpenLinkAction(context, 1).invoke() }),
-            Preference(Icons.Outlined.Settings, "App settings", null, screenPosition = PositionBottom.INSTANCE,
+            Preference(Icons.Outlined.Settings, "App settings", null, screenPosition = PositionMiddle.INSTANCE,
                 onClick = { OpenLinkAction(context, 2).invoke() }),
+            // Smallest photo, in bytes, that the album browser lists (ImageQueryCoroutine).
+            Preference(null, "Minimum photo size", null, screenPosition = PositionBottom.INSTANCE,
+                onClick = null).apply {
+                style = SeekItem.INSTANCE
+                minWidth = 0f
+                weight = MAX_FILTER_SIZE
+                action = { context.getSharedPreferences("flip_clock", 0).edit()
+                    .putString("filterSize", (it as Float).toLong().toString()).apply() }
+            },
         )
     }
     var paywall by remember { mutableStateOf(false) }
@@ -55,12 +65,36 @@ fun SettingsPage() {
     }
 }
 
+/** The largest minimum size the seek offers: 2 MB. */
+private const val MAX_FILTER_SIZE = 2f * 1024 * 1024
+
 @Composable
 private fun PreferenceRow(preference: Preference) {
+    if (preference.style == SeekItem.INSTANCE) return SeekRow(preference)
     ListItem(
         headlineContent = { Text(preference.title) },
         supportingContent = preference.summary?.let { { Text(it) } },
         leadingContent = preference.icon?.let { { Icon(it, contentDescription = null) } },
         modifier = Modifier.clickable(enabled = preference.enabled) { preference.onClick?.invoke() },
+    )
+}
+
+/** A seek row: the slider moves over minWidth..weight and hands the value to action when let go. */
+@Composable
+private fun SeekRow(preference: Preference) {
+    val context = LocalContext.current
+    var value by remember {
+        mutableStateOf(context.getSharedPreferences("flip_clock", 0).getString("filterSize", "0")!!.toFloat())
+    }
+    ListItem(
+        headlineContent = { Text(preference.title) },
+        supportingContent = {
+            Column {
+                Text("${(value / 1024).toInt()} KB")
+                Slider(value, { value = it }, valueRange = preference.minWidth!!..preference.weight!!,
+                    onValueChangeFinished = { preference.action!!(value) })
+            }
+        },
+        leadingContent = preference.icon?.let { { Icon(it, contentDescription = null) } },
     )
 }

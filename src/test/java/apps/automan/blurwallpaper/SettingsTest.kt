@@ -2,11 +2,14 @@ package apps.automan.blurwallpaper
 
 import android.app.Application
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,5 +56,18 @@ class SettingsTest {
         val view = tapInSettings("Photo credits")
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("https://www.pexels.com/", view.dataString)
+    }
+
+    @Test
+    fun movingTheSeekSetsFilterSize() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNode(isSelectable() and hasText("Settings")).performClick()
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
+                .performSemanticsAction(SemanticsActions.SetProgress) { it(102400f) }
+            compose.onNodeWithText("100 KB").assertExists()
+            scenario.onActivity {
+                assertEquals("102400", it.getSharedPreferences("flip_clock", 0).getString("filterSize", null))
+            }
+        }
     }
 }
