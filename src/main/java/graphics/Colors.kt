@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.SolidColor
 
 object Colors {
     val BLACK = Color.Black
+    val WHITE = Color.White
 }
 
 /** A brush of one colour. */

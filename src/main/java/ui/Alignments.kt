@@ -10,4 +10,8 @@ object Alignments {
     val topStart: Alignment = Alignment.TopStart
     val topEnd: Alignment = Alignment.TopEnd
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    val top: Alignment.Vertical = Alignment.Top
+    val start: Alignment.Horizontal = Alignment.Start
+    val center: Alignment = Alignment.Center
 }

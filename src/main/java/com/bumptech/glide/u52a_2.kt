@@ -5,8 +5,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
 
 /** Compose helpers. */
 object u52a_2 {
@@ -19,4 +22,12 @@ object u52a_2 {
     @JvmStatic
     fun Ԯ(columns: GridCells, modifier: Modifier, state: LazyGridState, content: LazyGridScope.() -> Unit) =
         LazyVerticalGrid(columns = columns, modifier = modifier, state = state, content = content)
+
+    /** painterResource for a drawable id, with the composer handed in. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ޖ(id: Int, composer: Composer, changed: Int): Painter {
+        val content: @Composable () -> Painter = { painterResource(id) }
+        return (content as (Composer, Int) -> Painter)(composer, 0)
+    }
 }

@@ -10,12 +10,44 @@ object u529_2 {
     /** [size] dp wide and high. */
     @JvmStatic
     fun ׯ(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
+    /** fillMaxSize(). */
+    @JvmField
+    val ԩ: Modifier = Modifier.fillMaxSize()
+
+    /** fillMaxWidth(fraction). */
+    @JvmStatic
+    fun Ԫ(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** [size] dp wide and high. */
+    @JvmStatic
+    fun ׯ(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** [width] by [height] dp. */
+    @JvmStatic
+    fun ؠ(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }
 
 object u37f_2 {
     /** [padding] dp on every side. */
     @JvmStatic
     fun ׯ(modifier: Modifier, padding: Int): Modifier = modifier.padding(padding.dp)
+
+    /** padding(horizontal, vertical) in dp; bit 0 of [defaults] leaves horizontal 0, bit 1 vertical. */
+    @JvmStatic
+    fun ހ(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding((if (defaults and 1 != 0) 0f else horizontal).dp, (if (defaults and 2 != 0) 0f else vertical).dp)
+
+    /** padding(start, top, end, bottom) in dp. */
+    @JvmStatic
+    fun ށ(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** padding(start, top, end, bottom) in dp; bits 0-3 of [defaults] leave a side 0. */
+    @JvmStatic
+    fun ނ(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        ށ(modifier, if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top,
+            if (defaults and 4 != 0) 0f else end, if (defaults and 8 != 0) 0f else bottom)
 }
 
 /** The box scope, for aligning a child in its box. */

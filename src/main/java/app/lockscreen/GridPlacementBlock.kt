@@ -1,7 +1,7 @@
 package app.lockscreen
 
-import measure.MeasuredChild
-import measure.PlacingScope
+import androidx.compose.ui.layout.Placeable as MeasuredChild
+import androidx.compose.ui.layout.Placeable.PlacementScope as PlacingScope
 
 /**
  * Places [items] row by row in [columns] columns. [cellSize] is the gap before each item,
@@ -14,7 +14,7 @@ class GridPlacementBlock(val items: ArrayList<MeasuredChild>, val columns: Int, 
             val col = index % columns
             // Each cell is offset by one leading gap. With gap 40 and size 200, column 1 starts at
             // x = 280.
-            scope.place(placeable, col * (cellSize + spacing) + cellSize, row * (cellSize + spacing) + cellSize, 0.0f)
+            with(scope) { placeable.place(col * (cellSize + spacing) + cellSize, row * (cellSize + spacing) + cellSize, 0.0f) }
         }
     }
 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.lockscreen
 
 import android.text.format.DateFormat
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.u37f_2
 import androidx.compose.foundation.layout.u529_2
@@ -16,8 +19,8 @@ import image.Images
 import layout.Arrangements
 import layout.BoxLayout
 import layout.ColumnLayout
-import layout.ConstraintsBoxScope
-import layout.ConstraintsBoxScopeImpl
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as ConstraintsBoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as ConstraintsBoxScopeImpl
 import layout.RowLayout
 import layout.Spacers
 import material.IconView
@@ -26,8 +29,8 @@ import numbers.UnitMath
 import persistent.SmallVector
 import persistent.VectorList
 import platform.PlatformLocals
-import font.loader.ComposeContext
-import runtime.ComposeContextImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
 import font.loader.EmptyMarker
 import runtime.NodeUpdater
 import text.LabelText
@@ -35,7 +38,8 @@ import ui.Alignments
 import ui.ModifierMaterializer
 import ui.ModifierRoot
 import unit.ConstraintsOps
-import unit.ScreenDensity
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.Dp
 import unit.TextUnits
 
 /**
@@ -74,17 +78,17 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
 
             // Skips only when boxScope is unchanged (2), bit 4 is set, bit 0 is clear and the
             // composer allows skipping. Otherwise the whole tree is emitted again.
-            if (changedValue and 19 == 18 && composer.isSkipping()) { composer.skipToGroupEnd() } else {
+            if (changedValue and 19 == 18 && composer.skipping) { composer.skipToGroupEnd() } else {
                 val incomingValue = boxScope
 
                 // Layout is drawn for a 360-wide design and scaled by width. A width of 720 gives
                 // scale 2, so the side padding below becomes 48.
-                val scale = (incomingValue as ConstraintsBoxScopeImpl).getMaxWidth() / 360
+                val scale = (incomingValue as ConstraintsBoxScopeImpl).maxWidth.value / 360
 
                 val density = composer.consume(PlatformLocals.density) as ScreenDensity
                 // Turns scale into a text unit, so font sizes follow the same width ratio as
                 // padding and icons.
-                val textSp = density.toSp(density.toPx(scale))
+                val textSp = with(density) { Dp(scale).toPx().toSp() }.packedValue
 
                 // Outer column: clock, date, then the shortcut row pushed to the bottom.
                 val fill: FillElement = u529_2.ԩ
@@ -93,8 +97,8 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 // width.
                 val columnModifier = u37f_2.ށ(fill, sidePadding, 64 * scale, sidePadding, 20 * scale)
                 val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48)
-                val columnHash = composer.compositeKeyHash
-                val columnLocals = composer.currentLocals()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifierNode = ModifierMaterializer.materialize(composer, columnModifier)
                 val nodeFactory = NodeSetters.factory
                 // Every node below follows the same order: create or reuse, then policy, locals,
@@ -146,8 +150,8 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
 
                 // Shortcut row: call on the left, camera on the right.
                 val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0)
-                val rowHash = composer.compositeKeyHash
-                val rowLocals = composer.currentLocals()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifierNode = ModifierMaterializer.materialize(composer, modifierRoot)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -164,8 +168,8 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
 
                 val iconAlignment = Alignments.center
                 val callBoxPolicy = BoxLayout.boxMeasurePolicy(iconAlignment, false)
-                val callBoxHash = composer.compositeKeyHash
-                val callBoxLocals = composer.currentLocals()
+                val callBoxHash = composer.compoundKeyHash
+                val callBoxLocals = composer.currentCompositionLocalMap
                 val callBoxModifierNode = ModifierMaterializer.materialize(composer, modifierRoot)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -185,7 +189,7 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 Images.draw(iconBackground, "", u529_2.ׯ(modifierRoot, iconBackgroundSize), null, null, 0.0f, null, composer, 48, 120)
                 IconView.show(u52a_2.ޖ(R.drawable.lock_call, composer, 0), "", u529_2.ؠ(modifierRoot, 12 * scale, 26 * scale), textColor, composer, 3120, 0)
                 // Closes the call box.
-                composer.end(true)
+                composer.endNode()
 
                 if (!(weight > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero")
@@ -195,8 +199,8 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 Spacers.spacer(composer, LayoutWeightElement(UnitMath.coerceAtMost(1.0f, Float.MAX_VALUE), true))
 
                 val cameraBoxPolicy = BoxLayout.boxMeasurePolicy(iconAlignment, false)
-                val cameraBoxHash = composer.compositeKeyHash
-                val cameraBoxLocals = composer.currentLocals()
+                val cameraBoxHash = composer.compoundKeyHash
+                val cameraBoxLocals = composer.currentCompositionLocalMap
                 val cameraBoxModifierNode = ModifierMaterializer.materialize(composer, modifierRoot)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -216,9 +220,9 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 IconView.show(u52a_2.ޖ(R.drawable.lock_camera, composer, 0), "", u529_2.ؠ(modifierRoot, sidePadding, smallSize * scale), textColor, composer, 3120, 0)
                 // Closes the camera box, then the row, then the outer column, in reverse order of
                 // opening.
-                composer.end(true)
-                composer.end(true)
-                composer.end(true)
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
             }
         } else {
             var changedValue = changed
@@ -229,17 +233,17 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 }
             }
 
-            if (changedValue and 19 == 18 && composer.isSkipping()) { composer.skipToGroupEnd() } else {
+            if (changedValue and 19 == 18 && composer.skipping) { composer.skipToGroupEnd() } else {
                 val incomingValue = boxScope
 
                 val scopeImpl = incomingValue as ConstraintsBoxScopeImpl
-                val maxWidth = scopeImpl.getMaxWidth()
+                val maxWidth = scopeImpl.maxWidth.value
                 val constraints = scopeImpl.constraints
                 // When height is unbounded, the grid gets an infinite height limit instead of a
                 // pixel height converted to dp.
                 val maxHeight = if (ConstraintsOps.hasBoundedHeight(constraints)) {
                     val heightPx = ConstraintsOps.maxHeight(constraints)
-                    scopeImpl.density.toDp(heightPx)
+                    with(composer.consume(PlatformLocals.density)) { heightPx.toDp().value }
                 } else {
                     Float.POSITIVE_INFINITY
                 }
@@ -247,7 +251,7 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 val scale = maxWidth / 360
 
                 val density = composer.consume(PlatformLocals.density) as ScreenDensity
-                val textSp = density.toSp(density.toPx(scale))
+                val textSp = with(density) { Dp(scale).toPx().toSp() }.packedValue
 
                 // Outer column: clock header, then the icon grid pushed to the bottom.
                 val fill: FillElement = u529_2.ԩ
@@ -256,8 +260,8 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 val columnModifier = u37f_2.ނ(fill, 0.0f, verticalPadding, 0.0f, verticalPadding, 5)
                 val topArrangement = Arrangements.top
                 val columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.centerHorizontally, composer, 48)
-                val columnHash = composer.compositeKeyHash
-                val columnLocals = composer.currentLocals()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifierNode = ModifierMaterializer.materialize(composer, columnModifier)
                 val nodeFactory = NodeSetters.factory
                 composer.startReusableNode()
@@ -284,8 +288,8 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 // same total of 32.
                 val headerModifier = u37f_2.ނ(headerWidth, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
                 val headerPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0)
-                val headerHash = composer.compositeKeyHash
-                val headerLocals = composer.currentLocals()
+                val headerHash = composer.compoundKeyHash
+                val headerLocals = composer.currentCompositionLocalMap
                 val headerModifierNode = ModifierMaterializer.materialize(composer, headerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -317,7 +321,7 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 val dateSize = UnitMath.pack(TextUnits.valueOf(textSp) * 14, unitType)
                 LabelText.show(date, u37f_2.ހ(modifierRoot, gap, 0.0f, 2), textColor, dateSize, null, composer, 384, 16)
                 // Closes the header column.
-                composer.end(true)
+                composer.endNode()
 
                 if (!(1.0f > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero")
@@ -337,7 +341,7 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 }
                 val favlist = icons as VectorList
                 // Closes the replace group with false because it emits no node.
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The grid width is the column width minus the header's 32 * scale inset.
                 // maxHeight may be infinite.
                 IconRow(
@@ -351,7 +355,7 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                     24576
                 )
                 // Closes the outer column.
-                composer.end(true)
+                composer.endNode()
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.lockscreen
 
 import intrinsics.DefaultIntrinsics
-import measure.IntrinsicScope
-import measure.LayoutPolicy
-import measure.LayoutResult
-import measure.LayoutScope
-import measure.MeasurableChild
-import measure.MeasuredChild
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope as IntrinsicScope
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import androidx.compose.ui.layout.MeasureResult as LayoutResult
+import androidx.compose.ui.layout.MeasureScope as LayoutScope
+import androidx.compose.ui.layout.Measurable as MeasurableChild
+import androidx.compose.ui.layout.Placeable as MeasuredChild
+import androidx.compose.ui.unit.Constraints
 import unit.ConstraintsFactory
 import unit.ConstraintsOps
 import unit.InvalidConstraints
@@ -16,17 +18,18 @@ import unit.InvalidConstraints
  * spreading the remaining width as equal gaps between and around them.
  */
 class GridMeasurePolicy(val spacing: Float, val columns: Int) : LayoutPolicy {
-    override fun maxIntrinsicHeight(scope: IntrinsicScope, measurables: List<MeasurableChild>, width: Int): Int {
-        return DefaultIntrinsics.maxHeight(this, scope, measurables, width)
+    override fun IntrinsicScope.maxIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int {
+        return DefaultIntrinsics.maxHeight(this@GridMeasurePolicy, this, measurables, width)
     }
 
-    override fun maxIntrinsicWidth(scope: IntrinsicScope, measurables: List<MeasurableChild>, height: Int): Int {
-        return DefaultIntrinsics.maxWidth(this, scope, measurables, height)
+    override fun IntrinsicScope.maxIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int {
+        return DefaultIntrinsics.maxWidth(this@GridMeasurePolicy, this, measurables, height)
     }
 
-    override fun measure_3p2s80s(scope: LayoutScope, measurables: List<MeasurableChild>, constraints: Long): LayoutResult {
+    override fun LayoutScope.measure(measurables: List<MeasurableChild>, constraints: Constraints): LayoutResult {
+        val scope = this
         // The item side is in whole pixels, and any fraction is dropped.
-        val itemSize = scope.toPx(spacing).toInt()
+        val itemSize = (spacing * scope.density).toInt()
         val maxWidth = ConstraintsOps.maxWidth(constraints)
         // columns + 1 gaps share the width left after the items. 1000 px with 4 items of 200
         // leaves 200, so each gap is 40. columns must be positive, and the gap goes negative when
@@ -50,11 +53,11 @@ class GridMeasurePolicy(val spacing: Float, val columns: Int) : LayoutPolicy {
         return scope.layout(maxWidth, totalHeight, emptyMap(), GridPlacementBlock(placeables, columns, cellSize, itemSize))
     }
 
-    override fun minIntrinsicHeight(scope: IntrinsicScope, measurables: List<MeasurableChild>, width: Int): Int {
-        return DefaultIntrinsics.minHeight(this, scope, measurables, width)
+    override fun IntrinsicScope.minIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int {
+        return DefaultIntrinsics.minHeight(this@GridMeasurePolicy, this, measurables, width)
     }
 
-    override fun minIntrinsicWidth(scope: IntrinsicScope, measurables: List<MeasurableChild>, height: Int): Int {
-        return DefaultIntrinsics.minWidth(this, scope, measurables, height)
+    override fun IntrinsicScope.minIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int {
+        return DefaultIntrinsics.minWidth(this@GridMeasurePolicy, this, measurables, height)
     }
 }

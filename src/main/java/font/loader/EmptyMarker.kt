@@ -1,0 +1,8 @@
+package font.loader
+
+import androidx.compose.runtime.Composer
+
+/** Composer.Empty: the slot holds nothing remembered yet. */
+object EmptyMarker {
+    val value: Any = Composer.Empty
+}

@@ -1,0 +1,8 @@
+package platform
+
+import androidx.compose.ui.platform.LocalDensity
+
+/** Compose's platform composition locals. */
+object PlatformLocals {
+    val density = LocalDensity
+}

@@ -1,0 +1,20 @@
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Updater.set on the node being emitted: applies value when inserting or when it changed. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static <V> void set(V value, Function2<ComposeUiNode, V, Unit> block, Composer composer) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package ui;
+
+/** The empty modifier chain, Modifier.Companion. */
+public final class ModifierRoot {
+    public static final androidx.compose.ui.Modifier INSTANCE = androidx.compose.ui.Modifier.Companion;
+
+    private ModifierRoot() {
+    }
+}
