@@ -1,5 +1,7 @@
 package app.motion.fling
 
+import androidx.compose.foundation.pager.PagerState
+
 /**
  * Reads pageCount on every call, so later count changes are seen.
  */

@@ -1,13 +1,13 @@
 package app.motion.outline
 
-import app.geometry.Size
-import app.graphics.Path
-import app.graphics.PathFactory
-import app.graphics.Typography
-import app.graphics.Outline
-import app.graphics.TabLabelContent
-import app.theme.ThemeLocal
-import app.theme.LayoutDirection
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Path as PathFactory
+import androidx.compose.ui.graphics.Shape as Typography
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Outline.Generic as TabLabelContent
+import androidx.compose.ui.unit.Density as ThemeLocal
+import androidx.compose.ui.unit.LayoutDirection
 
 internal class OutlineGenerator(
     val block: Path.(Size, LayoutDirection) -> Unit,

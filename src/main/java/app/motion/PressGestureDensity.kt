@@ -1,10 +1,10 @@
 package app.motion
 
 import app.navigation.SuspendLock
-import units.ThemeLocal
+import androidx.compose.ui.unit.Density as ThemeLocal
 
 internal class PressGestureDensity(
-    private val density: ThemeLocal
+    density: ThemeLocal
 ) : ThemeLocal by density {
 
     /**

@@ -1,12 +1,14 @@
 package app.motion.fling
 
+import androidx.compose.foundation.pager.PagerState
+
 /**
  * Converter for mapping saved state lists back to a PagerState object.
  */
 private val ListToStateMapper: (List<Any?>) -> PagerState = { savedValue ->
     PagerState(
-        initialPage = savedValue[0] as Int,
-        initialPageOffsetFraction = savedValue[1] as Float
+        currentPage = savedValue[0] as Int,
+        currentPageOffsetFraction = savedValue[1] as Float
     ) { savedValue[2] as Int }
 }
 

@@ -1,7 +1,7 @@
 package animation.lambdas
 
-import kotlin.jvm.internal.u780_2
-import u268.u37f_2
+import kotlin.jvm.internal.Lambda as u780_2
+import kotlin.jvm.functions.Function0 as u37f_2
 
 class NullOrUnitSupplier(arity: Int, @JvmField val kind: Int) : u780_2<Any?>(arity), u37f_2<Any?> {
     /**

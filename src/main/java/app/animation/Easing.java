@@ -1,0 +1,6 @@
+package app.animation;
+
+/**
+ * The type EasingMarker narrows; callers use no members of it.
+ */
+public interface Easing {}

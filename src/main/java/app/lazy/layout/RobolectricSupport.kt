@@ -1,0 +1,4 @@
+package app.lazy.layout
+
+/** Made by PlatformProbe only when running under Robolectric; callers use no members of it. */
+class RobolectricSupport
