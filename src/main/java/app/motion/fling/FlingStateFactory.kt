@@ -1,9 +1,11 @@
 package app.motion.fling
 
+import androidx.compose.foundation.pager.PagerState as AnimationState
+
 internal class FlingStateFactory(
     private val pageIndex: Int,
     private val initialValue: Float,
-    private val onSettled: () -> Unit,
+    private val onSettled: () -> Int,
 ) : () -> AnimationState {
 
     /**
