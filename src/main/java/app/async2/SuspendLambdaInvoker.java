@@ -2,9 +2,9 @@ package app.async2;
 
 import app.coroutine2.Lambdas;
 import app.coroutine2.UnitValue;
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.suspending.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.continuation.ContinuationImpl2;
 
 public final class SuspendLambdaInvoker extends ContinuationImpl2 implements Function2 {
     public SuspendLambdaInvoker(int c, Continuation continuation) {

@@ -1,16 +1,16 @@
 package app.async2
 
 import gesture.GestureModifier
-import mutation.MutationPriority
+import androidx.compose.foundation.MutatePriority as MutationPriority
 
 suspend fun scopedSuspendCall(
     scope: GestureModifier,
     predicate: MutationPriority,
     block: suspend (GestureScope) -> Unit) {
-    scope.mutex.mutateWith(scope.scope, predicate) { receiver ->
+    scope.mutex.mutateWith(scope.scope, predicate) {
         scope.activeState.value = true
         try {
-            block(receiver)
+            block(this)
         } finally {
             scope.activeState.value = false
         }
