@@ -12,6 +12,11 @@ public final class ULong implements Comparable {
       return (int)(v^(v>>>32));
    }
 
+   /** The hash of the unsigned long v, as hashLong. */
+   public static int hash(long v) {
+      return hashLong(v);
+   }
+
    @Override
    public int compareTo(Object other) {
       // Flipping the sign bit maps unsigned order onto signed order: 0 becomes Long.MIN_VALUE, so

@@ -1,6 +1,7 @@
 package font.loader;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** Compose runtime helpers for Java callers. */
@@ -12,5 +13,10 @@ public final class ComposablesKt {
     /** A snapshot state holding value, compared structurally, as Compose's mutableStateOf. */
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The changed flags handed to a restarted composable, as Compose's updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

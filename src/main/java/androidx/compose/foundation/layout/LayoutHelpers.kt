@@ -7,12 +7,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object u529_2 {
+    /** The whole-width fill. */
+    @JvmField
+    val Ϳ: Modifier = Modifier.fillMaxWidth()
+
+    /** [width] by [height] dp. */
+    @JvmStatic
+    fun ؠ(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
     /** [size] dp wide and high. */
     @JvmStatic
     fun ׯ(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 }
 
 object u37f_2 {
+    /** Padding values of [horizontal] dp left and right and [vertical] dp (0 when bit 2 of [defaults] is set) top and bottom. */
+    @JvmStatic
+    fun Ϳ(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+        PaddingValues(horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
     /** [padding] dp on every side. */
     @JvmStatic
     fun ׯ(modifier: Modifier, padding: Int): Modifier = modifier.padding(padding.dp)

@@ -2,7 +2,7 @@ package app.compose
 
 import kotlin.jvm.internal.Lambda
 import semantics.SemanticsActions
-import semantics.SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 
 /**
  * Every kind sets the content description, and kinds 0 to 3 also set role 5. In kinds 0, 1, 3 and

@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import app.animation.core.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import app.animation.core.Springs;
 
 /**

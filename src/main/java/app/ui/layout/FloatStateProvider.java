@@ -1,7 +1,7 @@
 package app.ui.layout;
 
-import app.functions.Function0;
-import font.loader.ComposeState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every index returns the state's value as a float. A value that is not a Number throws
@@ -9,9 +9,9 @@ import font.loader.ComposeState;
  */
 public final class FloatStateProvider implements Function0 {
     public final int index;
-    public final ComposeState state;
+    public final State state;
 
-    public FloatStateProvider(ComposeState state, int index) {
+    public FloatStateProvider(State state, int index) {
         this.index = index;
         this.state = state;
     }

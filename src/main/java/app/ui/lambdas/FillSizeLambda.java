@@ -1,16 +1,16 @@
 package app.ui.lambdas;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.coroutine2.UnitValue;
 
-import font.loader.ComposeContext;
-import font.loader.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.LayoutComposables;
 
+import androidx.compose.ui.Modifier;
 import modifiers.FillElementMarker;
 
 /**
@@ -26,14 +26,14 @@ public final class FillSizeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext)composerArg;
+        Composer composer = (Composer)composerArg;
         ComposerImpl composerImpl;
         // If the low two bits of changed equal 2 and the composer is skipping, the body is
         // skipped. composerImpl is only assigned when the first test fails, which is the only case
         // that reaches the else branch.
         if ((((Number)changedArg).intValue() & 3) != 2 || (composerImpl = (ComposerImpl)composer).getSkipping() ^ true) {
             FillElementMarker marker = FillElementMarker.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.u529_2.Ϳ;
+            Modifier fillElement = androidx.compose.foundation.layout.u529_2.Ϳ;
             long size = this.size;
             // the packed size holds the width in the high 32 bits and the height in the low 32 bits
             LayoutComposables.spacer(androidx.compose.foundation.layout.u529_2.ؠ(marker, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(size & 4294967295L))), composer, 0);

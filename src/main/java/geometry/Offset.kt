@@ -1,0 +1,14 @@
+package geometry
+
+import androidx.compose.ui.graphics.Color
+
+/** Compose colour helpers for callers that hold colours packed in a long. */
+object Offset {
+    /** Read by callers only to start the class; carries no value. */
+    @JvmField
+    val HashSeed = 0
+
+    /** Whether the packed colours [a] and [b] are the same Compose Color. */
+    @JvmStatic
+    fun equalsPacked(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+}
