@@ -1,18 +1,17 @@
 package app.ui.layout;
 
 import app.coroutine2.UnitValue;
-import functions.Action1;
-import placement.LayoutResult;
-import placement.Placeable;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement callback that places the measured result at offset (0, 0).
  */
-public final class ScopeCallback implements Action1 {
+public final class ScopeCallback implements Function1 {
         public final int scopeId;
-        public final LayoutResult layoutResult;
+        public final Placeable layoutResult;
 
-        public ScopeCallback(LayoutResult layoutResult, int scopeId) {
+        public ScopeCallback(Placeable layoutResult, int scopeId) {
             this.scopeId = scopeId;
             this.layoutResult = layoutResult;
         }
@@ -23,13 +22,13 @@ public final class ScopeCallback implements Action1 {
             // callback.
             switch (scopeId) {
                 case 0:
-                    Placeable.place((Placeable) obj, layoutResult, 0, 0);
+                    ((Placeable.PlacementScope) obj).place(layoutResult, 0, 0, 0.0f);
                     return UnitValue.INSTANCE;
                 case 1:
-                    Placeable.place((Placeable) obj, layoutResult, 0, 0);
+                    ((Placeable.PlacementScope) obj).place(layoutResult, 0, 0, 0.0f);
                     return UnitValue.INSTANCE;
                 default:
-                    Placeable.place((Placeable) obj, layoutResult, 0, 0);
+                    ((Placeable.PlacementScope) obj).place(layoutResult, 0, 0, 0.0f);
                     return UnitValue.INSTANCE;
             }
         }

@@ -2,29 +2,29 @@ package app.ui.layout;
 
 import app.coroutine2.UnitValue;
 import app.holder.MathUtils;
-import functions.Action1;
-import measure.LayoutResult;
-import measure.Placer;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three-column layout strategy.
  */
-public final class SlotLayout implements Action1 {
-    public final LayoutResult leading;
+public final class SlotLayout implements Function1 {
+    public final Placeable leading;
     public final int left;
     public final boolean centered;
     public final int padding;
-    public final LayoutResult first;
-    public final LayoutResult second;
-    public final LayoutResult third;
+    public final Placeable first;
+    public final Placeable second;
+    public final Placeable third;
     public final int width;
-    public final LayoutResult trailing;
+    public final Placeable trailing;
     public final int height;
     public final int offset;
 
-    public SlotLayout(LayoutResult leading, int left, boolean centered, int padding,
-               LayoutResult first, LayoutResult second, LayoutResult third,
-               int width, LayoutResult trailing, int height, int offset) {
+    public SlotLayout(Placeable leading, int left, boolean centered, int padding,
+               Placeable first, Placeable second, Placeable third,
+               int width, Placeable trailing, int height, int offset) {
         this.leading = leading;
         this.left = left;
         this.centered = centered;
@@ -40,30 +40,30 @@ public final class SlotLayout implements Action1 {
 
     @Override
     public Object invoke(Object scope) {
-        Placer placer = (Placer) scope;
+        PlacementScope placer = (PlacementScope) scope;
         int startX = left;
         boolean verticalMode = centered;
         int centerPadding = padding;
         int totalWidth = width;
-        LayoutResult leadingSlot = leading;
+        Placeable leadingSlot = leading;
 
         if (leadingSlot != null) {
             // When centered is true, the leading slot's second coordinate is padding. Otherwise it
             // is half of width minus the slot width, rounded: a width of 100 and a slot of 40 give
             // 30.
             if (verticalMode) {
-                Placer.place(placer, leadingSlot, startX, centerPadding);
+                placer.place(leadingSlot, startX, centerPadding, 0.0f);
             } else {
-                int offsetX = Math.round((1 + 0.0f) * ((totalWidth - leadingSlot.width) / 2.0f));
-                Placer.place(placer, leadingSlot, startX, offsetX);
+                int offsetX = Math.round((1 + 0.0f) * ((totalWidth - leadingSlot.getWidth()) / 2.0f));
+                placer.place(leadingSlot, startX, offsetX, 0.0f);
             }
         }
 
         // Later slots start to the right of the leading slot's width.
         int titleX = startX + MathUtils.widthOf(leadingSlot);
-        LayoutResult nameSlot = second;
-        LayoutResult metricSlot = first;
-        LayoutResult selectorSlot = third;
+        Placeable nameSlot = second;
+        Placeable metricSlot = first;
+        Placeable selectorSlot = third;
 
         int baseY;
         // Slots go in the order second, first, third, each below the height of the one before.
@@ -80,32 +80,32 @@ public final class SlotLayout implements Action1 {
 
         int cursorY = baseY;
         if (nameSlot != null) {
-            Placer.place(placer, nameSlot, titleX, cursorY);
+            placer.place(nameSlot, titleX, cursorY, 0.0f);
         }
 
         cursorY += MathUtils.heightOf(nameSlot);
         if (metricSlot != null) {
-            Placer.place(placer, metricSlot, titleX, cursorY);
+            placer.place(metricSlot, titleX, cursorY, 0.0f);
         }
 
         cursorY += MathUtils.heightOf(metricSlot);
         if (selectorSlot != null) {
-            Placer.place(placer, selectorSlot, titleX, cursorY);
+            placer.place(selectorSlot, titleX, cursorY, 0.0f);
         }
 
-        LayoutResult sideSlot = trailing;
+        Placeable sideSlot = trailing;
         if (sideSlot != null) {
             // A height of 200, an offset of 16 and a slot height of 40 give 144. That value is
             // passed as the third argument to place.
-            int sideY = height - offset - sideSlot.height;
+            int sideY = height - offset - sideSlot.getHeight();
             int sideX;
             if (verticalMode) {
                 sideX = centerPadding;
             } else {
-                float centered = (totalWidth - sideSlot.width) / 2.0f;
+                float centered = (totalWidth - sideSlot.getWidth()) / 2.0f;
                 sideX = Math.round((1 + 0.0f) * centered);
             }
-            Placer.place(placer, sideSlot, sideY, sideX);
+            placer.place(sideSlot, sideY, sideX, 0.0f);
         }
 
         return UnitValue.INSTANCE;

@@ -1,0 +1,26 @@
+package app.holder;
+
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+
+/** Measuring helpers for the app's layouts. */
+public final class MathUtils {
+
+    private MathUtils() {
+    }
+
+    /** The placeable's width, or 0 when there is none. */
+    public static int widthOf(Placeable placeable) {
+        return placeable == null ? 0 : placeable.getWidth();
+    }
+
+    /** The placeable's height, or 0 when there is none. */
+    public static int heightOf(Placeable placeable) {
+        return placeable == null ? 0 : placeable.getHeight();
+    }
+
+    /** size less amount, except that an unbounded size stays unbounded. */
+    public static int subtractSafely(int size, int amount) {
+        return size == Constraints.Infinity ? size : size - amount;
+    }
+}
