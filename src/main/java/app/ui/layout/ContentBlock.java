@@ -1,17 +1,16 @@
 package app.ui.layout;
 
 import app.coroutine2.UnitValue;
-import composables.ComposableFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function2;
-import ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls {@link ItemLayout#layout} again with the captured arguments.
  */
 public final class ContentBlock implements Function2 {
-    public final ComposableFunction content;
+    public final Function2 content;
     public final Modifier modifier;
     public final Function2 header;
     public final Function2 body;
@@ -23,7 +22,7 @@ public final class ContentBlock implements Function2 {
     public final int flags;
     public final int flags2;
 
-    public ContentBlock(ComposableFunction content, Modifier modifier, Function2 header,
+    public ContentBlock(Function2 content, Modifier modifier, Function2 header,
                  Function2 body, Function2 footer, Function2 sidebar,
                  TextMetricValues metrics, float scaleX, float scaleY,
                  int flags, int flags2) {
@@ -42,12 +41,12 @@ public final class ContentBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeContext composable = (ComposeContext) composer;
+        Composer composable = (Composer) composer;
         ((Integer) flags).getClass();
         // Bit 0 is set on the captured flags before they are replayed. flags2 is passed unchanged
         // as the last argument.
         int changed = ComposablesKt.updateChangedFlags(this.flags | 1);
-        ComposableFunction scrollContainer = content;
+        Function2 scrollContainer = content;
         // scaleY is passed in the alignOffset position and scaleX just before it.
         float alignOffset = scaleY;
         int vertical = flags2;

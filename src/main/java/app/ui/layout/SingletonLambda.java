@@ -1,9 +1,9 @@
 package app.ui.layout;
 
 import app.coroutine2.UnitValue;
-import font.loader.ComposeContext;
-import font.loader.ComposerImpl;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import java.util.WeakHashMap;
 import viewcache.CacheHolder;
 import viewcache.ComposerHelper;
@@ -48,7 +48,7 @@ public final class SingletonLambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object flagsArg) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
@@ -58,78 +58,78 @@ public final class SingletonLambda implements Function2 {
                 // argument is false. For example, flags 6 gives 0 and false, while flags 7 gives 1
                 // and true. Without the skipToGroupEnd call on the false path, the group would be
                 // left unbalanced.
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             case 1:
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             case 2:
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             case 3:
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             case 4:
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             case 5:
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             case 6:
                 // Indices 6 and 7 render the indicator when executed. The other indices here have
                 // empty bodies, so they only need the skip path.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     IndicatorRenderer.INSTANCE.render(null, 0.0f, 0.0f, null, 0L, composerImpl, 196608);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             case 7:
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     IndicatorRenderer.INSTANCE.render(null, 0.0f, 0.0f, null, 0L, composerImpl, 196608);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             case 8:
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             case 9:
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             case 10:
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             case 11:
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             case 12:
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             case 13:
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composerImpl.getSkipping())) {
                     SeparatorRenderer.render(null, 0.0f, 0L, composerImpl, 0, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class SingletonLambda implements Function2 {
                 WeakHashMap cache = CacheHolder.cache;
                 CacheHolder remembered = ComposerHelper.remember(composerImpl);
                 ViewCacheEntry entry = new ViewCacheEntry(remembered.cachedValue, 48);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 return entry;
         }
         // Every switch branch except the default returns the shared UnitValue.

@@ -1,0 +1,8 @@
+package lambdas
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/** A Compose composable lambda with group [key] around [block], made by the Compose runtime. */
+class ComposableFunction(key: Int, block: Any, tracked: Boolean) :
+    ComposableLambda by composableLambdaInstance(key, tracked, block)
