@@ -2,16 +2,16 @@ package app.ui.layout;
 
 import app.coroutine2.UnitValue;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import fonts.FontFamilySpec;
-import fonts.FontStyleMatcher;
-import fonts.FontWeight;
-import functions.Action1;
-import functions.Function2;
-import modifiers.Modifier;
-import paragraphs.LineHeightStyle;
-import paragraphs.TextIndent;
-import styles.ClickHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one paragraph builder call and replays it each time invoke runs. kind
@@ -24,24 +24,24 @@ public final class DispatchInvoker implements Function2 {
     public final Modifier layout;
     public final long startOffset;
     public final long endOffset;
-    public final FontStyleMatcher fontFamily;
+    public final FontStyle fontFamily;
     public final FontWeight fontStyle;
-    public final FontFamilySpec fontWeight;
+    public final FontFamily fontWeight;
     public final long letterSpacing;
-    public final TextIndent textIndent;
-    public final LineHeightStyle lineHeight;
+    public final TextDecoration textIndent;
+    public final TextAlign lineHeight;
     public final long fontSize;
     public final int maxLines;
     public final boolean softWrap;
     public final int overflow;
     public final int minLines;
-    public final Action1 spanStyles;
-    public final ClickHandler textAlign;
+    public final Function1 spanStyles;
+    public final TextStyle textAlign;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
 
-    public DispatchInvoker(String text, Modifier layout, long startOffset, long endOffset, FontStyleMatcher fontFamily, FontWeight fontStyle, FontFamilySpec fontWeight, long letterSpacing, TextIndent textIndent, LineHeightStyle lineHeight, long fontSize, int maxLines, boolean softWrap, int overflow, int minLines, Action1 spanStyles, ClickHandler textAlign, int flagsA, int flagsB, int flagsC, int kind) {
+    public DispatchInvoker(String text, Modifier layout, long startOffset, long endOffset, FontStyle fontFamily, FontWeight fontStyle, FontFamily fontWeight, long letterSpacing, TextDecoration textIndent, TextAlign lineHeight, long fontSize, int maxLines, boolean softWrap, int overflow, int minLines, Function1 spanStyles, TextStyle textAlign, int flagsA, int flagsB, int flagsC, int kind) {
         this.kind = kind;
         this.text = text;
         this.layout = layout;
@@ -73,7 +73,7 @@ public final class DispatchInvoker implements Function2 {
                 // composerArg must be a ComposeContext and changedArg a Number, or these casts
                 // throw ClassCastException. The changed value is read and then discarded, so only
                 // the stored flags reach the builder.
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // flagsA always has its low bit set before conversion, so 6 becomes 7 and 7 stays
                 // 7. flagsB is converted as is, and flagsC is passed through raw.
@@ -81,7 +81,7 @@ public final class DispatchInvoker implements Function2 {
                 return unitValue;
             }
             default: {
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Same arguments in the same order as the case 0 branch, with only the target
                 // differing, so a signature change has to be made in both branches.
