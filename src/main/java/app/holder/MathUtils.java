@@ -1,7 +1,10 @@
 package app.holder;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function2;
 
 /** Measuring helpers for the app's layouts. */
 public final class MathUtils {
@@ -22,5 +25,10 @@ public final class MathUtils {
     /** size less amount, except that an unbounded size stays unbounded. */
     public static int subtractSafely(int size, int amount) {
         return size == Constraints.Infinity ? size : size - amount;
+    }
+
+    /** Material's content colour and text style for content, as TextStyles.provideContentColorTextStyle. */
+    public static void bindClick(long contentColor, TextStyle textStyle, Function2 content, Composer composer, int changed) {
+        TextStyles.provideContentColorTextStyle(contentColor, textStyle, content, composer, changed);
     }
 }

@@ -1,8 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.layout
 
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.tokens.TypographyKeyTokens
+import app.holder.provideContentColorTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -10,6 +16,12 @@ import androidx.compose.ui.unit.dp
 
 /** Material's list item, its colours held as [TextMetricValues]. */
 object ItemLayout {
+    /** [content] in the content colour [color] and the theme's text style for [token], as Material's list item slots. */
+    @Composable
+    @JvmStatic
+    fun itemBorder(color: Long, token: TypographyKeyTokens, content: @Composable () -> Unit) =
+        provideContentColorTextStyle(color, MaterialTheme.typography.fromToken(token), content)
+
     @Composable
     @JvmStatic
     fun layout(

@@ -2,11 +2,11 @@ package app.ui.layout;
 
 import app.coroutine2.UnitValue;
 import app.holder.MathUtils;
-import app.theme.ThemeItem;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function2;
-import input.ClickHandler;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that captures a packed value, a target and a content callback.
@@ -25,18 +25,18 @@ public final class ValueLambda implements Function2 {
         // treats it as a ClickHandler for bindClick.
         switch (variant) {
             case Variant.HISTORY: {
-                ComposeContext composable = (ComposeContext) composer;
+                Composer composable = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = ComposablesKt.updateChangedFlags(flags | 1);
-                ItemLayout.itemBorder(value, (ThemeItem) target, handler, composable, updated);
+                ItemLayout.itemBorder(value, (TypographyKeyTokens) target, handler, composable, updated);
                 return UnitValue.INSTANCE;
             }
             case Variant.UPDATE:
             default: {
-                ComposeContext composable = (ComposeContext) composer;
+                Composer composable = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updated = ComposablesKt.updateChangedFlags(flags | 1);
-                MathUtils.bindClick(value, (ClickHandler) target, handler, composable, updated);
+                MathUtils.bindClick(value, (TextStyle) target, handler, composable, updated);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,14 +1,15 @@
 package app.ui.layout;
 
-import animation.AnimationStateSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.coroutine2.UnitValue;
-import buttons.ButtonColors;
+import kotlin.ranges.ClosedFloatingPointRange;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Action1;
-import functions.Function0;
-import functions.Function2;
-import modifiers.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores the renderButton arguments for replay. flags is an ordinary argument passed sixth.
@@ -18,18 +19,18 @@ import modifiers.Modifier;
 public final class ButtonLambda implements Function2 {
 
     public final float elevation;
-    public final Action1 onClick;
+    public final Function1 onClick;
     public final Modifier shape;
     public final boolean enabled;
-    public final ButtonColors colors;
+    public final ClosedFloatingPointRange colors;
     public final int flags;
     public final Function0 content;
-    public final BorderSpec border;
-    public final AnimationStateSource modifier;
+    public final SliderColors border;
+    public final MutableInteractionSource modifier;
     public final int changed;
     public final int changed2;
 
-    public ButtonLambda(float elevation, Action1 onClick, Modifier shape, boolean enabled, ButtonColors colors, int flags, Function0 content, BorderSpec border, AnimationStateSource modifier, int changed, int changed2) {
+    public ButtonLambda(float elevation, Function1 onClick, Modifier shape, boolean enabled, ClosedFloatingPointRange colors, int flags, Function0 content, SliderColors border, MutableInteractionSource modifier, int changed, int changed2) {
         this.elevation = elevation;
         this.onClick = onClick;
         this.shape = shape;
@@ -49,10 +50,10 @@ public final class ButtonLambda implements Function2 {
      */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updateChangedFlags = ComposablesKt.updateChangedFlags(this.changed | 1);
-        AnimationStateSource stateSource = this.modifier;
+        MutableInteractionSource stateSource = this.modifier;
         int defaults = this.changed2;
         ButtonHelper.renderButton(this.elevation, this.onClick, this.shape, this.enabled, this.colors, this.flags, this.content, this.border, stateSource, composer, updateChangedFlags, defaults);
         return UnitValue.INSTANCE;

@@ -1,12 +1,13 @@
 package app.ui.layout;
 
-import animation.AnimationStateSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.coroutine2.UnitValue;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function2;
-import functions.Function3;
-import modifiers.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.SliderState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every renderToggle argument so the toggle can be composed again with the same inputs.
@@ -14,14 +15,14 @@ import modifiers.Modifier;
 public final class ToggleLambda implements Function2 {
 
     public final Modifier shape;
-    public final ToggleSpec spec;
+    public final SliderState spec;
     public final boolean enabled;
-    public final AnimationStateSource modifier;
+    public final MutableInteractionSource modifier;
     public final Function3 onChange;
     public final Function3 onLongPress;
     public final int changed;
 
-    public ToggleLambda(Modifier shape, ToggleSpec spec, boolean enabled, AnimationStateSource modifier, Function3 onChange, Function3 onLongPress, int changed) {
+    public ToggleLambda(Modifier shape, SliderState spec, boolean enabled, MutableInteractionSource modifier, Function3 onChange, Function3 onLongPress, int changed) {
         this.shape = shape;
         this.spec = spec;
         this.enabled = enabled;
@@ -37,7 +38,7 @@ public final class ToggleLambda implements Function2 {
      */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updateChangedFlags = ComposablesKt.updateChangedFlags(this.changed | 1);
         ButtonHelper.renderToggle(this.shape, this.spec, this.enabled, this.modifier, this.onChange, this.onLongPress, composer, updateChangedFlags);
