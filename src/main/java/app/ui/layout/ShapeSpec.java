@@ -1,8 +1,8 @@
 package app.ui.layout;
 
-import app.theme.spec.ThemeSpec;
-import app.runtime.ComposableFunction;
-import app.ui.modifier.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Immutable holder of shape, packed offset and size, alpha, brush and modifier. It defines no
@@ -13,10 +13,10 @@ public final class ShapeSpec {
     public final long offset;
     public final long size;
     public final float alpha;
-    public final ThemeSpec brush;
-    public final ComposableFunction modifier;
+    public final WindowInsets brush;
+    public final Function3 modifier;
 
-    public ShapeSpec(Modifier shape, long offset, long size, float alpha, ThemeSpec brush, ComposableFunction modifier) {
+    public ShapeSpec(Modifier shape, long offset, long size, float alpha, WindowInsets brush, Function3 modifier) {
         this.shape = shape;
         this.offset = offset;
         this.size = size;

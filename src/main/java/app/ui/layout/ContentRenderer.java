@@ -1,11 +1,11 @@
 package app.ui.layout;
 
 import app.coroutine2.UnitValue;
-import app.functions.Function2;
-import app.runtime.ComposableFunction;
-import app.theme.spec.ThemeSpec;
-import app.ui.modifier.Modifier;
-import font.loader.ComposeContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import font.loader.Slots;
 
 /**
@@ -17,11 +17,11 @@ public final class ContentRenderer implements Function2 {
     public final long offset;
     public final long extent;
     public final float alpha;
-    public final ThemeSpec shape;
-    public final ComposableFunction modifier;
+    public final WindowInsets shape;
+    public final Function3 modifier;
     public final int flags;
 
-    public ContentRenderer(Modifier content, long offset, long extent, float alpha, ThemeSpec shape, ComposableFunction modifier, int flags) {
+    public ContentRenderer(Modifier content, long offset, long extent, float alpha, WindowInsets shape, Function3 modifier, int flags) {
         this.content = content;
         this.offset = offset;
         this.extent = extent;
@@ -33,11 +33,11 @@ public final class ContentRenderer implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ComposeContext ctx = (ComposeContext) obj;
+        Composer ctx = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of flags is always set before Slots.writeInt, as in the other invokers here.
         int cint = Slots.writeInt(this.flags | 1);
-        ComposableFunction that = this.modifier;
+        Function3 that = this.modifier;
         app.ui.layout.ComponentsKt.Content(this.content, this.offset, this.extent, this.alpha, this.shape, that, ctx, cint);
         return UnitValue.INSTANCE;
     }

@@ -1,13 +1,12 @@
 package app.ui.layout;
 
-import app.animation.state.AnimationStateSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.coroutine2.UnitValue;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.runtime.ComposableFunction;
-import app.theme.spec.ThemeBrush;
-import app.ui.modifier.Modifier;
-import font.loader.ComposeContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import font.loader.Slots;
 
 /**
@@ -16,19 +15,19 @@ import font.loader.Slots;
  * misroutes them.
  */
 public final class ToggleContent implements Function2 {
-    public final ThemeBrush colors;
+    public final RowScope colors;
     public final boolean enabled;
     public final Function0 content;
-    public final ComposableFunction modifier;
+    public final Function2 modifier;
     public final Modifier shape;
     public final boolean checked;
     public final Function2 action;
     public final boolean selected;
     public final ColorScheme colorScheme;
-    public final AnimationStateSource interaction;
+    public final MutableInteractionSource interaction;
     public final int flags;
 
-    public ToggleContent(ThemeBrush colors, boolean enabled, Function0 content, ComposableFunction modifier, Modifier shape, boolean checked, Function2 action, boolean selected, ColorScheme colorScheme, AnimationStateSource interaction, int flags) {
+    public ToggleContent(RowScope colors, boolean enabled, Function0 content, Function2 modifier, Modifier shape, boolean checked, Function2 action, boolean selected, ColorScheme colorScheme, MutableInteractionSource interaction, int flags) {
         this.colors = colors;
         this.enabled = enabled;
         this.content = content;
@@ -44,14 +43,14 @@ public final class ToggleContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ComposeContext ctx = (ComposeContext) obj;
+        Composer ctx = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of flags is forced on. The incoming Integer is unboxed only as a cast check, so
         // null or a non-Integer throws.
         int cint = Slots.writeInt(this.flags | 1);
-        ComposableFunction that = this.modifier;
+        Function2 that = this.modifier;
         ColorScheme scheme = this.colorScheme;
-        AnimationStateSource source = this.interaction;
+        MutableInteractionSource source = this.interaction;
         app.ui.layout.ComponentsKt.Toggle(this.colors, this.enabled, this.content, that, this.shape, this.checked, this.action, this.selected, scheme, source, ctx, cint);
         return UnitValue.INSTANCE;
     }

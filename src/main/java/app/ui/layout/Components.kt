@@ -1,0 +1,47 @@
+package app.ui.layout
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** Material's navigation bar item in [scope], its colours held as a [ColorScheme]. */
+@Composable
+fun Toggle(
+    scope: RowScope,
+    selected: Boolean,
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    label: (@Composable () -> Unit)?,
+    alwaysShowLabel: Boolean,
+    colors: ColorScheme,
+    interactionSource: MutableInteractionSource?,
+) = with(scope) {
+    NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors.toNavigationBarItemColors(), interactionSource)
+}
+
+/** Material's navigation bar, colours packed in longs and the elevation in dp. */
+@Composable
+fun Content(
+    modifier: Modifier,
+    containerColor: Long,
+    contentColor: Long,
+    tonalElevation: Float,
+    windowInsets: WindowInsets,
+    content: @Composable RowScope.() -> Unit,
+) = NavigationBar(modifier, containerColor.color(), contentColor.color(), tonalElevation.dp, windowInsets, content)
+
+private fun Long.color() = Color(toULong())
+
+/** The scheme's colours in the order Material's navigation bar item colours take them. */
+private fun ColorScheme.toNavigationBarItemColors() = NavigationBarItemColors(
+    primary.color(), secondary.color(), tertiary.color(), surface.color(), error.color(), onSurface.color(), outline.color(),
+)
