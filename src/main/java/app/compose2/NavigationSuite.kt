@@ -22,6 +22,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.lockscreen.Wall
+import app.wallpaper.WallpaperEditorScreen
 
 /** The navigation layout that fits the window: "NavigationBar", "NavigationRail" or "NavigationDrawer". */
 @Composable
@@ -78,11 +80,20 @@ class NavigationItemsProvider(
     }
 }
 
-/** The app's start destination: the tabs and their pages; a picked image is kept in [viewModel]. */
+/**
+ * The app's start destination: the tabs and their pages; a picked image is kept in [viewModel] and
+ * opens the editor ("preview"), from which back returns to the tabs.
+ */
 fun NavGraphBuilder.MainDestination(viewModel: MainViewModel, navController: NavController) {
     composable("main") {
-        val onPickWall: (Any?) -> Any? = { wall -> viewModel.state.value = wall }
+        val onPickWall: (Any?) -> Any? = { wall ->
+            viewModel.state.value = wall
+            navController.navigate("preview")
+        }
         NavigationScaffold { NavActionHandler(1, onPickWall).invoke(this) }
+    }
+    composable("preview") {
+        WallpaperEditorScreen(viewModel.state.value as Wall, navController)
     }
 }
 

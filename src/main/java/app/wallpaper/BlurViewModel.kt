@@ -11,6 +11,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.window.layout.WindowMetricsCalculator
 import app.adjust.ImageAdjustUtil
+import app.compose2.LibraryViewModel
 import app.blur.BitmapBlur
 import app.effects.GlassEffects
 import app.lockscreen.Wall
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -292,14 +294,14 @@ class BlurViewModel(
         // withContext rethrows cancellation on return, so the stale emit is skipped.
         lockJob?.cancel()
         lockJob = viewModelScope.launch {
-            applyLockBlur(context)
+            showBusyCoroutine(this@BlurViewModel, context)
         }
     }
 
     fun reloadHome(context: Context) {
         homeJob?.cancel()
         homeJob = viewModelScope.launch {
-            applyHomeBlur(context)
+            showLoadingCoroutine(this@BlurViewModel, context)
         }
     }
 
@@ -421,5 +423,41 @@ class BlurViewModel(
     /** New adjustments (Reset sends DefaultAdjustments); the config flow re-renders both previews. */
     fun updateImageAdjust(context: Context, adjust: ImageAdjust) {
         _blurConfig.value = adjust
+    }
+
+    /** True while either preview renders. */
+    val isProcessing: StateFlow<Boolean> =
+        combine(lockEnabled, homeEnabled) { lock, home -> lock || home }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** True while a download is saved (ImageDownloader holds _blurEnabled up). */
+    val isDownloading: StateFlow<Boolean> = _blurEnabled.asStateFlow()
+
+    /** The rendered lock preview as a file in the cache; null until the first render. */
+    val lockPreviewPath: StateFlow<String?> = previewPath(lockResult, "lock")
+
+    /** The rendered home preview as a file in the cache; null until the first render. */
+    val homePreviewPath: StateFlow<String?> = previewPath(homeResult, "home")
+
+    // Each render goes to a new file, so the path changes with it; the previous file is deleted.
+    private fun previewPath(result: StateFlow<Bitmap?>, name: String): StateFlow<String?> {
+        var previous: File? = null
+        return result.filterNotNull().map { bitmap ->
+            withContext(Dispatchers.IO) {
+                val file = File(getApplication<Application>().cacheDir, "preview_${name}_${System.nanoTime()}.png")
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                previous?.delete()
+                previous = file
+                file.path
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
+
+    /**
+     * Saves the [kind] image ("origin", "home" or "lock") to Pictures, as HomeLockAction's
+     * "download_<kind>" does: setHomeImage with "DOWNLOAD_ORIGIN", "DOWNLOAD_HOME" or "DOWNLOAD_LOCK".
+     */
+    fun download(context: Context, libraryViewModel: LibraryViewModel, item: Wall, kind: String) {
+        setHomeImage(context, "DOWNLOAD_" + kind.uppercase())
     }
 }

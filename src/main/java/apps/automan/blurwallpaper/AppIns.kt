@@ -64,6 +64,8 @@ open class AppIns : Application() {
         fun startAds(context: Context) = AdsInitializer(context, null) as suspend CoroutineScope.() -> Unit
 
         @JvmField @Volatile var lastTick: Long = 0
+        /** Downloads asked for in this run; every fourth one (0, 4, 8...) goes without the gate. */
+        @JvmField var downloadCount: Long = 0
         lateinit var instance: AppIns
     }
 }

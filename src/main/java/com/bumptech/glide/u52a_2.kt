@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -19,4 +21,8 @@ object u52a_2 {
     @JvmStatic
     fun Ԯ(columns: GridCells, modifier: Modifier, state: LazyGridState, content: LazyGridScope.() -> Unit) =
         LazyVerticalGrid(columns = columns, modifier = modifier, state = state, content = content)
+
+    /** The download icon (Filled.Download). */
+    @JvmStatic
+    fun ދ(): ImageVector = Icons.Filled.Download
 }

@@ -14,7 +14,7 @@ class FakeMediaStore : ContentProvider() {
         execSQL("CREATE TABLE images (${Media._ID} INTEGER PRIMARY KEY, ${Media.DISPLAY_NAME} TEXT, ${Media.DATA} TEXT," +
             " ${Media.BUCKET_ID} INTEGER, ${Media.BUCKET_DISPLAY_NAME} TEXT, ${Media.DATE_TAKEN} INTEGER," +
             " ${Media.DATE_ADDED} INTEGER, ${Media.DATE_MODIFIED} INTEGER, ${Media.SIZE} INTEGER," +
-            " ${Media.WIDTH} INTEGER, ${Media.HEIGHT} INTEGER, ${Media.MIME_TYPE} TEXT)")
+            " ${Media.WIDTH} INTEGER, ${Media.HEIGHT} INTEGER, ${Media.MIME_TYPE} TEXT, ${Media.RELATIVE_PATH} TEXT, ${Media.IS_PENDING} INTEGER)")
     }
 
     override fun onCreate() = true

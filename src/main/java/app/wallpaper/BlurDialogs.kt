@@ -183,43 +183,43 @@ fun ImageAdjustmentsPanel(
             label = "Exposure",
             value = adjust.exposure,
             valueRange = -1.0f..1.0f,
-            onValueChange = { onChange(adjust.copy(exposure = it)) }
+            onValueChange = { onChange(ImageAdjust.copy(adjust, it, 0f, 0f, 0f, 0f, 0f, 0f, 126)) }
         )
         AdjustSliderRow(
             label = "Contrast",
             value = adjust.contrast,
             valueRange = 0.0f..2.0f,
-            onValueChange = { onChange(adjust.copy(contrast = it)) }
+            onValueChange = { onChange(ImageAdjust.copy(adjust, 0f, it, 0f, 0f, 0f, 0f, 0f, 125)) }
         )
         AdjustSliderRow(
             label = "Saturation",
             value = adjust.saturation,
             valueRange = 0.0f..2.0f,
-            onValueChange = { onChange(adjust.copy(saturation = it)) }
+            onValueChange = { onChange(ImageAdjust.copy(adjust, 0f, 0f, it, 0f, 0f, 0f, 0f, 123)) }
         )
         AdjustSliderRow(
             label = "Shadows",
             value = adjust.shadows,
             valueRange = -1.0f..1.0f,
-            onValueChange = { onChange(adjust.copy(shadows = it)) }
+            onValueChange = { onChange(ImageAdjust.copy(adjust, 0f, 0f, 0f, it, 0f, 0f, 0f, 119)) }
         )
         AdjustSliderRow(
             label = "Highlights",
             value = adjust.highlights,
             valueRange = -1.0f..1.0f,
-            onValueChange = { onChange(adjust.copy(highlights = it)) }
+            onValueChange = { onChange(ImageAdjust.copy(adjust, 0f, 0f, 0f, 0f, it, 0f, 0f, 111)) }
         )
         AdjustSliderRow(
             label = "Tint",
             value = adjust.tint,
             valueRange = -1.0f..1.0f,
-            onValueChange = { onChange(adjust.copy(tint = it)) }
+            onValueChange = { onChange(ImageAdjust.copy(adjust, 0f, 0f, 0f, 0f, 0f, it, 0f, 95)) }
         )
         AdjustSliderRow(
             label = "Temperature",
             value = adjust.temperature,
             valueRange = -1.0f..1.0f,
-            onValueChange = { onChange(adjust.copy(temperature = it)) }
+            onValueChange = { onChange(ImageAdjust.copy(adjust, 0f, 0f, 0f, 0f, 0f, 0f, it, 63)) }
         )
         Spacer(modifier = Modifier.height(16.dp))
     }
@@ -606,7 +606,7 @@ fun WallpaperEditorScreen(
     // The factory runs only when no view model exists yet for this owner. A different item passed
     // on a later composition does not replace the one it was built with.
     val editorViewModel: WallpaperEditorViewModel = viewModel { WallpaperEditorViewModel(context, item) }
-    val libraryViewModel: LibraryViewModel = viewModel { LibraryViewModel() }
+    val libraryViewModel: LibraryViewModel = viewModel { LibraryViewModel(context.applicationContext as android.app.Application) }
 
     val showDownloadPrompt = remember { mutableStateOf(false) }
     val showAdjustPanel = remember { mutableStateOf(false) }
@@ -627,7 +627,7 @@ fun WallpaperEditorScreen(
     val homeZoomState = rememberZoomableImageState(rememberZoomableState(zoomSpec = ZoomSpec(maxZoomFactor = 3.0f)))
     val homePreviewPath = editorViewModel.homePreviewPath.collectAsState()
 
-    val isFavorite = libraryViewModel.repository.database.favoriteDao()
+    val isFavorite = libraryViewModel.db.database.favoriteDao()
         .isFavorite(item.uri)
         .stateIn(libraryViewModel.viewModelScope, SharingStarted.WhileSubscribed(), null)
         .collectAsState()

@@ -1,0 +1,169 @@
+package apps.automan.blurwallpaper
+
+import android.app.Application
+import android.content.ContentUris
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.compose2.FindOrCreateSuspend
+import app.compose2.LibraryViewModel
+import app.db.AppDatabaseProvider
+import app.lockscreen.Wall
+import app.prefs.Prefs
+import apps.automan.blurwallpaper.data.AppDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditorScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var picked: File
+
+    /** A generated image, set once before, so the Favorite tab's Recent list can open it. */
+    @Before
+    fun setUp() {
+        handOnAppInstance()
+        val image = Bitmap.createBitmap(120, 240, Bitmap.Config.ARGB_8888)
+        for (y in 0 until 240) for (x in 0 until 120) image.setPixel(x, y, Color.rgb(x * 2, y, if ((x / 8 + y / 8) % 2 == 0) 220 else 30))
+        picked = File(app.cacheDir, "picked.png")
+        picked.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        runBlocking { FindOrCreateSuspend(LibraryViewModel(app), Wall("picked.png", picked.path, picked.path, 120, 240)) }
+    }
+
+    @After
+    fun deleteDatabase() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+        AppDatabaseProvider.instanceLazy.value.context.deleteDatabase("blur_wallpaper.db")
+    }
+
+    private fun waitFor(matcher: SemanticsMatcher) =
+        compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Runs the main looper (where the view models' work resumes) until [done]. */
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.waitForIdle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Opens the editor on the picked image from the Favorite tab. */
+    private fun openEditor(body: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use {
+        compose.onNode(isSelectable() and hasText("Favorite")).performClick()
+        waitFor(hasText("picked.png"))
+        compose.onNodeWithText("picked.png").performClick()
+        waitFor(hasContentDescription("Fractal Glass"))
+        body()
+    }
+
+    private val iconButton = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+
+    /** The top bar's icon buttons: back, favorite, adjust, download; adjust and download wait out a render. */
+    private fun barButton(index: Int) = compose.onAllNodes(iconButton).also {
+        waitUntil { compose.onAllNodes(iconButton and isEnabled()).fetchSemanticsNodes().size == 4 }
+    }[index]
+
+    private fun slider(range: ClosedFloatingPointRange<Float>) = compose.onAllNodes(SemanticsMatcher("slider over $range") {
+        it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range == range
+    })[0]
+
+    private fun sliderValue(range: ClosedFloatingPointRange<Float>) =
+        slider(range).fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current
+
+    private fun previews(name: String) = app.cacheDir.listFiles()!!.count { it.name.startsWith("preview_$name") }
+
+    @Test
+    fun pickedImageOpensTheEditorWhereLevelEffectAndAdjustWork() = openEditor {
+        waitUntil { previews("lock") == 1 && previews("home") == 1 }
+
+        slider(0f..100f).performSemanticsAction(SemanticsActions.SetProgress) { it(42f) }
+        waitFor(hasText("42"))
+        assertEquals(0.42f, Prefs.get("blurLockLevel", 0f))
+
+        compose.onNodeWithContentDescription("Fractal Glass").performClick()
+        assertEquals("FractalGlass", Prefs.get("blurLockEffect", ""))
+
+        barButton(2).performClick()
+        waitFor(hasText("Adjust Image"))
+        slider(-1f..1f).performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+        waitUntil { sliderValue(-1f..1f) == 0.5f }
+        compose.onNodeWithText("Reset").performClick()
+        waitUntil { sliderValue(-1f..1f) == 0f }
+    }
+
+    @Test
+    fun theFreeDownloadSavesToPicturesAndTheNextShowsTheGate() {
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        val saved = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
+        fun rows() = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.RELATIVE_PATH), null, null, null)!!
+            .use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+        AppIns.downloadCount = 0
+        openEditor {
+            barButton(3).performClick()
+            compose.onNode(hasText("Original") and hasClickAction()).performClick()
+            waitUntil { rows().isNotEmpty() }
+            assertEquals(listOf("Pictures"), rows())
+            assertArrayEquals(picked.readBytes(), saved.toByteArray())
+            assertEquals(1L, AppIns.downloadCount)
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            barButton(3).performClick()
+            compose.onNode(hasText("Original") and hasClickAction()).performClick()
+            waitFor(hasText("Watch video"))
+            compose.onNodeWithText("Upgrade to PRO").assertExists()
+            assertEquals(1, rows().size)
+        }
+    }
+
+    @Test
+    fun theHeartTogglesTheFavorite() = openEditor {
+        val favorite = AppDatabase.getInstance(app).favoriteDao()
+        barButton(1).performClick()
+        waitUntil { runBlocking { favorite.isFavorite(picked.path).first() } }
+        barButton(1).performClick()
+        waitUntil { !runBlocking { favorite.isFavorite(picked.path).first() } }
+    }
+}
