@@ -22,6 +22,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
+import androidx.test.espresso.Espresso
 import androidx.test.core.app.ApplicationProvider
 import app.compose2.FindOrCreateSuspend
 import app.compose2.LibraryViewModel
@@ -115,7 +116,7 @@ class EditorScreenTest {
     private fun previews(name: String) = app.cacheDir.listFiles()!!.count { it.name.startsWith("preview_$name") }
 
     @Test
-    fun pickedImageOpensTheEditorWhereLevelEffectAndAdjustWork() = openEditor {
+    fun pickedImageOpensTheEditorWhereLevelEffectAndAdjustWorkAndBackReturns() = openEditor {
         waitUntil { previews("lock") == 1 && previews("home") == 1 }
 
         slider(0f..100f).performSemanticsAction(SemanticsActions.SetProgress) { it(42f) }
@@ -131,6 +132,10 @@ class EditorScreenTest {
         waitUntil { sliderValue(-1f..1f) == 0.5f }
         compose.onNodeWithText("Reset").performClick()
         waitUntil { sliderValue(-1f..1f) == 0f }
+
+        Espresso.pressBack()
+        barButton(0).performClick()
+        waitFor(isSelectable() and hasText("Favorite"))
     }
 
     @Test
