@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -30,4 +32,8 @@ object u52a_2 {
         val content: @Composable () -> Painter = { painterResource(id) }
         return (content as (Composer, Int) -> Painter)(composer, 0)
     }
+
+    /** The download icon (Filled.Download). */
+    @JvmStatic
+    fun ދ(): ImageVector = Icons.Filled.Download
 }
