@@ -15,4 +15,12 @@ public final class Preconditions {
         }
         return value;
     }
+
+    /** Returns value, or throws NullPointerException when it is null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
 }

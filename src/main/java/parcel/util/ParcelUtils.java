@@ -4,7 +4,7 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import format.FormatUtils;
+import app.format.FormatUtils;
 
 public abstract class ParcelUtils {
     public static final int NONE;
@@ -28,7 +28,7 @@ public abstract class ParcelUtils {
     public static void enforceFullyConsumed(Parcel parcel) {
         int dataAvail = parcel.dataAvail();
         if(dataAvail > 0) {
-            throw new BadParcelableException(FormatUtils.buildMessage(dataAvail, "Parcel data not fully consumed, unread size: "));
+            throw new BadParcelableException(FormatUtils.concat(dataAvail, "Parcel data not fully consumed, unread size: "));
         }
     }
 }
