@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.work.Job;
 
-public final class ErrorInfoParcel extends safeparcel.ParcelableBase {
+public final class ErrorInfoParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ErrorInfoParcel> CREATOR = new ParcelCreator(2);
     public final int version;
     public final int code;

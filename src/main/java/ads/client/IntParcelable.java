@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.work.Job;
 
-public final class IntParcelable extends safeparcel.ParcelableBase {
+public final class IntParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<IntParcelable> CREATOR = new ParcelCreator(1);
     public final int value;
 

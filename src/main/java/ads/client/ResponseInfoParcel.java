@@ -11,7 +11,7 @@ import app.work.Job;
  * Parcelable response record. It can link to one further response through nextResponse and carry a
  * binder for IResponseInfo.
  */
-public final class ResponseInfoParcel extends safeparcel.ParcelableBase {
+public final class ResponseInfoParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ResponseInfoParcel> CREATOR = new ParcelCreator(3);
     public final int version;
     public final String responseId;

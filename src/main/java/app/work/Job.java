@@ -1,0 +1,44 @@
+package app.work;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/** Safe-parcel writing, handed on to Play services' SafeParcelWriter. */
+public final class Job {
+    private Job() {
+    }
+
+    /** Starts the object's header; the magic is SafeParcelWriter's own (20293). */
+    public static int beginObjectHeader(Parcel parcel, int magic) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    /** Writes a field header for a value of the given size that the caller writes next. */
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        if (size >= 65535) {
+            parcel.writeInt(id | -65536);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt(id | (size << 16));
+        }
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public static void writeIBinder(Parcel parcel, int id, IBinder value) {
+        SafeParcelWriter.writeIBinder(parcel, id, value, false);
+    }
+}
