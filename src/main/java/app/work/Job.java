@@ -1,10 +1,13 @@
 package app.work;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.List;
 
 /** Safe-parcel writing, handed on to Play services' SafeParcelWriter. */
 public final class Job {
@@ -40,5 +43,28 @@ public final class Job {
 
     public static void writeIBinder(Parcel parcel, int id, IBinder value) {
         SafeParcelWriter.writeIBinder(parcel, id, value, false);
+    }
+
+    /** Starts a field of variable length under id; finishHeader closes it. */
+    public static int beginHeader(Parcel parcel, int id) {
+        parcel.writeInt(id | -65536);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
+    }
+
+    public static void writeTypedList(Parcel parcel, int id, List list) {
+        SafeParcelWriter.writeTypedList(parcel, id, list, false);
+    }
+
+    public static void writeBundleField(Parcel parcel, int id, Bundle value) {
+        SafeParcelWriter.writeBundle(parcel, id, value, false);
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import app.work.Job;
 
-import events.EventParcelCreator;
+import creator.EventParcelCreator;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Immutable config written as numbered fields 1 to 6 inside one header-framed block; numbers must

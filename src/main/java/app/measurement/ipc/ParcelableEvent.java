@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.work.Job;
-import creators.EventParcelCreator;
-import safeparcel.AbstractSafeParcelable;
+import creator.EventParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableEvent extends AbstractSafeParcelable {
 

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import app.work.Job;
 
-import events.EventParcelCreator;
+import creator.EventParcelCreator;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Record of nine values written as numbered fields 1 to 9 inside one header-framed block.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.work.Job;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import creator.EventParcelCreator;
-import parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Field ids 1 to 4 follow the constructor's argument order.

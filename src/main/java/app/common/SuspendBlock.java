@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
 import app.signin.ServiceBroker;
-import app.dynamic.RemoteWrapper;
+import wrappers.RemoteWrapper;
 import app.compat.ParcelUtil;
 
 public abstract class SuspendBlock extends com.google.android.gms.internal.play_billing.u52b_2 implements ServiceBroker {

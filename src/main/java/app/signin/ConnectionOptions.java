@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.work.Job;
 import creator.EventParcelCreator;
-import parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ConnectionOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionOptions> CREATOR = new EventParcelCreator(14);

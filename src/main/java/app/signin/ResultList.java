@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import app.work.Job;
 import java.util.List;
 import creator.EventParcelCreator;
-import parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ResultList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultList> CREATOR = new EventParcelCreator(10);
