@@ -67,4 +67,8 @@ public final class Job {
     public static void writeBundleField(Parcel parcel, int id, Bundle value) {
         SafeParcelWriter.writeBundle(parcel, id, value, false);
     }
+
+    public static void writeBinder(Parcel parcel, int id, IBinder value) {
+        SafeParcelWriter.writeIBinder(parcel, id, value, false);
+    }
 }

@@ -57,6 +57,21 @@ public class u268_2 implements IInterface {
         }
     }
 
+    /** Sends the call and returns the reply, or throws the remote failure; the caller recycles the reply. */
+    public final Parcel ޙ(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+    }
+
     /** Throws the remote failure as it is; callers, like the SDK's, declare none. */
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> E rethrow(Throwable e) throws E {

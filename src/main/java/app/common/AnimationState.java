@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import app.creators.EventParcelCreator;
+import creator.EventParcelCreator;
 import app.objects.ToStringHelper;
 import app.work.Job;
-import app.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class AnimationState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AnimationState> CREATOR = new EventParcelCreator(8);

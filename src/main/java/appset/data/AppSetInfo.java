@@ -3,8 +3,8 @@ package appset.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AbstractSafeParcelable;
-import app.parcelcreator.EventParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import creator.EventParcelCreator;
 import app.parcelwriter.SafeParcelWriter;
 
 public final class AppSetInfo extends AbstractSafeParcelable {

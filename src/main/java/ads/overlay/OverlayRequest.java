@@ -5,9 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import creators.EventParcelCreator;
-import parcelable.AbstractSafeParcelable;
-import remote.RemoteWrapper;
+import creator.EventParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import wrappers.RemoteWrapper;
 import app.work.Job;
 
 /**

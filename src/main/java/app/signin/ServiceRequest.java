@@ -14,11 +14,11 @@ import com.google.android.gms.internal.ads.u268_2;
 
 import app.common.AnimationState;
 
-import events.EventParcelCreator;
+import creator.EventParcelCreator;
 
-import parcels.ParcelUtil;
+import parcel.util.ParcelUtils;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Request parcel; the constructor swaps null arrays and a null bundle for empty defaults, so those
@@ -78,7 +78,7 @@ public final class ServiceRequest extends AbstractSafeParcelable {
                     try {
                         u268_2 proxy = (TabInputHandler) serviceInterface;
                         Parcel dataAndTransact = proxy.ޙ(proxy.ޛ(), 2);
-                        account2 = (Account) ParcelUtil.readParcelable(dataAndTransact, Account.CREATOR);
+                        account2 = (Account) ParcelUtils.readParcelable(dataAndTransact, Account.CREATOR);
                         // The reply parcel is recycled once the account has been read from it.
                         dataAndTransact.recycle();
                     } catch (RemoteException e) {
