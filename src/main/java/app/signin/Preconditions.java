@@ -23,4 +23,9 @@ public final class Preconditions {
         }
         return value;
     }
+
+    /** Whether both are null or equal. */
+    public static boolean equal(Object a, Object b) {
+        return a == b || a != null && a.equals(b);
+    }
 }

@@ -71,4 +71,13 @@ public final class Job {
     public static void writeBinder(Parcel parcel, int id, IBinder value) {
         SafeParcelWriter.writeIBinder(parcel, id, value, false);
     }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        SafeParcelWriter.writeBundle(parcel, id, value, false);
+    }
+
+    /** A list of strings. */
+    public static void writeList(Parcel parcel, int id, List value) {
+        SafeParcelWriter.writeStringList(parcel, id, value, false);
+    }
 }
