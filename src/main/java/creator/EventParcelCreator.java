@@ -16,7 +16,9 @@ import java.util.ArrayList;
 
 import ads.overlay.OverlayRequest;
 import app.common.AnimationState;
+import app.common.ConnectionStatus;
 import app.measurement.ipc.ParcelableEvent;
+import app.signin.AccountAccessorRequest;
 import app.signin.AccountRequest;
 import app.signin.ConnectionOptions;
 import app.signin.FeatureInfo;
@@ -27,7 +29,7 @@ import appset.data.AppSetInfo;
 
 /**
  * Reads back, by kind, the safe parcels the Play services records write: 8 AnimationState,
- * 9 ParcelableEvent, 10 ResultList, 11 FeatureInfo, 12 AccountRequest, 14 ConnectionOptions,
+ * 9 ParcelableEvent, 10 ResultList, 11 FeatureInfo, 12 AccountRequest, 13 AccountAccessorRequest, 14 ConnectionOptions,
  * 16 ParcelableConfig, 17 ServiceRequest, 18 OverlayRequest, 26 AppSetInfo.
  */
 public final class EventParcelCreator implements Parcelable.Creator {
@@ -56,6 +58,10 @@ public final class EventParcelCreator implements Parcelable.Creator {
                 texts[id] = SafeParcelReader.createString(parcel, header);
             } else if (kind == 9 && id == 7) {
                 values[id] = SafeParcelReader.createBundle(parcel, header);
+            } else if (kind == 13 && id == 2) {
+                values[id] = SafeParcelReader.readIBinder(parcel, header);
+            } else if (kind == 13 && id == 3) {
+                values[id] = SafeParcelReader.createParcelable(parcel, header, ConnectionStatus.CREATOR);
             } else if (kind == 17 && id == 5) {
                 values[id] = SafeParcelReader.readIBinder(parcel, header);
             } else if (kind == 17 && id == 6) {
@@ -96,6 +102,8 @@ public final class EventParcelCreator implements Parcelable.Creator {
                 return new FeatureInfo(ints[1], ints[2], ints[3], longs[4], longs[5], texts[6], texts[7], ints[8], ints[9]);
             case 12:
                 return new AccountRequest(ints[1], (Account) values[2], ints[3], (GoogleSignInAccount) values[4]);
+            case 13:
+                return new AccountAccessorRequest(ints[1], (IBinder) values[2], (ConnectionStatus) values[3], ints[4] != 0, ints[5] != 0);
             case 14:
                 return new ConnectionOptions(ints[1], ints[4], ints[5], ints[2] != 0, ints[3] != 0);
             case 16:
@@ -125,6 +133,8 @@ public final class EventParcelCreator implements Parcelable.Creator {
                 return new FeatureInfo[size];
             case 12:
                 return new AccountRequest[size];
+            case 13:
+                return new AccountAccessorRequest[size];
             case 14:
                 return new ConnectionOptions[size];
             case 16:

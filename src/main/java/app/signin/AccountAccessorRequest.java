@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.common.ConnectionStatus;
 import app.work.Job;
 import creator.EventParcelCreator;
-import parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class AccountAccessorRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountAccessorRequest> CREATOR = new EventParcelCreator(13);
@@ -52,7 +52,7 @@ public final class AccountAccessorRequest extends AbstractSafeParcelable {
         if (iBinder == null) {
             otherInterface = null;
         } else {
-            int i2 = ConnectionBase.interfaceVersion;
+            int i2 = ConnectionBase.DEFAULT_VALUE;
             // A ServiceInterface already local to this process is used as is. Otherwise the binder
             // is wrapped in a new TabInputHandler.
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -66,7 +66,7 @@ public final class AccountAccessorRequest extends AbstractSafeParcelable {
         // the same form.
         IBinder iBinder2 = other.binder;
         if (iBinder2 != null) {
-            int i3 = ConnectionBase.interfaceVersion;
+            int i3 = ConnectionBase.DEFAULT_VALUE;
             IInterface queryLocalInterface2 = iBinder2.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
             if (queryLocalInterface2 instanceof ServiceInterface) {
                 viaInterface = (ServiceInterface) queryLocalInterface2;
