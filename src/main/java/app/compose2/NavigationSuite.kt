@@ -1,6 +1,7 @@
 package app.compose2
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -93,7 +94,11 @@ fun NavGraphBuilder.MainDestination(viewModel: MainViewModel, navController: Nav
         NavigationScaffold { NavActionHandler(1, onPickWall).invoke(this) }
     }
     composable("preview") {
-        WallpaperEditorScreen(viewModel.state.value as Wall, navController)
+        val wall = viewModel.state.value as Wall
+        Column(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(1f)) { WallpaperEditorScreen(wall, navController) }
+            SetWallpaperButtons(wall)
+        }
     }
 }
 

@@ -1,6 +1,7 @@
 package apps.automan.blurwallpaper
 
 import android.app.Application
+import android.app.WallpaperManager
 import android.content.ContentUris
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -35,6 +36,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -99,7 +101,8 @@ class EditorScreenTest {
         body()
     }
 
-    private val iconButton = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+    private val iconButton = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+        !SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)
 
     /** The top bar's icon buttons: back, favorite, adjust, download; adjust and download wait out a render. */
     private fun barButton(index: Int) = compose.onAllNodes(iconButton).also {
@@ -170,5 +173,14 @@ class EditorScreenTest {
         waitUntil { runBlocking { favorite.isFavorite(picked.path).first() } }
         barButton(1).performClick()
         waitUntil { !runBlocking { favorite.isFavorite(picked.path).first() } }
+    }
+
+    @Test
+    fun setHomeInTheEditorAppliesOnlyTheHomeScreen() = openEditor {
+        waitUntil { previews("home") == 1 }
+        compose.onNodeWithText("Set home").performClick()
+        val wallpapers = shadowOf(WallpaperManager.getInstance(app))
+        waitUntil { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+        assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
     }
 }
