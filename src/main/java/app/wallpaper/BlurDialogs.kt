@@ -76,6 +76,8 @@ import app.ads.DownloadGateDialog
 import app.compose2.LibraryViewModel
 import app.image.DrawableImage
 import app.image.ZoomableWallpaperImage
+import app.lockscreen.LockScreenContent
+import app.lockscreen.ScreenMockup
 import app.model.WallpaperItem
 import app.ui.noRippleClickable
 
@@ -713,6 +715,7 @@ fun WallpaperEditorScreen(
                         onTap = { zoomedLockScreen.value = !zoomedLockScreen.value },
                         adjust = editorViewModel.imageAdjust.value
                     )
+                    ScreenMockup(LockScreenContent.LOCK_SCREEN)
                 }
                 Box(
                     modifier = Modifier
@@ -726,6 +729,7 @@ fun WallpaperEditorScreen(
                         onTap = { zoomedHomeScreen.value = !zoomedHomeScreen.value },
                         adjust = editorViewModel.imageAdjust.value
                     )
+                    ScreenMockup(LockScreenContent.APP_GRID)
                 }
             }
             // Also spins while a download choice is pending, covering the time between picking an

@@ -183,4 +183,13 @@ class EditorScreenTest {
         waitUntil { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
         assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
     }
+
+    @Test
+    fun theLockPreviewShowsTheLockMockupAndTheHomePreviewTheAppGrid() = openEditor {
+        val clock = SemanticsMatcher("shows a clock") { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("\\d\\d:\\d\\d").matches(it.text) }
+        }
+        // each preview carries its mock-up's clock: the lock screen's and the home screen's
+        waitUntil { compose.onAllNodes(clock).fetchSemanticsNodes().size == 2 }
+    }
 }
