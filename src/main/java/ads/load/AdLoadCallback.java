@@ -32,9 +32,7 @@ public final class AdLoadCallback {
 
     public final void onLoaded(u56a ad) {
         loading.setValue(Boolean.FALSE);
-        if (context instanceof Activity) {
-            ad.show((Activity) context);
-        }
+        ad.show((Activity) context);
         onReward.invoke();
     }
 
