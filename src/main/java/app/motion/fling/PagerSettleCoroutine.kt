@@ -1,5 +1,10 @@
 package app.motion.fling
 
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Tracks every gesture on the given pointer input scope.
  */
