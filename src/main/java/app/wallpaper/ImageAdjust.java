@@ -28,6 +28,11 @@ public final class ImageAdjust {
         this.temperature = temperature;
     }
 
+    /** The Kotlin data-class name of {@link #copy}, as its callers use it. */
+    public static ImageAdjust copy$default(ImageAdjust source, float exposure, float contrast, float saturation, float shadows, float highlights, float tint, float temperature, int bitflag) {
+        return copy(source, exposure, contrast, saturation, shadows, highlights, tint, temperature, bitflag);
+    }
+
     // Each set bit in bitflag takes that value from source instead of the argument.
     public static ImageAdjust copy(ImageAdjust source, float exposure, float contrast, float saturation, float shadows, float highlights, float tint, float temperature, int bitflag) {
         // Bits map 1 exposure, 2 contrast, 4 saturation, 8 shadows, 16 highlights, 32 tint, 64

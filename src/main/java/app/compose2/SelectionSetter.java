@@ -2,16 +2,16 @@ package app.compose2;
 
 import app.coroutine2.UnitValue;
 import app.db.Favorite;
-import app.db.HistoryEntity;
-import font.loader.MutableState;
-import function.Action1;
+import app.db.History;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Copies the entry at the given position of source into target. Kind only decides the cast:
  * HistoryEntity for 0, Favorite for any other kind.
  */
-public final class SelectionSetter implements Action1 {
+public final class SelectionSetter implements Function1 {
     public final int kind;
     public final MutableState source;
     public final MutableState target;
@@ -28,7 +28,7 @@ public final class SelectionSetter implements Action1 {
         switch (kind) {
             case 0:
                 // An out-of-range index throws from List.get and leaves target unchanged.
-                HistoryEntity value = (HistoryEntity) ((List) source.getValue()).get(index);
+                History value = (History) ((List) source.getValue()).get(index);
                 target.setValue(value);
                 return UnitValue.INSTANCE;
             default:

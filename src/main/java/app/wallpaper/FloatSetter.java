@@ -1,15 +1,15 @@
 package app.wallpaper;
 
 import app.coroutine2.UnitValue;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 // Slider callback: passes a copy of the style with the selected channel set to the new value.
-public final class FloatSetter implements Action1 {
+public final class FloatSetter implements Function1 {
     public final int channel;
-    public final Action1 onChange;
+    public final Function1 onChange;
     public final ImageAdjust style;
 
-    public FloatSetter(Action1 onChange, ImageAdjust style, int channel) {
+    public FloatSetter(Function1 onChange, ImageAdjust style, int channel) {
         this.channel = channel;
         this.onChange = onChange;
         this.style = style;

@@ -3,11 +3,11 @@ package app.wallpaper;
 import java.util.Objects;
 
 import app.continuation.ContinuationImpl2;
-import app.context.Continuation;
-import app.coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.Lambdas;
 import app.coroutine2.UnitValue;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lockscreen.Wall;
 
 /**

@@ -1,23 +1,23 @@
 package app.wallpaper;
 
 import app.coroutine2.UnitValue;
-import app.functions.Action1;
-import app.functions.Function0;
-import font.loader.FloatState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Passes the current float state value to one of two handlers, chosen by the expanded flag.
  */
 public final class BooleanCallback implements Function0 {
     public final boolean expanded;
-    public final Action1 onExpand;
-    public final Action1 onCollapse;
+    public final Function1 onExpand;
+    public final Function1 onCollapse;
     public final FloatState state;
 
     /**
      * Exactly one handler runs: onExpand when expanded is true, and onCollapse otherwise.
      */
-    public BooleanCallback(boolean expanded, Action1 onExpand, Action1 onCollapse, FloatState state) {
+    public BooleanCallback(boolean expanded, Function1 onExpand, Function1 onCollapse, FloatState state) {
         this.expanded = expanded;
         this.onExpand = onExpand;
         this.onCollapse = onCollapse;

@@ -1,7 +1,7 @@
 package app.wallpaper;
 
 import app.coroutine2.UnitValue;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sequential action - executes two actions in sequence.

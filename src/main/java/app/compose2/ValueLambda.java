@@ -2,8 +2,8 @@ package app.compose2;
 
 import app.coroutine2.UnitValue;
 import app.lockscreen.Wall;
-import function.Action1;
-import function.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the stored Wall to action. All kinds behave the same, and the same Wall instance is
@@ -11,10 +11,10 @@ import function.Function0;
  */
 public final class ValueLambda implements Function0 {
     public final int kind;
-    public final Action1 action;
+    public final Function1 action;
     public final Wall item;
 
-    public ValueLambda(Action1 action, Wall item, int kind) {
+    public ValueLambda(Function1 action, Wall item, int kind) {
         this.kind = kind;
         this.action = action;
         this.item = item;

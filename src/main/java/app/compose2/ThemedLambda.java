@@ -1,10 +1,10 @@
 package app.compose2;
 
 import app.coroutine2.UnitValue;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.theme.ThemeKt;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 public final class ThemedLambda implements Function2 {
     public final boolean darkTheme;
@@ -17,7 +17,7 @@ public final class ThemedLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext composeContext = (ComposeContext) composer;
+        Composer composeContext = (Composer) composer;
         // The incoming changed flags are ignored; the stored flags with bit 0x1 forced on are
         // passed to ThemedContent.
         int i = ComposablesKt.updateChangedFlags(ignored | 0x1);

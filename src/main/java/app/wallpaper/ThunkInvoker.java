@@ -1,7 +1,7 @@
 package app.wallpaper;
 
 import app.coroutine2.UnitValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Invokes the wrapped thunk; modes 4 and 5 return true, all others return Unit.
 public final class ThunkInvoker implements Function0 {

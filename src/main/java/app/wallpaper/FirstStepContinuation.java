@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FirstStepContinuation extends ContinuationImpl {
 
@@ -21,6 +21,6 @@ public final class FirstStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return BlurViewModel.applyHomeBlur(this.owner, null, this);
+        return this.owner.applyHomeBlur(null, this);
     }
 }
