@@ -305,7 +305,7 @@ class BlurViewModel(
         }
     }
 
-    private fun decodeZoomedRegion(zoomState: ZoomState, file: File, sampleSize: Int, config: ImageAdjust): Bitmap {
+    fun decodeZoomedRegion(zoomState: ZoomState, file: File, sampleSize: Int, config: ImageAdjust): Bitmap {
         val crop = zoomState.contentBounds
         val options =
             BitmapFactory.Options()

@@ -1,12 +1,12 @@
 package app.wallpaper;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.Lambdas;
 import app.coroutine2.UnitValue;
 import java.io.File;
-import coroutines.Continuation;
-import functions.Function2;
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.continuation.ContinuationImpl2;
 
 /**
  * Coroutine body that decodes a zoomed region of the captured file.
@@ -44,9 +44,9 @@ public final class LocalModelRetryJob extends ContinuationImpl2 implements Funct
         // A failure result is rethrown here, before any decoding.
         Lambdas.throwOnFailure(result);
         ZoomState zoom = this.value;
-        ImageAdjust adjust = BlurDialogsKt.defaultAdjustments;
+        ImageAdjust adjust = WallpaperEditorViewModelKt.getDefaultAdjustments();
         // The shared defaultAdjustments are always used, never per-call values, with the fixed
         // argument 4.
-        return BlurViewModel.decodeZoomedRegion(zoom, this.title, 4, adjust);
+        return this.label.decodeZoomedRegion(zoom, this.title, 4, adjust);
     }
 }
