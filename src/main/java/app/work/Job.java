@@ -7,6 +7,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.List;
 
 /** Safe-parcel writing, handed on to Play services' SafeParcelWriter. */
@@ -79,5 +82,17 @@ public final class Job {
     /** A list of strings. */
     public static void writeList(Parcel parcel, int id, List value) {
         SafeParcelWriter.writeStringList(parcel, id, value, false);
+    }
+
+    /** Copies the stream to the end through a buffer of the given size; returns the bytes copied. */
+    public static long copy(InputStream in, OutputStream out, int bufferSize) throws IOException {
+        byte[] buffer = new byte[bufferSize];
+        long total = 0;
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+            total += n;
+        }
+        return total;
     }
 }
