@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-public final class u37f_2 extends u780_2 {
+public final class u37f_2 extends TransitionOptions {
 
     @Override
     public final boolean equals(Object o) {
