@@ -1,5 +1,7 @@
 package app.imageload
 
+import androidx.compose.ui.graphics.painter.Painter
+
 /**
  * A finished entry. Removing it cancels nothing.
  */

@@ -1,0 +1,7 @@
+package app.imageload
+
+/**
+ * The state of one requested entry in [RequestState.results]: [InFlight] while it loads, then
+ * [Loaded].
+ */
+internal sealed interface ClientHolder
