@@ -76,12 +76,18 @@ open class Api26Impl : Api23Impl() {
         darkStatusBar: Boolean, darkNavBar: Boolean,
     ) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        window.statusBarColor = statusBar.scrim(darkStatusBar)
-        window.navigationBarColor = navigationBar.scrim(darkNavBar)
+        setBarColors(statusBar, navigationBar, window, darkStatusBar, darkNavBar)
         WindowInsetsControllerCompat(window, view).run {
             isAppearanceLightStatusBars = !darkStatusBar
             isAppearanceLightNavigationBars = !darkNavBar
         }
+    }
+
+    protected open fun setBarColors(
+        statusBar: ColorScheme, navigationBar: ColorScheme, window: Window, darkStatusBar: Boolean, darkNavBar: Boolean,
+    ) {
+        window.statusBarColor = statusBar.scrim(darkStatusBar)
+        window.navigationBarColor = navigationBar.scrim(darkNavBar)
     }
 }
 
@@ -97,20 +103,14 @@ open class Api28Impl : Api26Impl() {
 /** API 29: the system's own contrast scrims, kept only where no night mode is set. */
 @RequiresApi(29)
 open class Api29Impl : Api28Impl() {
-    override fun applyTheme(
-        statusBar: ColorScheme, navigationBar: ColorScheme, window: Window, view: View,
-        darkStatusBar: Boolean, darkNavBar: Boolean,
+    override fun setBarColors(
+        statusBar: ColorScheme, navigationBar: ColorScheme, window: Window, darkStatusBar: Boolean, darkNavBar: Boolean,
     ) {
-        WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = statusBar.scrimWithEnforcedContrast(darkStatusBar)
         window.navigationBarColor = navigationBar.scrimWithEnforcedContrast(darkNavBar)
         window.isStatusBarContrastEnforced = false
         window.isNavigationBarContrastEnforced =
             navigationBar.nightMode == Configuration.UI_MODE_NIGHT_UNDEFINED
-        WindowInsetsControllerCompat(window, view).run {
-            isAppearanceLightStatusBars = !darkStatusBar
-            isAppearanceLightNavigationBars = !darkNavBar
-        }
     }
 }
 
