@@ -1,8 +1,8 @@
 package app.holder
 
 import app.collect.CollectorBlock
-import app.coroutine.CoroutineScope
-import app.coroutine.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import font.loader.toSuspendBlock
 import kotlin.jvm.internal.Ref
 
