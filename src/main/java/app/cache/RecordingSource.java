@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.io.BufferSource;
-import app.io.ForwardingSource;
-import app.io.Writer;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ public final class RecordingSource extends ForwardingSource {
     public Exception error;
 
     @Override
-    public final long read(BufferSource sink, long byteCount) throws IOException {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         try {
             return super.read(sink, byteCount);
         } catch (Exception e) {
@@ -27,7 +27,7 @@ public final class RecordingSource extends ForwardingSource {
         }
     }
 
-    public RecordingSource(Writer writer) {
+    public RecordingSource(Source writer) {
         super(writer);
     }
 }

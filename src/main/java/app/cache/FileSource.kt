@@ -1,9 +1,9 @@
 package app.cache
 
 import closing.Closeables
-import datasource.SourceHandle
+import okio.BufferedSource as SourceHandle
 import sources.SourceBase
-import timing.Timeout
+import okio.Timeout
 
 class FileSource(private val source: SourceHandle?, private val timeout: Timeout) : SourceBase() {
     private var closed = false

@@ -1,10 +1,9 @@
 package app.cache;
 
 import app.base.BaseError;
-import app.io.BufferedSource;
+import okio.BufferedSource;
 import app.io.CacheEntry;
-import app.io.Path;
-import app.io.SourceBuffer;
+import okio.Path;
 import app.io.base.SnapshotBase;
 import app.io.buffer.Buffers;
 import app.util.Streams;
@@ -16,7 +15,7 @@ import java.io.Closeable;
  */
 public final class CacheSnapshot extends SnapshotBase {
     public boolean closed;
-    public SourceBuffer sink;
+    public BufferedSource sink;
     public final Path source;
     public final CacheEntry entry;
     public final String key;
@@ -33,7 +32,7 @@ public final class CacheSnapshot extends SnapshotBase {
     public final synchronized void close() {
         // Marked closed even when nothing was opened, so later getBufferedSource calls throw.
         closed = true;
-        SourceBuffer sinkToClose = sink;
+        BufferedSource sinkToClose = sink;
         if (sinkToClose != null) {
             Streams.closeQuietly(sinkToClose);
         }
@@ -54,7 +53,7 @@ public final class CacheSnapshot extends SnapshotBase {
         if (closed) {
             throw new IllegalStateException("closed");
         }
-        SourceBuffer existing = sink;
+        BufferedSource existing = sink;
         if (existing != null) {
             return existing;
         }

@@ -1,0 +1,6 @@
+package immutable
+
+/** A list that is never changed in place; [plus] gives a new list. */
+interface PersistentList<E> : List<E> {
+    operator fun plus(elements: Collection<E>): PersistentList<E>
+}
