@@ -1,9 +1,8 @@
 package app.image2
 
 import com.bumptech.glide.RequestBuilder
-import fileutil.toPath
 import java.io.File
-import storage.CachedFile
+import java.nio.file.Path as CachedFile
 
 suspend fun loadCachedFile(
 	request: RequestBuilder<File>

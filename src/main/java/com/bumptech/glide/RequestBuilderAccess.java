@@ -1,0 +1,16 @@
+package com.bumptech.glide;
+
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import java.util.concurrent.Executor;
+
+/** Reaches RequestBuilder's package-private into(target, listener, executor). */
+public final class RequestBuilderAccess {
+    private RequestBuilderAccess() {
+    }
+
+    public static <T, Y extends Target<T>> Y into(RequestBuilder<T> builder, Y target, RequestListener<T> listener, Executor executor) {
+        return builder.into(target, listener, executor);
+    }
+}
