@@ -19,4 +19,9 @@ public final class Lambdas {
    public static void throwOnFailure(Object result) {
       ResultKt.throwOnFailure(result);
    }
+
+   /** Throws the failure a resumed result holds, if any, as throwOnFailure. */
+   public static void checkResult(Object result) {
+      ResultKt.throwOnFailure(result);
+   }
 }

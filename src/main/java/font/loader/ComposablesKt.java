@@ -15,6 +15,16 @@ public final class ComposablesKt {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** A snapshot state holding value, as Compose's mutableStateOf. */
+    public static <T> MutableState<T> createState(T value) {
+        return mutableStateOf(value);
+    }
+
+    /** A snapshot state holding value, as Compose's mutableStateOf. */
+    public static <T> MutableState<T> stateOf(T value) {
+        return mutableStateOf(value);
+    }
+
     /** The changed flags handed to a restarted composable, as Compose's updateChangedFlags. */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -1,17 +1,17 @@
 package app.slider;
 
 import app.coroutine2.UnitValue;
-import app.function.Action1;
-import app.function.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.range.ClosedFloatRange;
-import font.loader.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies the converted value into the state when it has moved by more than a thousandth of the
  * value range.
  */
 public final class ValueSyncAction implements Function0 {
-  public ValueSyncAction(final ClosedFloatRange $valueRange, final Action1 $convert, final float $value, final MutableState $valueState$delegate, final ClosedFloatRange $layoutPool) {
+  public ValueSyncAction(final ClosedFloatRange $valueRange, final Function1 $convert, final float $value, final MutableState $valueState$delegate, final ClosedFloatRange $layoutPool) {
     this.$valueRange = $valueRange;
     this.$convert = $convert;
     this.$value = $value;
@@ -40,7 +40,7 @@ public final class ValueSyncAction implements Function0 {
 
   public final ClosedFloatRange $valueRange;
 
-  public final Action1 $convert;
+  public final Function1 $convert;
 
   public final float $value;
 

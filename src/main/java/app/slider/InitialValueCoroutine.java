@@ -1,10 +1,10 @@
 package app.slider;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine2.Lambdas;
 import app.coroutine2.UnitValue;
-import app.coroutineimpl.ContinuationImpl2;
-import app.function.Function2;
+import app.continuation.ContinuationImpl2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that dispatches 0 to the ActionDispatcher it was created for.

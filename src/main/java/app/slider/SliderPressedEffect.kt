@@ -1,7 +1,7 @@
 package app.slider
 
-import gesture.DragTarget
-import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.MutatePriority as DragTarget
+import androidx.compose.foundation.gestures.DragScope
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -9,12 +9,12 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun GestureController.pressedEffect(
     target         : DragTarget,
-    onDrag: suspend CoroutineScope.() -> Unit
+    onDrag: suspend DragScope.() -> Unit
 ) {
     coroutineScope {
         // Pressed is set before detection starts and cleared once detect returns.
-        pressed.value = true
+        pressedState.value = true
         gestureState.detect(dispatcher, target, onDrag)
-        pressed.value = false
+        pressedState.value = false
     }
 }

@@ -1,0 +1,6 @@
+package app.ui.layout;
+
+/** Receives one float value. */
+public interface FloatCallback {
+    void accept(float value);
+}
