@@ -1,10 +1,13 @@
 package app.animation;
 
 import font.loader.ComposablesKt;
-import font.loader.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class BooleanElement implements layout.ModifierElement {
-	public final MutableState2 enabledState;
+public final class BooleanElement implements Modifier.Element {
+	public final MutableState enabledState;
 
 	public BooleanElement(boolean enabled) {
 		// The flag is held as state, so measure reads the current value on each pass rather than
@@ -13,23 +16,22 @@ public final class BooleanElement implements layout.ModifierElement {
 	}
 
 	@Override
-	public boolean all(functions.Function1 predicate) {
+	public boolean all(Function1 predicate) {
 		// This element is a single link: all tests only itself, and foldIn applies the operation
 		// once.
 		return (Boolean) predicate.invoke(this);
 	}
 
 	@Override
-	public Object foldIn(Object initial, functions.Function2 operation) {
+	public Object foldIn(Object initial, Function2 operation) {
 		return operation.invoke(initial, this);
 	}
 
 	@Override
-	public modifier.Modifier then(modifier.Modifier other) {
+	public Modifier then(Modifier other) {
 		return chain.FormatUtils.combine(this, other);
 	}
 
-	@Override
 	public Object asElement() {
 		return this;
 	}
