@@ -1,10 +1,9 @@
 package app.common;
 
+import android.app.DialogFragment;
 import android.content.DialogInterface;
 
-import app.dialogs.DialogCancelListener;
-
-public class ContextOwner extends DialogCancelListener {
+public class ContextOwner extends DialogFragment {
     /**
      * Cancel events reach this override and are discarded.
      */

@@ -1,12 +1,12 @@
 package app.init;
 
-import app.ui.compose.ComposableFunction;
+import lambdas.ComposableFunction;
 
 public abstract class AdsConfigA {
     public static final ComposableFunction FLAGS;
 
     static {
-        CloseIconLambda instance = CloseIconLambda.instance;
+        Object instance = CloseIconLambdaKt.getCloseIconLambda();
         // Built once when the class loads and shared afterwards.
         FLAGS = new ComposableFunction(135461219, instance, false);
     }
