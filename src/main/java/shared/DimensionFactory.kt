@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.sp
 /** Built icons kept for later compositions, and text sizes. */
 object DimensionFactory {
     var closeIcon: ImageVector? = null
+    var slowMotionIcon: ImageVector? = null
 
     fun alpha(value: Double): TextUnit = value.sp
 }

@@ -1,8 +1,14 @@
 package font.loader;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Compose runtime helpers for Java callers. */
 public final class ComposablesKt {
@@ -18,5 +24,13 @@ public final class ComposablesKt {
     /** The changed flags handed to a restarted composable, as Compose's updateChangedFlags. */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Compose's Updater.set: on a new node or a changed value, remember it and apply block to the node. */
+    public static <T, V> void set(V value, Function2<T, V, Unit> block, Composer composer) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.wallpaper
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,12 +13,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.layout.IconPainter
 import app.ui.layout.ProgressIndicator
-import app.ui.layout.TextPainter
+import text.LabelText as TextPainter
 import app.init.PaywallDialog
-import app.animation.ComposeNodeHelper
+import composition.KeyHashUpdater as ComposeNodeHelper
 import font.loader.ComposablesKt
-import font.loader.Composer
-import font.loader.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.ComposeUiNode
+import layout.BoxLayout as ColumnMeasurePolicyFactory
+import layout.RowLayout as RowMeasurePolicyFactory
+import layout.Spacers as ColumnSpacer
+import shared.DimensionFactory
+import ui.ModifierMaterializer as ComposedModifier
 
 /**
  * Composable body chosen by kind. Kind 0 shows the paywall with a click handler that writes
@@ -44,7 +53,7 @@ class WatchVideoLambda(
                 } as () -> Unit
                 // The group is closed before showPaywall runs, so the remembered slot stays
                 // balanced and separate from whatever the dialog composes.
-                c.endReplaceableGroup(false)
+                c.endReplaceableGroup()
                 PaywallDialog.showPaywall(
                     null,
                     onClick,
@@ -60,24 +69,24 @@ class WatchVideoLambda(
                 } else {
                     val column = Modifier.fillMaxSize()
                     val alignment = ArrayFactory.start
-                    val policy = ColumnMeasurePolicyFactory.columnMeasurePolicy(alignment, false)
-                    val k = c.currentCompoundKeyHash
+                    val policy = ColumnMeasurePolicyFactory.boxMeasurePolicy(alignment, false)
+                    val k = c.compoundKeyHash
                     val l = c.currentCompositionLocalMap
                     val mod = ComposedModifier.materialize(c, column)
                     // On first composition a new layout node is created. On recomposition the
                     // existing node is reused, and the setters below update it in place.
-                    c.startReplaceableGroup()
+                    c.startReusableNode()
                     if (c.inserting) {
                         c.createNode(ComposeUiNode.Constructor)
                     } else {
                         c.useNode()
                     }
                     ComposablesKt.set(policy, ComposeUiNode.SetMeasurePolicy, c)
-                    ComposablesKt.set(l, ComposeUiNode.SetLocalMap, c)
+                    ComposablesKt.set(l, ComposeUiNode.SetResolvedCompositionLocals, c)
                     // The key hash is written only for a new node or when the stored value
                     // differs, which avoids rewriting an unchanged node.
                     if (c.inserting || c.rememberedValue() != k) {
-                        ComposeNodeHelper.updateNode(
+                        ComposeNodeHelper.update(
                             k,
                             c,
                             k,
@@ -94,22 +103,22 @@ class WatchVideoLambda(
                         c,
                         48
                     )
-                    val k2 = c.currentCompoundKeyHash
+                    val k2 = c.compoundKeyHash
                     val l2 = c.currentCompositionLocalMap
                     val row = Modifier
                     val mod2 = ComposedModifier.materialize(c, row)
                     // The row is a child node of the column and follows the same create-or-reuse
                     // steps.
-                    c.startReplaceableGroup()
+                    c.startReusableNode()
                     if (c.inserting) {
                         c.createNode(ComposeUiNode.Constructor)
                     } else {
                         c.useNode()
                     }
                     ComposablesKt.set(rowPolicy, ComposeUiNode.SetMeasurePolicy, c)
-                    ComposablesKt.set(l2, ComposeUiNode.SetLocalMap, c)
+                    ComposablesKt.set(l2, ComposeUiNode.SetResolvedCompositionLocals, c)
                     if (c.inserting || c.rememberedValue() != k2) {
-                        ComposeNodeHelper.updateNode(
+                        ComposeNodeHelper.update(
                             k2,
                             c,
                             k2,
@@ -187,7 +196,7 @@ class WatchVideoLambda(
                         paths.Ԯ()
                         // The accumulated path is attached with its fill before build(). Without
                         // this step the vector would have no visible content.
-                        ImageVector.Builder.Ϳ(b, paths.Ϳ, color, 2)
+                        b.addPath(paths.Ϳ, fill = color)
                         val built = b.build()
                         DimensionFactory.slowMotionIcon = built
                         icon = built
@@ -206,7 +215,7 @@ class WatchVideoLambda(
                         c,
                         Modifier.size(8.dp)
                     )
-                    val sz = DimensionFactory.scaled(0.3)
+                    val sz = DimensionFactory.alpha(0.3)
                     TextPainter.drawTextFromState(
                         "Watch Video to Set",
                         null,
@@ -232,7 +241,7 @@ class WatchVideoLambda(
                     )
                     // The row closes here, so the spinner below becomes the column's next child
                     // under the row rather than part of the row.
-                    c.endReplaceableGroup(true)
+                    c.endNode()
                     // The spinner sits in its own group, so showing or hiding it when visibleState
                     // toggles does not shift the slots that follow.
                     c.startReplaceableGroup(2064898083)
@@ -249,9 +258,9 @@ class WatchVideoLambda(
                             62
                         )
                     }
-                    c.endReplaceableGroup(false)
+                    c.endReplaceableGroup()
                     // Closes the full-size column opened at the start of this branch.
-                    c.endReplaceableGroup(true)
+                    c.endNode()
                 }
             }
         }
