@@ -1,10 +1,10 @@
 package app.signin;
 
-import app.common.ListenerCallback;
+import app.common.ConnectionStatus;
 
 /**
  * Single-method interface that takes a ListenerCallback to register.
  */
 public interface ListenerRegistrar {
-    void registerListener(ListenerCallback listenerCallback);
+    void registerListener(ConnectionStatus listenerCallback);
 }

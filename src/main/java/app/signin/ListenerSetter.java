@@ -1,10 +1,10 @@
 package app.signin;
 
-import app.common.ListenerCallback;
+import app.common.ConnectionStatus;
 
 /**
  * Single-method interface that sets one ListenerCallback.
  */
 public interface ListenerSetter {
-    void setListener(ListenerCallback listenerCallback);
+    void setListener(ConnectionStatus listenerCallback);
 }

@@ -9,8 +9,8 @@ import app.apiclient.ConnectionCallbacks;
 import app.apiclient.ConnectionFailedListener;
 import app.appset.Features;
 import app.signin.ScopedClient;
-import app.common.Feature;
-import app.request.Request;
+import com.google.android.gms.common.Feature;
+import requests.Request;
 
 public final class AppSetClient extends ScopedClient {
     public AppSetClient(Context context, Looper looper,

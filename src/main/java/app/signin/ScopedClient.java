@@ -26,7 +26,7 @@ public abstract class ScopedClient extends BaseClient implements ScopedConnectio
     public ScopedClient(Context context, Looper looper, int i, Request request, ConnectionListener connectionListener, FailureListener failureListener) {
         // Both listeners are null-checked before being wrapped, so a null listener fails at
         // construction.
-        super(context, looper, TabClickHandler.getInstance(context), ClientSpec.DEFAULT, i, new OverlayButton(Preconditions.checkNotNull(connectionListener)), new OverlayButton(Preconditions.checkNotNull(failureListener)), (String) request.packageName);
+        super(context, looper, TabClickHandler.getInstance(context), ClientSpec.DEFAULT, i, new ConnectionRouter(Preconditions.checkNotNull(connectionListener)), new ConnectionRouter(Preconditions.checkNotNull(failureListener)), (String) request.packageName);
         Set<Scope> set = (Set<Scope>) request.scopes;
         for (Scope scope : set) {
             if (!set.contains(scope)) {
