@@ -3,9 +3,9 @@ package app.appset;
 
 import com.google.android.gms.common.Feature;
 
-/** Stand-in for the app set client's feature list: the app set ID feature, version 1. */
+/** Stand-in for the app set client's feature list: one feature, named after the client, version 1. */
 public final class Features {
-    public static final Feature[] FEATURES = new Feature[]{new Feature("app_set_id", 1L)};
+    public static final Feature[] FEATURES = new Feature[]{new Feature("app_set", 1L)};
 
     private Features() {
     }
