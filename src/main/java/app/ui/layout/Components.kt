@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.layout
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.IndicatorVerticalPadding
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemColors
@@ -38,6 +41,10 @@ fun Content(
     windowInsets: WindowInsets,
     content: @Composable RowScope.() -> Unit,
 ) = NavigationBar(modifier, containerColor.color(), contentColor.color(), tonalElevation.dp, windowInsets, content)
+
+/** Material's navigation bar padding between the indicator's top and the icon, in dp. */
+@JvmField
+val labelOffsetDp: Float = IndicatorVerticalPadding.value
 
 private fun Long.color() = Color(toULong())
 

@@ -1,35 +1,36 @@
 package app.ui.layout;
 
 import app.coroutine2.UnitValue;
-import app.functions.Action1;
+import kotlin.jvm.functions.Function1;
 import app.math.FloatMath;
-import app.ui.measure.LayoutResult;
-import app.ui.measure.MeasureScope;
-import app.ui.measure.PlacementScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import app.ui.measure.MeasureScopes;
 
 /**
  * Places up to four children, all shifted down by labelOffset. Kind decides how labelOffsetDp is
  * converted: kind 0 uses toPx, any other kind uses toDp. Only leading may be null.
  */
-public final class IconPlacement implements Action1 {
+public final class IconPlacement implements Function1 {
     public final int kind;
-    public final LayoutResult leading;
+    public final Placeable leading;
     public final boolean hasIcon;
     public final float iconOffset;
-    public final LayoutResult icon;
+    public final Placeable icon;
     public final int iconWidth;
     public final float leadingOffset;
     public final float labelOffset;
-    public final LayoutResult label;
+    public final Placeable label;
     public final int labelWidth;
     public final float labelY;
-    public final LayoutResult trailing;
+    public final Placeable trailing;
     public final int trailingWidth;
     public final float trailingY;
     public final int containerWidth;
     public final MeasureScope textStyle;
 
-    public IconPlacement(LayoutResult leading, boolean hasIcon, float iconOffset, LayoutResult icon, int iconWidth, float leadingOffset, float labelOffset, LayoutResult label, int labelWidth, float labelY, LayoutResult trailing, int trailingWidth, float trailingY, int containerWidth, MeasureScope textStyle, int kind) {
+    public IconPlacement(Placeable leading, boolean hasIcon, float iconOffset, Placeable icon, int iconWidth, float leadingOffset, float labelOffset, Placeable label, int labelWidth, float labelY, Placeable trailing, int trailingWidth, float trailingY, int containerWidth, MeasureScope textStyle, int kind) {
         this.kind = kind;
         this.leading = leading;
         this.hasIcon = hasIcon;
@@ -54,7 +55,7 @@ public final class IconPlacement implements Action1 {
         int y;
         int i = this.kind;
         PlacementScope scope = (PlacementScope) obj;
-        LayoutResult layoutResult = this.leading;
+        Placeable layoutResult = this.leading;
         float float1 = this.labelOffset;
         float float2 = this.labelY;
         switch (i) {
@@ -62,39 +63,39 @@ public final class IconPlacement implements Action1 {
                 // When present, leading is centered horizontally with integer division: container
                 // 200, width 51 gives x 74. It is placed labelOffsetDp above labelY.
                 if (layoutResult != null) {
-                    x = (this.containerWidth - layoutResult.width) / 2;
-                    float px = this.textStyle.toPx(ComponentsKt.labelOffsetDp);
+                    x = (this.containerWidth - layoutResult.getWidth()) / 2;
+                    float px = MeasureScopes.toPx(this.textStyle, ComponentsKt.labelOffsetDp);
                     y = FloatMath.roundToInt((float2 - px) + float1);
-                    PlacementScope.place(scope, layoutResult, x, y);
+                    scope.place(layoutResult, x, y, 0.0f);
                 }
                 // The icon is placed if hasIcon is true or iconOffset is nonzero.
                 if (this.hasIcon || this.iconOffset != 0.0f) {
                     int y2 = FloatMath.roundToInt(this.leadingOffset + float1);
-                    PlacementScope.place(scope, this.icon, this.iconWidth, y2);
+                    scope.place(this.icon, this.iconWidth, y2, 0.0f);
                 }
                 // Label and trailing are always placed. Each y is rounded only after labelOffset
                 // is added.
                 int y3 = FloatMath.roundToInt(float2 + float1);
-                PlacementScope.place(scope, this.label, this.labelWidth, y3);
+                scope.place(this.label, this.labelWidth, y3, 0.0f);
                 int y4 = FloatMath.roundToInt(this.trailingY + float1);
-                PlacementScope.place(scope, this.trailing, this.trailingWidth, y4);
+                scope.place(this.trailing, this.trailingWidth, y4, 0.0f);
                 return UnitValue.INSTANCE;
             default:
                 if (layoutResult != null) {
-                    x = (this.containerWidth - layoutResult.width) / 2;
+                    x = (this.containerWidth - layoutResult.getWidth()) / 2;
                     // Converts with toDp here, where kind 0 uses toPx.
-                    float dp = this.textStyle.toDp(ComponentsAltKt.labelOffsetDp);
+                    float dp = MeasureScopes.toDp(this.textStyle, ComponentsAltKt.labelOffsetDp);
                     y = FloatMath.roundToInt((float2 - dp) + float1);
-                    PlacementScope.place(scope, layoutResult, x, y);
+                    scope.place(layoutResult, x, y, 0.0f);
                 }
                 if (this.hasIcon || this.iconOffset != 0.0f) {
                     int y2 = FloatMath.roundToInt(this.leadingOffset + float1);
-                    PlacementScope.place(scope, this.icon, this.iconWidth, y2);
+                    scope.place(this.icon, this.iconWidth, y2, 0.0f);
                 }
                 int y5 = FloatMath.roundToInt(float2 + float1);
-                PlacementScope.place(scope, this.label, this.labelWidth, y5);
+                scope.place(this.label, this.labelWidth, y5, 0.0f);
                 int y6 = FloatMath.roundToInt(this.trailingY + float1);
-                PlacementScope.place(scope, this.trailing, this.trailingWidth, y6);
+                scope.place(this.trailing, this.trailingWidth, y6, 0.0f);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,16 +1,16 @@
 package app.ui.layout;
 
 import app.coroutine2.UnitValue;
-import events.Event;
-import functions.Action1;
-import functions.Function0;
-import graphics.FloatReceiver;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function0 to a one-argument callback. scopeIdentifier chooses how the argument and the
  * result are used.
  */
-public final class ThunkFunction implements Action1 {
+public final class ThunkFunction implements Function1 {
         public final int scopeIdentifier;
         public final Function0 thunk;
 
@@ -23,7 +23,7 @@ public final class ThunkFunction implements Action1 {
         public final Object invoke(Object obj) {
             switch (scopeIdentifier) {
                 case 0:
-                    FloatReceiver receiver = (FloatReceiver) obj;
+                    MutableFloatState receiver = (MutableFloatState) obj;
                     // The thunk must return a Number. Its float value is written into the
                     // receiver.
                     receiver.setValue(((Number) thunk.invoke()).floatValue());
@@ -34,7 +34,7 @@ public final class ThunkFunction implements Action1 {
                     thunk.invoke();
                     return UnitValue.INSTANCE;
                 case 2:
-                    Event event = (Event) obj;
+                    Offset event = (Offset) obj;
                     thunk.invoke();
                     return UnitValue.INSTANCE;
                 default:
