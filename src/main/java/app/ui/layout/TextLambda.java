@@ -2,11 +2,11 @@ package app.ui.layout;
 
 import app.coroutine2.UnitValue;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function2;
-import painting.PainterFactory;
-import sources.TextSource;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays TextPainter with the captured arguments. Variant 0 calls drawTextFromState and any other
@@ -36,13 +36,13 @@ public final class TextLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     switch (variant) {
       case 0:
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Here fontSize holds the caller's changed flags and handler holds the packed font-size
         // long. lineHeight is the defaults mask. Bit 0 is set before the flags are passed on.
         int changedFlags = ComposablesKt.updateChangedFlags(fontSize | 1);
         TextPainter.drawTextFromState(
-            (PainterFactory) content,
+            (ImageVector) content,
             scale,
             modifier,
             handler,
@@ -51,11 +51,11 @@ public final class TextLambda implements Function2 {
             lineHeight);
         return UnitValue.INSTANCE;
       default:
-        ComposeContext composer2 = (ComposeContext) p1;
+        Composer composer2 = (Composer) p1;
         ((Integer) p2).getClass();
         int changedFlags2 = ComposablesKt.updateChangedFlags(fontSize | 1);
         TextPainter.drawText(
-            (TextSource) content,
+            (Painter) content,
             scale,
             modifier,
             handler,

@@ -2,23 +2,21 @@ package app.ui.layout;
 
 import app.theme.Palette;
 import containers.ColumnKt;
-import font.loader.ComposeContext;
-import font.loader.ComposerImpl;
-import font.loader.EmptyMarker;
-import font.loader.EmptyMarker2;
-import font.loader.RecomposeScope;
-import functions.Action1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 import geometry.SizeUtils;
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import graphics.Offset;
 import graphics.OffsetHolder;
 import measure.Scales;
 import modifiers.ClickableKt;
-import painting.PainterFactory;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import painting.PainterKt;
-import sources.TextSource;
+import androidx.compose.ui.graphics.painter.Painter;
 import ui.FillElementMarker;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a painter inside a box, tinted by a remembered color filter and labelled with the
@@ -33,8 +31,8 @@ public abstract class TextPainter {
     public static final Modifier DefaultModifier =
             androidx.compose.foundation.layout.u529_2.ׯ(FillElementMarker.Default, Palette.Surface);
 
-    public static final void drawText(TextSource content, String scheme, Modifier modifier, long fontSize,
-            ComposeContext $composer, int changed, int lineHeight) {
+    public static final void drawText(Painter content, String scheme, Modifier modifier, long fontSize,
+            Composer $composer, int changed, int lineHeight) {
 
         ComposerImpl impl = (ComposerImpl) $composer;
         impl.startRestartGroup(-2142239481);
@@ -59,12 +57,12 @@ public abstract class TextPainter {
             dirty |= impl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (lineHeight & 8) == 0 ? (impl.changedLong(fontSize) ? 2048 : 1024) : 1024;
+            dirty |= (lineHeight & 8) == 0 ? (impl.changed(fontSize) ? 2048 : 1024) : 1024;
         }
 
         // 1171 covers bit 0 and the four "same" bits, and 1170 is the four "same" bits alone. The
         // body is skipped only when every argument is unchanged and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (((dirty & 1171) != 1170 || !impl.getSkipping())) {
 
             impl.startDefaults();
             Modifier defaultModifier = FillElementMarker.Default;
@@ -82,7 +80,7 @@ public abstract class TextPainter {
                     modifier = defaultModifier;
                 }
                 if ((lineHeight & 8) != 0) {
-                    fontSize = ((Offset) impl.consume(LocalOffset.Key)).packedValue;
+                    fontSize = Offset.packedValue(impl.consume(LocalOffset.Key));
                     dirty &= ~7168;
                 }
             }
@@ -90,17 +88,17 @@ public abstract class TextPainter {
             impl.endDefaults();
 
             boolean changedFont =
-                    (((dirty & 7168) ^ 3072) > 2048) && impl.changedLong(fontSize) || ((dirty & 3072) == 2048);
+                    (((dirty & 7168) ^ 3072) > 2048) && impl.changed(fontSize) || ((dirty & 3072) == 2048);
 
             Object painterFactory = impl.rememberedValue();
-            EmptyMarker2 emptyMarker = EmptyMarker.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The filter is rebuilt only when fontSize changed or nothing is stored yet. An
             // unspecified offset stores null, which means no tint.
             if (changedFont || painterFactory == emptyMarker) {
                 if (Offset.isSame(fontSize, Offset.Unspecified)) {
                     painterFactory = null;
                 } else {
-                    painterFactory = new OffsetHolder(5, fontSize);
+                    painterFactory = OffsetHolder.of(5, fontSize);
                 }
                 impl.updateRememberedValue(painterFactory);
             }
@@ -118,21 +116,21 @@ public abstract class TextPainter {
                     lambdaFn = new LabelAction(scheme, 2);
                     impl.updateRememberedValue(lambdaFn);
                 }
-                labelModifier = ClickableKt.clickable(defaultModifier, false, (Action1) lambdaFn);
-                impl.endReplaceableGroup(false);
+                labelModifier = ClickableKt.clickable(defaultModifier, false, (Function1) lambdaFn);
+                impl.endReplaceableGroup();
             } else {
                 // This empty group keeps the slot structure of the null-scheme branch separate
                 // from the labelled branch.
                 impl.startReplaceableGroup(-536832197);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 labelModifier = defaultModifier;
             }
 
             // Fall back to the fixed-size modifier when the painter has no usable intrinsic size.
-            long size = content.getSize();
+            long size = SizeUtils.intrinsicSize(content);
             Modifier lambdaFn2;
             if (!SizeUtils.isUnspecified(size, 9205357640488583168L)) {
-                long intrinsicSize = content.getSize();
+                long intrinsicSize = SizeUtils.intrinsicSize(content);
                 // The upper and lower 32 bits each hold a float. The fill modifier is kept unless
                 // both are infinite.
                 if (Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize >> 32)))
@@ -150,21 +148,21 @@ public abstract class TextPainter {
             impl.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The replay captures the original changed and lineHeight, so defaults are resolved
             // again on each run.
-            endRestartGroup.updateScope = new TextLambda(
+            endRestartGroup.updateScope(new TextLambda(
                     content, scheme, modifier, fontSize, changed, lineHeight, 1
-            );
+            ));
         }
     }
 
     /**
      * Turns the factory into a remembered painter, then hands everything to drawText.
      */
-    public static final void drawTextFromState(PainterFactory content, String scheme, Modifier modifier, long fontSize,
-            ComposeContext $composer, int changed, int lineHeight) {
+    public static final void drawTextFromState(ImageVector content, String scheme, Modifier modifier, long fontSize,
+            Composer $composer, int changed, int lineHeight) {
 
         ComposerImpl impl = (ComposerImpl) $composer;
         impl.startRestartGroup(-126890956);
@@ -184,10 +182,10 @@ public abstract class TextPainter {
             dirty |= impl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (lineHeight & 8) == 0 ? (impl.changedLong(fontSize) ? 2048 : 1024) : 1024;
+            dirty |= (lineHeight & 8) == 0 ? (impl.changed(fontSize) ? 2048 : 1024) : 1024;
         }
 
-        if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (((dirty & 1171) != 1170 || !impl.getSkipping())) {
 
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getSkipping()) {
@@ -200,13 +198,13 @@ public abstract class TextPainter {
                     modifier = FillElementMarker.Default;
                 }
                 if ((lineHeight & 8) != 0) {
-                    fontSize = ((Offset) impl.consume(LocalOffset.Key)).packedValue;
+                    fontSize = Offset.packedValue(impl.consume(LocalOffset.Key));
                     dirty &= ~7168;
                 }
             }
 
             impl.endDefaults();
-            TextSource painter = PainterKt.rememberPainter(content, impl);
+            Painter painter = PainterKt.rememberPainter(content, impl);
 
             int sift1 = dirty & 112;
             int sift2 = dirty & 896;
@@ -222,11 +220,11 @@ public abstract class TextPainter {
             impl.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new TextLambda(
+            endRestartGroup.updateScope(new TextLambda(
                     content, scheme, modifier, fontSize, changed, lineHeight, 0
-            );
+            ));
         }
     }
 }

@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package app.theme
+
+import androidx.compose.material3.tokens.IconButtonTokens
+
+/** Material's icon sizes. */
+object Palette {
+    /** Material's default icon size, in dp. */
+    @JvmField
+    val Surface: Float = IconButtonTokens.IconSize.value
+}
