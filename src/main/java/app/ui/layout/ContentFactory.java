@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geometry.Offset;
 
 public final class ContentFactory implements Function0 {
@@ -12,6 +12,6 @@ public final class ContentFactory implements Function0 {
      */
     @Override
     public Object invoke() {
-        return new Offset(Offset.Unspecified);
+        return Offset.box(Offset.Unspecified);
     }
 }

@@ -1,0 +1,10 @@
+package app.theme
+
+import androidx.compose.material3.NavigationBarDefaults
+
+/** Material's navigation bar sizes. */
+object Sizes {
+    /** Material's navigation bar elevation (NavigationBarDefaults.Elevation), in dp. */
+    @JvmField
+    val defaultSpacing: Float = NavigationBarDefaults.Elevation.value
+}
