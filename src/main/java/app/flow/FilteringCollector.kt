@@ -4,12 +4,12 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.unit.Constraints
-import event.EventBatch
-import event.TouchEvent
+import androidx.window.layout.WindowLayoutInfo as EventBatch
+import androidx.window.layout.FoldingFeature as TouchEvent
 import kotlinx.collections.immutable.toPersistentMap
 import kotlinx.coroutines.flow.FlowCollector
-import load.LoadKey
-import load.LoadState
+import app.imageload.PreloadRequest as LoadKey
+import app.imageload.ClientHolder as LoadState
 import app.imageload.Loaded
 import kotlin.math.roundToInt
 
@@ -71,7 +71,7 @@ class FilteringCollector(
                         val key = k as LoadKey?
                         val loadResult = v as LoadState?
                         if (loadResult is Loaded) {
-                            put(key, loadResult.value)
+                            put(key, loadResult.painter)
                         }
                     }
                 }
@@ -79,7 +79,7 @@ class FilteringCollector(
             }
 
             MODE_FILTER_TOUCH -> run {
-                val items = (value as EventBatch).items as Iterable<*>
+                val items = (value as EventBatch).displayFeatures as Iterable<*>
                 val touches = ArrayList<TouchEvent>()
                 for (e in items) {
                     if (e is TouchEvent) {
