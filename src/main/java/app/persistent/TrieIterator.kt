@@ -6,16 +6,16 @@ import java.util.NoSuchElementException
  * Walks the leaves of a vector trie of [height] levels (32-wide nodes) from [index], as in
  * kotlinx-collections-immutable; path holds the nodes from the root down to the current leaf.
  */
-class TrieIterator<out E>(root: Array<Any?>, index: Int, size: Int, private val height: Int) : AbstractListIterator<E>(index, size, 0) {
-    private val path: Array<Any?> = arrayOfNulls(height)
-    private var isInRightEdge = index == size
+class TrieIterator<out E>(root: Array<Any?>, index: Int, size: Int, internal var height: Int) : AbstractListIterator<E>(index, size, 0) {
+    internal var path: Array<Any?> = arrayOfNulls(height)
+    internal var isInRightEdge = index == size
 
     init {
         path[0] = root
         fillPath(index - if (isInRightEdge) 1 else 0, 1)
     }
 
-    private fun fillPath(index: Int, startLevel: Int) {
+    internal fun fillPath(index: Int, startLevel: Int) {
         var shift = (height - startLevel) * 5
         var i = startLevel
         while (i < height) {

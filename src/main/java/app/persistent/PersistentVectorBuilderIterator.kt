@@ -7,7 +7,7 @@ import java.util.NoSuchElementException
  * List iterator over a builder. It throws ConcurrentModificationException if the builder's mod
  * count changes by any route other than this iterator.
  */
-class PersistentVectorBuilderIterator<T>(private val builder: PersistentVectorBuilder<T>, index: Int) : AbstractListIterator<T>(index, builder.size, 0) {
+class PersistentVectorBuilderIterator<T>(private val builder: PersistentVectorBuilder<T>, index: Int) : AbstractListIterator<T>(index, builder.size, 0), MutableListIterator<T> {
     private var expectedModCount: Int
     private var leafIterator: TrieIterator<T>? = null
     /**
