@@ -1,9 +1,7 @@
 package app.compose2
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
@@ -46,15 +44,18 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.db.AppDatabaseProvider
 import app.lockscreen.Wall
+import app.permission.ui.PermissionLauncher
+import app.permission.ui.PermissionState
+import app.util.findActivity
 import app.utils.appContext
 import apps.automan.blurwallpaper.AppIns
 import coil.compose.AsyncImage
+import com.bumptech.glide.u52a_2
 
 /**
  * The media read permissions asked for: from API 34 images plus user-selected visual media, so the
@@ -66,8 +67,9 @@ fun mediaPermissions(): List<String> = when {
     else -> listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
 }
 
-private fun grants(context: Context): Map<String, Boolean> = mediaPermissions().associateWith {
-    ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+/** Reads each permission's status again, as after a request or on return to the app. */
+private fun refresh(states: List<PermissionState>) {
+    for (state in states) state.statusState.value = state.checkPermission()
 }
 
 /**
@@ -78,16 +80,22 @@ private fun grants(context: Context): Map<String, Boolean> = mediaPermissions().
 @Composable
 fun MainPage(onPickWall: ((Any?) -> Any?)?) {
     val context = LocalContext.current
-    var granted by remember { mutableStateOf(grants(context)) }
-    val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        granted = grants(context)
+    // One first-commit PermissionState per media permission, requested together by its launcher.
+    val permissions = remember {
+        PermissionLauncher(mediaPermissions().map { PermissionState(it, context, findActivity(context)!!) })
     }
+    val states = permissions.permissions.filterIsInstance<PermissionState>()
+    val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        refresh(states)
+    }
+    permissions.launcher = request
     // Access may be changed in the system settings while the app is away.
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { granted = grants(context) }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { refresh(states) }
+    val granted = states.associate { it.permission to u52a_2.ޓ(it.status) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
         NavActionHandler(0, onPickWall).invoke(uri)
     }
-    val onRequest = { request.launch(mediaPermissions().toTypedArray()) }
+    val onRequest = { CallLambda(permissions, 0).invoke(); Unit }
     val onPickImage = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
     val fullAccess = granted[if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES
                              else Manifest.permission.READ_EXTERNAL_STORAGE] == true

@@ -1,12 +1,17 @@
 package app.mediapicker
 
+import android.content.Context
+import android.os.Build
+import android.os.Process
+import android.text.TextUtils
+import androidx.core.app.NotificationManagerCompat
 import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.util.Locale
 
 /**
- * Holds, word for word, the one member of the first-commit MediaPickerSupport.kt (still in
- * src/pending) that the wallpaper cache calls; that file takes this one's place when it compiles.
+ * Holds, word for word, the members of the first-commit MediaPickerSupport.kt (still in
+ * src/pending) that the wallpaper cache and the permission state call; that file takes this one's place when it compiles.
  */
 class MediaPickerSupport {
     companion object {
@@ -37,6 +42,23 @@ class MediaPickerSupport {
                 result = ""
             }
             return result
+        }
+    
+        /**
+         * Checks a permission for this process; before API 33 notifications count as granted when enabled.
+         */
+        @JvmStatic
+        fun checkSelfPermission(context: Context, permission: String?): Int {
+            if (permission == null) {
+                throw NullPointerException("permission must be non-null")
+            }
+            // POST_NOTIFICATIONS is a runtime permission only from API 33. Before that, the
+            // notifications-enabled setting answers instead, as 0 for granted or -1 for denied,
+            // matching the values of checkPermission.
+            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+                return if (NotificationManagerCompat.from(context).areNotificationsEnabled()) 0 else -1
+            }
+            return context.checkPermission(permission, Process.myPid(), Process.myUid())
         }
     }
 }

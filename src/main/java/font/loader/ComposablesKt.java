@@ -3,6 +3,8 @@ package font.loader;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /** Compose runtime helpers for Java callers. */
 public final class ComposablesKt {
@@ -18,5 +20,16 @@ public final class ComposablesKt {
     /** The changed flags handed to a restarted composable, as Compose's updateChangedFlags. */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** A snapshot state holding value, compared structurally, as Compose's mutableStateOf. */
+    public static <T> MutableState<T> mutableValueOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** A state whose value is calculated from other states, as Compose's derivedStateOf. */
+    @SuppressWarnings("unchecked")
+    public static <T> State<T> lazy(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf((Function0<T>) calculation);
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
+import app.permission.ui.Granted
+import app.permission.ui.PermissionResult
 
 /** Compose helpers. */
 object u52a_2 {
@@ -36,4 +38,8 @@ object u52a_2 {
     /** The download icon (Filled.Download). */
     @JvmStatic
     fun ދ(): ImageVector = Icons.Filled.Download
+
+    /** Whether a permission outcome is Granted. */
+    @JvmStatic
+    fun ޓ(status: PermissionResult): Boolean = status == Granted.INSTANCE
 }

@@ -6,17 +6,17 @@ import java.util.List;
 import collections.CollectionUtils;
 
 import font.loader.ComposablesKt;
-import font.loader.LazyValue;
+import androidx.compose.runtime.State;
 
 import app.coroutine2.UnitValue;
 
-import activityresult.PermissionRequestLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class PermissionLauncher {
-    public PermissionRequestLauncher launcher;
+    public ActivityResultLauncher<String[]> launcher;
     public final List permissions;
-    public final List pendingPermissions;
-    public final LazyValue derivedState;
+    public final List<PermissionState> pendingPermissions;
+    public final State<List<PermissionState>> derivedState;
 
     public PermissionLauncher(List list) {
         this.permissions = list;
@@ -34,7 +34,7 @@ public final class PermissionLauncher {
      */
     public final void launch() {
         UnitValue result;
-        PermissionRequestLauncher requestLauncher = this.launcher;
+        ActivityResultLauncher<String[]> requestLauncher = this.launcher;
         if(requestLauncher == null) {
             result = null;
         }
@@ -43,7 +43,7 @@ public final class PermissionLauncher {
             // Presizes to the list's size, or 10 if the size is not known.
             ArrayList names = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             for(Object item: iterable) {
-                names.add(((PermissionState)item).permission);
+                names.add(((PermissionState)item).getPermission());
             }
             requestLauncher.launch(((String[])names.toArray(new String[0])));
             result = UnitValue.INSTANCE;

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import app.mediapicker.MediaPickerSupport
 import compat.RationaleCompat
 import font.loader.ComposablesKt
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 class PermissionState(
     val permission: String,
@@ -29,7 +29,7 @@ class PermissionState(
         )
         // Any non-granted result is Denied, carrying whether a rationale should be shown.
         return if (checkSelfPermission == PackageManager.PERMISSION_GRANTED) {
-            PermissionResult.Granted
+            Granted.INSTANCE
         } else {
             val sdkInt = Build.VERSION.SDK_INT
             var isPermission = false
@@ -57,7 +57,7 @@ class PermissionState(
                 }
             }
 
-            PermissionResult.Denied(isPermission)
+            Denied(isPermission)
         }
     }
 

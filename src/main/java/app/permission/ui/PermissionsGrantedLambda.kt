@@ -10,13 +10,13 @@ class PermissionsGrantedLambda : Lambda<Any?>, () -> Any? {
     override fun invoke(): Any? = when (caseIndex) {
         // True when every pending permission passes the status check, or when the lazily created
         // launcher value is empty.
-        0 -> owner.pendingPermissions.all { u52a_2.ޓ(it.status) } || owner.lazyLauncher.value.isEmpty()
+        0 -> owner.pendingPermissions.all { u52a_2.ޓ(it.status) } || owner.derivedState.value.isEmpty()
         // Lists the pending permissions that are not Granted; denied ones are kept.
-        1 -> owner.pendingPermissions.filterNot { it.status == PermissionResult.Granted }
+        1 -> owner.pendingPermissions.filterNot { it.status == Granted.INSTANCE }
         else -> owner.pendingPermissions.any {
             when (val st: PermissionResult = it.status) {
-                PermissionResult.Granted -> false
-                is PermissionResult.Denied -> st.shouldShowRationale
+                is Denied -> st.shouldShowRationale
+                else -> false
             }
         }
     }

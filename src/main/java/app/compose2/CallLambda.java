@@ -2,7 +2,7 @@ package app.compose2;
 
 import app.coroutine2.UnitValue;
 import app.permission.ui.PermissionLauncher;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind calls launcher.launch(), so kind changes nothing. Each invocation launches again.
