@@ -33,6 +33,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -45,10 +46,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.db.AppDatabaseProvider
 import app.lockscreen.Wall
+import app.permission.ui.EventDispatcher
 import app.permission.ui.PermissionLauncher
 import app.permission.ui.PermissionState
 import app.util.findActivity
@@ -89,8 +91,14 @@ fun MainPage(onPickWall: ((Any?) -> Any?)?) {
         refresh(states)
     }
     permissions.launcher = request
-    // Access may be changed in the system settings while the app is away.
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { refresh(states) }
+    // Access may be changed in the system settings while the app is away: on each resume the
+    // first-commit observer checks again the permissions not granted yet.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle, permissions) {
+        val observer = EventDispatcher(0, Lifecycle.Event.ON_RESUME, states)
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
     val granted = states.associate { it.permission to u52a_2.ޓ(it.status) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
         NavActionHandler(0, onPickWall).invoke(uri)

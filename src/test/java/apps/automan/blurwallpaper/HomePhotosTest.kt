@@ -19,6 +19,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -119,6 +120,17 @@ class HomePhotosTest {
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                     IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
             }
+            waitForImage("a.jpg")
+        }
+    }
+
+    @Test
+    fun accessGrantedInTheSettingsWhileAwayShowsThePhotosOnReturn() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("Allow access")
+            scenario.moveToState(Lifecycle.State.CREATED)
+            grant(Manifest.permission.READ_MEDIA_IMAGES)
+            scenario.moveToState(Lifecycle.State.RESUMED)
             waitForImage("a.jpg")
         }
     }

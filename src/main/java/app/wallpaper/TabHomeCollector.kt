@@ -1,7 +1,11 @@
 package app.wallpaper
 
 import android.content.Context
-import font.loader.MutableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.changedToDown
+import androidx.compose.ui.input.pointer.changedToUp
 
 class TabHomeCollector(val blurViewModel: BlurViewModel, val context: Context,  val onClick: () -> Unit, val selectedState: MutableState<Boolean>) {
 
@@ -9,15 +13,15 @@ class TabHomeCollector(val blurViewModel: BlurViewModel, val context: Context,  
      * Loops until the calling coroutine is cancelled. Unlike the lock tab, the press selects
      * "tab_home" before marking it selected. A release runs onClick and then clears the selection.
      */
-    suspend fun collect(pointerScope: PointerScope) {
+    suspend fun PointerScope.collect() {
         while (true) {
-            val pointerEvent = pointerScope.awaitPointerEvent(PointerEventPass.Initial)
+            val pointerEvent = awaitPointerEvent(PointerEventPass.Initial)
             for (change in pointerEvent.changes) {
-                if (change.isPressedDown) {
-                    blurViewModel.selectTab(context, "tab_home")
+                if (change.changedToDown()) {
+                    blurViewModel.setLockImage(context, "tab_home")
                     selectedState.value = true
                 }
-                if (change.isReleased) {
+                if (change.changedToUp()) {
 
                     onClick()
                     selectedState.value = false

@@ -1,7 +1,11 @@
 package app.wallpaper
 
 import android.content.Context
-import font.loader.MutableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.changedToDown
+import androidx.compose.ui.input.pointer.changedToUp
 
 class TabLockCollector(val blurViewModel: BlurViewModel, val context: Context,  val onClick: () -> Unit, val selectedState: MutableState<Boolean>) {
 
@@ -10,15 +14,15 @@ class TabLockCollector(val blurViewModel: BlurViewModel, val context: Context,  
      * sees events before child handlers. A press marks the tab selected and selects "tab_lock"; a
      * release runs onClick and then clears the selection.
      */
-    suspend fun collect(pointerScope: PointerScope) {
+    suspend fun PointerScope.collect() {
         while (true) {
-            val pointerEvent = pointerScope.awaitPointerEvent(PointerEventPass.Initial)
+            val pointerEvent = awaitPointerEvent(PointerEventPass.Initial)
             for (change in pointerEvent.changes) {
-                if (change.isPressedDown) {
+                if (change.changedToDown()) {
                     selectedState.value = true
-                    blurViewModel.selectTab(context, "tab_lock")
+                    blurViewModel.setLockImage(context, "tab_lock")
                 }
-                if (change.isReleased) {
+                if (change.changedToUp()) {
                     onClick()
                     selectedState.value = false
 

@@ -3,11 +3,11 @@ package app.permission.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import backpress.BackActivity
-import backpress.BackDispatcher
+import androidx.activity.ComponentActivity as BackActivity
+import androidx.activity.OnBackPressedDispatcher as BackDispatcher
 import backpress.BackInvoked
-import observers.ObserverEntry
-import observers.ObserverRegistry
+import androidx.core.view.MenuProvider as ObserverEntry
+import androidx.core.view.MenuHostHelper as ObserverRegistry
 
 /**
  * The tag picks the behaviour: 0 rechecks permissions when the event equals target, 1 attaches the
@@ -26,7 +26,7 @@ class EventDispatcher(
                 val s = data as List<PermissionState>
                 for (i in s) {
                     // Only states that are not yet Granted are checked again.
-                    if (i.status != Granted) i.statusState.value = i.checkPermission()
+                    if (i.status != Granted.INSTANCE) i.statusState.value = i.checkPermission()
                 }
             }
 
@@ -34,14 +34,13 @@ class EventDispatcher(
                 if (event == Lifecycle.Event.ON_CREATE) {
                     val dispatcher = BackInvoked.dispatcherOf(data as BackActivity)
                     val s = target as BackDispatcher
-                    s.dispatcher = dispatcher
                     // This runs after the dispatcher is assigned, so the current field is applied
                     // to the new dispatcher.
-                    s.update(s.field)
+                    s.setOnBackInvokedDispatcher(dispatcher)
                 }
             }
 
-            else -> if (event == Lifecycle.Event.ON_DESTROY) (target as ObserverRegistry).remove(data as ObserverEntry)
+            else -> if (event == Lifecycle.Event.ON_DESTROY) (target as ObserverRegistry).removeMenuProvider(data as ObserverEntry)
         }
     }
 }

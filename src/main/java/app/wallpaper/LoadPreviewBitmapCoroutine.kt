@@ -1,12 +1,14 @@
 package app.wallpaper
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.content.res.Resources
 import android.util.Size
 import androidx.window.layout.WindowMetricsCalculator
 import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import util.findActivity
+import app.util.findActivity
 
 internal suspend fun loadPreviewBitmapCoroutine(
     owner: BlurViewModel,
@@ -19,22 +21,24 @@ internal suspend fun loadPreviewBitmapCoroutine(
     owner.homeEnabled.emit(true)
 
     // Without an attached activity the whole display size is used
-    val activity = context.findActivity()
+    val activity = findActivity(context)
     val sizes = if (activity == null)
         Resources.getSystem().displayMetrics.let { Size(it.widthPixels, it.heightPixels) }
     else
         WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).bounds
             .let { Size(it.width(), it.height()) }
 
-    val newBitmap = withContext(IO) {
+    @Suppress("UNCHECKED_CAST")
+    val newBitmap = withContext(IO,
         LocalModelJob(
-            owner = owner,
-            zoomState = zoomState,
-            width = sizes.width,
-            height = sizes.height,
-            lockFile = lockFile
-        )
-    }
+            owner,
+            zoomState,
+            sizes.width,
+            sizes.height,
+            lockFile,
+            null
+        ) as suspend CoroutineScope.() -> Bitmap
+    )
 
     // The home bitmap is stored before the lock preview reloads.
     owner.homeSourceBitmap = newBitmap
