@@ -4,24 +4,23 @@ import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.lockscreen.Wall
 import app.wallpaper.BlurViewModel
+import app.wallpaper.ButtonLabelLambda
 import app.wallpaper.HomeLockAction
-import apps.automan.blurwallpaper.R
 
 /**
  * The editor's "Set home", "Set lock" and "Set both lock and home": each runs HomeLockAction on
@@ -39,11 +38,13 @@ fun SetWallpaperButtons(wall: Wall) {
             Modifier.fillMaxWidth().navigationBarsPadding().padding(8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.CenterHorizontally),
         ) {
-            for ((label, kind) in listOf(R.string.set_home to "home", R.string.set_lock to "lock", R.string.set_both_lock_and_home to "both")) {
+            // The labels are the first commit's ButtonLabelLambda bodies (home and lock at 12sp).
+            for ((label, kind) in listOf(ButtonLabelLambda.SET_HOME_BUTTON to "home", ButtonLabelLambda.SET_LOCK_BUTTON to "lock", ButtonLabelLambda.SET_BOTH_BUTTON to "both")) {
+                @Suppress("UNCHECKED_CAST")
                 FilledTonalButton(onClick = {
                     action.value = kind
                     HomeLockAction(editor, context, library, wall, action).invoke()
-                }) { Text(stringResource(label)) }
+                }, content = label as @Composable RowScope.() -> Unit)
             }
         }
     }

@@ -3,9 +3,9 @@ package app.wallpaper
 import apps.automan.blurwallpaper.R
 import app.ui.layout.TextKt
 import compat.TextUnits
-import font.loader.Composer
-import font.loader.ComposerImpl
-import layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.foundation.layout.RowScope
 import resources.StringResources
 
 /**
