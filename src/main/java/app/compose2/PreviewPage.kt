@@ -1,6 +1,7 @@
 package app.compose2
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -14,6 +15,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -47,14 +49,15 @@ fun PreviewPage(onPickWall: ((Any?) -> Any?)?) {
     // The scaffold's content colour is transparent; the surface gives the page its own.
     Surface(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.statusBarsPadding()) {
-            item { Header(stringResource(R.string.favorite)) }
+            @Suppress("UNCHECKED_CAST")
+            item { Header(HomeActionLambdas.FAVORITE_TITLE as @Composable () -> Unit) }
             items(favorites, key = { "f" + it.id }) { favorite ->
                 WallRow(favorite.name, "Remove favorite", { favoriteToRemove = favorite }) {
                     onPickWall?.invoke(Wall(favorite.name, favorite.uri, favorite.thumbUrl, favorite.w, favorite.h, favorite.c,
                         favorite.size, favorite.createdDate, favorite.modifiedDate, favorite.type, favorite.localPath))
                 }
             }
-            item { Header(stringResource(R.string.recent) + " (" + history.size + ")") }
+            item { Header { Text(stringResource(R.string.recent) + " (" + history.size + ")") } }
             items(history, key = { "h" + it.id }) { entry ->
                 WallRow(entry.name, "Remove history", { historyToRemove = entry }) {
                     onPickWall?.invoke(Wall(entry.name, entry.uri, entry.thumbUrl, entry.w, entry.h, entry.c,
@@ -65,20 +68,20 @@ fun PreviewPage(onPickWall: ((Any?) -> Any?)?) {
     }
 
     favoriteToRemove?.let { favorite ->
-        RemoveDialog("Remove favorite", "Remove this favorite item?", { favoriteToRemove = null }) {
+        RemoveDialog(HomeActionLambdas.REMOVE_FAVORITE_TEXT, HomeActionLambdas.REMOVE_FAVORITE_ITEM_TEXT, { favoriteToRemove = null }) {
             viewModel.removeFavorite(favorite)
         }
     }
     historyToRemove?.let { entry ->
-        RemoveDialog("Remove history", "Remove this history item?", { historyToRemove = null }) {
+        RemoveDialog(HomeActionLambdas.REMOVE_HISTORY_TITLE, HomeActionLambdas.REMOVE_HISTORY_TEXT, { historyToRemove = null }) {
             viewModel.removeHistory(entry)
         }
     }
 }
 
 @Composable
-private fun Header(title: String) {
-    Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+private fun Header(title: @Composable () -> Unit) {
+    Box(Modifier.padding(16.dp)) { ProvideTextStyle(MaterialTheme.typography.titleMedium, title) }
 }
 
 @Composable
@@ -92,12 +95,14 @@ private fun WallRow(name: String, removeLabel: String, onRemove: () -> Unit, onO
     )
 }
 
+/** The remove dialog; its title and text are the first commit's HomeActionLambdas bodies. */
 @Composable
-private fun RemoveDialog(title: String, text: String, onDismiss: () -> Unit, onRemove: () -> Unit) {
+@Suppress("UNCHECKED_CAST")
+private fun RemoveDialog(title: HomeActionLambdas, text: HomeActionLambdas, onDismiss: () -> Unit, onRemove: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(title) },
-        text = { Text(text) },
+        title = title as @Composable () -> Unit,
+        text = text as @Composable () -> Unit,
         confirmButton = { TextButton(onClick = { onRemove(); onDismiss() }) { Text(stringResource(android.R.string.ok)) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
     )

@@ -7,18 +7,18 @@ import apps.automan.blurwallpaper.R
 import com.bumptech.glide.ComposeIcons
 import com.bumptech.glide.ThemeColors
 import graphics.Colors
-import graphics.SolidFill
+import androidx.compose.ui.graphics.SolidColor as SolidFill
 import icons.ArrowBackIcon
-import image.ImageViews
-import kotlin.jvm.internal.PathBuilder
+import image.Images as ImageViews
+import androidx.compose.ui.graphics.vector.PathBuilder
 import material.MaterialIcon
 import material.MaterialText
 import res.ResourceLookup
-import font.loader.ComposeContext
-import runtime.ComposeContextImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
 import shape.RoundedShape
 import ui.ModifierRoot
-import vector.ImageVectorBuilder
+import vector.VectorBuilder as ImageVectorBuilder
 import vector.VectorDefaults
 
 /**
@@ -166,7 +166,7 @@ class HomeActionLambdas(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         val builder = ImageVectorBuilder("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = VectorDefaults.fillType
                         val fill = SolidFill(Colors.BLACK)
-                        val path = PathBuilder(7, false)
+                        val path = PathBuilder()
                         // Plus sign in a 24 by 24 box. From (18,13) the outline runs to (13,13),
                         // down to (13,18), and around a radius-1 cap to (11,18). It continues the
                         // same way, giving two bars 2 wide that span 5 to 19 on each axis, with
@@ -214,7 +214,7 @@ class HomeActionLambdas(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                             false, 96)
                         val fillType = VectorDefaults.fillType
                         val fill = SolidFill(Colors.BLACK)
-                        val path = PathBuilder(7, false)
+                        val path = PathBuilder()
                         // Left-pointing arrow. The shaft is the band from y 11 to 13, running from
                         // x 7.83 to 20. The tip sits at (4,12), reached by the 8-unit diagonals
                         // from (12,4) and back out to (12,20).
@@ -265,7 +265,7 @@ class HomeActionLambdas(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         BackgroundModifiers.background(
                             PaddingModifiers.padding(
                                 SizeModifiers.size(
-                                    ModifierRoot,
+                                    ModifierRoot.INSTANCE,
                                     if (NavigationSuite.navigationSuiteType(`$composer`) == "NavigationDrawer") {
                                         88
                                     } else {

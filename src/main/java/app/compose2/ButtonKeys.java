@@ -1,6 +1,6 @@
 package app.compose2;
 
-import composable.ComposableFunction;
+import lambdas.ComposableFunction;
 
 public abstract class ButtonKeys {
     public static final ComposableFunction ONLINE_KEY = new ComposableFunction(-135674542, HomeActionLambdas.ONLINE_TITLE, false);

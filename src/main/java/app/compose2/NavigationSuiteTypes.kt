@@ -1,0 +1,14 @@
+package app.compose2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/** [navigationSuiteType] for callers that hold the composer. */
+object NavigationSuite {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun navigationSuiteType(composer: Composer): String {
+        val content: @Composable () -> String = { navigationSuiteType() }
+        return (content as (Composer, Int) -> String)(composer, 0)
+    }
+}
