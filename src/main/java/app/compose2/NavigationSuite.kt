@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
@@ -103,11 +104,11 @@ fun NavGraphBuilder.MainDestination(viewModel: MainViewModel, navController: Nav
 }
 
 @Composable
-internal fun Page(title: String, content: @Composable () -> Unit = {}) {
+internal fun Page(title: @Composable () -> Unit, content: @Composable () -> Unit = {}) {
     // The suite hands on a clear content colour: the page's surface sets its own.
     Surface(Modifier.fillMaxSize()) {
         Box(Modifier.statusBarsPadding().padding(16.dp)) {
-            Text(title, style = MaterialTheme.typography.headlineSmall)
+            ProvideTextStyle(MaterialTheme.typography.headlineSmall, title)
             content()
         }
     }

@@ -54,7 +54,9 @@ fun SettingsPage() {
         )
     }
     var paywall by remember { mutableStateOf(false) }
-    Page(stringResource(R.string.settings)) {
+    // The title is the first commit's keyed settings title.
+    @Suppress("UNCHECKED_CAST")
+    Page(ListKeys.SETTINGS_KEY as @Composable () -> Unit) {
         Column(Modifier.padding(top = 48.dp)) {
             Row(Modifier.clickable { paywall = true }.padding(16.dp)) { UpgradeButtonLambda() }
             preferences.forEach { PreferenceRow(it) }

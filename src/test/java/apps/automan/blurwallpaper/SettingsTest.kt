@@ -34,6 +34,8 @@ class SettingsTest {
         var started: Intent? = null
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.onNode(isSelectable() and hasText("Settings")).performClick()
+            // The page's own title, besides the tab.
+            compose.onNode(!isSelectable() and hasText("Settings")).assertExists()
             compose.onNodeWithText(row).performClick()
             scenario.onActivity { started = shadowOf(it).nextStartedActivity }
         }
