@@ -34,8 +34,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -57,6 +59,7 @@ import app.util.findActivity
 import app.utils.appContext
 import apps.automan.blurwallpaper.AppIns
 import coil.compose.AsyncImage
+import kotlinx.coroutines.CoroutineScope
 import com.bumptech.glide.u52a_2
 
 /**
@@ -87,8 +90,11 @@ fun MainPage(onPickWall: ((Any?) -> Any?)?) {
         PermissionLauncher(mediaPermissions().map { PermissionState(it, context, findActivity(context)!!) })
     }
     val states = permissions.permissions.filterIsInstance<PermissionState>()
+    // Answers to requests; each may change which images are granted (more selected images).
+    var answers by remember { mutableIntStateOf(0) }
     val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         refresh(states)
+        answers++
     }
     permissions.launcher = request
     // Access may be changed in the system settings while the app is away: on each resume the
@@ -111,7 +117,7 @@ fun MainPage(onPickWall: ((Any?) -> Any?)?) {
 
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         if (fullAccess || partialAccess) {
-            PhotoGrid(onPickWall, onPickImage, if (fullAccess) null else onRequest)
+            PhotoGrid(onPickWall, onPickImage, if (fullAccess) null else onRequest, answers)
         } else {
             PageTitle(onPickImage) {}
             PermissionRequest(onRequest)
@@ -145,8 +151,15 @@ private fun PermissionRequest(onRequest: () -> Unit) {
  * access, which offers to select more images or to change the settings.
  */
 @Composable
-private fun PhotoGrid(onPickWall: ((Any?) -> Any?)?, onPickImage: () -> Unit, onRequestMore: (() -> Unit)?) {
+private fun PhotoGrid(onPickWall: ((Any?) -> Any?)?, onPickImage: () -> Unit, onRequestMore: (() -> Unit)?, answers: Int) {
     val albumVm = viewModel { AlbumViewModel(AppDatabaseProvider(AppIns.instance)) }
+    // The view model loads once when made; an answer to a later request (such as more selected
+    // images) loads the photos again through the first commit's reload body.
+    val answersAtStart = remember { answers }
+    LaunchedEffect(answers) {
+        @Suppress("UNCHECKED_CAST")
+        if (answers != answersAtStart) (LaunchSuspendLambda(albumVm, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
     val albums by albumVm.albumsFlow.collectAsState()
     val selected by albumVm.selectedAlbumFlow.collectAsState()
     val walls by albumVm.albumListFlow.collectAsState()

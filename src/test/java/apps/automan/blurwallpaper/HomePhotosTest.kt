@@ -168,6 +168,24 @@ class HomePhotosTest {
     }
 
     @Test
+    fun moreImagesSelectedThroughManageAreListedAgain() {
+        grant(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForImage("a.jpg")
+            image("g.jpg", "/sdcard/DCIM/Camera/g.jpg", "image/jpeg", 5000, taken = 7)
+            compose.onNodeWithText("Manage").performClick()
+            compose.onNodeWithText("Manage selected images").performClick()
+            scenario.onActivity { activity ->
+                val request = shadowOf(activity).lastRequestedPermission
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+                        .also { it[request.requestedPermissions.indexOf(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)] = PackageManager.PERMISSION_GRANTED })
+            }
+            waitForImage("g.jpg")
+        }
+    }
+
+    @Test
     fun aPickedImageMustBeJpegOrPngToBecomeTheWall() {
         val gif = image("e.gif", "/sdcard/Download/e.gif", "image/gif", 5000, taken = 5)
         val jpeg = image("f.jpg", "/sdcard/Download/f.jpg", "image/jpeg", 5000, taken = 6)

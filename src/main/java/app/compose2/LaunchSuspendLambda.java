@@ -1,13 +1,13 @@
 package app.compose2;
 
 import androidx.lifecycle.ViewModelKt;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.LaunchKt;
 import app.coroutine2.Lambdas;
 import app.coroutine2.UnitValue;
-import coroutines.Continuation;
-import function.Function2;
-import jvm.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.continuation.ContinuationImpl2;
 
 /**
  * Coroutine body that starts album loading in the view model's scope and completes at once without
@@ -41,7 +41,7 @@ public final class LaunchSuspendLambda extends ContinuationImpl2 implements Func
         AlbumViewModel model = viewModel;
         // Launching in viewModelScope ties the load to the view model rather than to the scope
         // this body runs in. Cancelling that outer scope does not cancel the load.
-        LaunchKt.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadAlbumsCoroutine(model, null), 3);
+        LaunchKt.launch(ViewModelKt.getViewModelScope(model), null, null, (scope, completion) -> LoadAlbumsCoroutineKt.loadAlbumsCoroutine(model, (Continuation) completion), 3);
         return UnitValue.INSTANCE;
     }
 }
