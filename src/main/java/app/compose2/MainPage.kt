@@ -1,9 +1,7 @@
 package app.compose2
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
@@ -35,8 +33,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -46,15 +47,20 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.db.AppDatabaseProvider
 import app.lockscreen.Wall
+import app.permission.ui.EventDispatcher
+import app.permission.ui.PermissionLauncher
+import app.permission.ui.PermissionState
+import app.util.findActivity
 import app.utils.appContext
 import apps.automan.blurwallpaper.AppIns
 import coil.compose.AsyncImage
+import kotlinx.coroutines.CoroutineScope
+import com.bumptech.glide.u52a_2
 
 /**
  * The media read permissions asked for: from API 34 images plus user-selected visual media, so the
@@ -66,8 +72,9 @@ fun mediaPermissions(): List<String> = when {
     else -> listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
 }
 
-private fun grants(context: Context): Map<String, Boolean> = mediaPermissions().associateWith {
-    ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+/** Reads each permission's status again, as after a request or on return to the app. */
+private fun refresh(states: List<PermissionState>) {
+    for (state in states) state.statusState.value = state.checkPermission()
 }
 
 /**
@@ -78,16 +85,31 @@ private fun grants(context: Context): Map<String, Boolean> = mediaPermissions().
 @Composable
 fun MainPage(onPickWall: ((Any?) -> Any?)?) {
     val context = LocalContext.current
-    var granted by remember { mutableStateOf(grants(context)) }
-    val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        granted = grants(context)
+    // One first-commit PermissionState per media permission, requested together by its launcher.
+    val permissions = remember {
+        PermissionLauncher(mediaPermissions().map { PermissionState(it, context, findActivity(context)!!) })
     }
-    // Access may be changed in the system settings while the app is away.
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { granted = grants(context) }
+    val states = permissions.permissions.filterIsInstance<PermissionState>()
+    // Answers to requests; each may change which images are granted (more selected images).
+    var answers by remember { mutableIntStateOf(0) }
+    val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        refresh(states)
+        answers++
+    }
+    permissions.launcher = request
+    // Access may be changed in the system settings while the app is away: on each resume the
+    // first-commit observer checks again the permissions not granted yet.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle, permissions) {
+        val observer = EventDispatcher(0, Lifecycle.Event.ON_RESUME, states)
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+    val granted = states.associate { it.permission to u52a_2.ޓ(it.status) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
         NavActionHandler(0, onPickWall).invoke(uri)
     }
-    val onRequest = { request.launch(mediaPermissions().toTypedArray()) }
+    val onRequest = { CallLambda(permissions, 0).invoke(); Unit }
     val onPickImage = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
     val fullAccess = granted[if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES
                              else Manifest.permission.READ_EXTERNAL_STORAGE] == true
@@ -95,7 +117,7 @@ fun MainPage(onPickWall: ((Any?) -> Any?)?) {
 
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         if (fullAccess || partialAccess) {
-            PhotoGrid(onPickWall, onPickImage, if (fullAccess) null else onRequest)
+            PhotoGrid(onPickWall, onPickImage, if (fullAccess) null else onRequest, answers)
         } else {
             PageTitle(onPickImage) {}
             PermissionRequest(onRequest)
@@ -129,8 +151,15 @@ private fun PermissionRequest(onRequest: () -> Unit) {
  * access, which offers to select more images or to change the settings.
  */
 @Composable
-private fun PhotoGrid(onPickWall: ((Any?) -> Any?)?, onPickImage: () -> Unit, onRequestMore: (() -> Unit)?) {
+private fun PhotoGrid(onPickWall: ((Any?) -> Any?)?, onPickImage: () -> Unit, onRequestMore: (() -> Unit)?, answers: Int) {
     val albumVm = viewModel { AlbumViewModel(AppDatabaseProvider(AppIns.instance)) }
+    // The view model loads once when made; an answer to a later request (such as more selected
+    // images) loads the photos again through the first commit's reload body.
+    val answersAtStart = remember { answers }
+    LaunchedEffect(answers) {
+        @Suppress("UNCHECKED_CAST")
+        if (answers != answersAtStart) (LaunchSuspendLambda(albumVm, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
     val albums by albumVm.albumsFlow.collectAsState()
     val selected by albumVm.selectedAlbumFlow.collectAsState()
     val walls by albumVm.albumListFlow.collectAsState()

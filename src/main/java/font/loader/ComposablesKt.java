@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
@@ -42,5 +44,16 @@ public final class ComposablesKt {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
+    }
+
+    /** A snapshot state holding value, compared structurally, as Compose's mutableStateOf. */
+    public static <T> MutableState<T> mutableValueOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** A state whose value is calculated from other states, as Compose's derivedStateOf. */
+    @SuppressWarnings("unchecked")
+    public static <T> State<T> lazy(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf((Function0<T>) calculation);
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -124,6 +125,17 @@ class HomePhotosTest {
     }
 
     @Test
+    fun accessGrantedInTheSettingsWhileAwayShowsThePhotosOnReturn() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("Allow access")
+            scenario.moveToState(Lifecycle.State.CREATED)
+            grant(Manifest.permission.READ_MEDIA_IMAGES)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            waitForImage("a.jpg")
+        }
+    }
+
+    @Test
     fun belowApi34OnlyTheImagePermissionOrTheStoragePermissionIsAsked() {
         val realSdk = Build.VERSION.SDK_INT
         for ((sdk, permission) in listOf(33 to Manifest.permission.READ_MEDIA_IMAGES, 32 to Manifest.permission.READ_EXTERNAL_STORAGE)) {
@@ -152,6 +164,24 @@ class HomePhotosTest {
             val intent = shadowOf(app).nextStartedActivity
             assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.action)
             assertEquals("package:${app.packageName}", intent.dataString)
+        }
+    }
+
+    @Test
+    fun moreImagesSelectedThroughManageAreListedAgain() {
+        grant(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForImage("a.jpg")
+            image("g.jpg", "/sdcard/DCIM/Camera/g.jpg", "image/jpeg", 5000, taken = 7)
+            compose.onNodeWithText("Manage").performClick()
+            compose.onNodeWithText("Manage selected images").performClick()
+            scenario.onActivity { activity ->
+                val request = shadowOf(activity).lastRequestedPermission
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+                        .also { it[request.requestedPermissions.indexOf(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)] = PackageManager.PERMISSION_GRANTED })
+            }
+            waitForImage("g.jpg")
         }
     }
 
