@@ -15,6 +15,10 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> locals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<ComposeUiNode, Integer, Unit> compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2<ComposeUiNode, Modifier, Unit> modifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = measurePolicy;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = locals;
+    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = compositeKeyHash;
+    public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = modifier;
 
     private NodeSetters() {
     }

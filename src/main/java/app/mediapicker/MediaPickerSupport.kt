@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 import android.text.TextUtils
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.core.app.NotificationManagerCompat
 import java.nio.charset.Charset
 import java.security.MessageDigest
@@ -15,6 +17,10 @@ import java.util.Locale
  */
 class MediaPickerSupport {
     companion object {
+        /** Compose's Modifier.alpha. */
+        @JvmStatic
+        fun applyAlpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
         @JvmStatic
         fun md5Hex(s: String): String {
             var result: String

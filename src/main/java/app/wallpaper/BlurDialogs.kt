@@ -759,7 +759,7 @@ fun WallpaperEditorScreen(
     }
 
     val isDownloading = editorViewModel.isDownloading.collectAsState()
-    DownloadPrompt(
+    DownloadOptionsDialog(
         show = showDownloadPrompt.value,
         isDownloading = isDownloading.value,
         onDisMiss = remember { { showDownloadPrompt.value = false } },

@@ -5,4 +5,5 @@ import androidx.compose.runtime.Composer
 /** Composer.Empty: the slot holds nothing remembered yet. */
 object EmptyMarker {
     val value: Any = Composer.Empty
+    val empty: Any = Composer.Empty
 }

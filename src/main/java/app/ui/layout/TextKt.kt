@@ -1,5 +1,6 @@
 package app.ui.layout
 
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -34,7 +35,7 @@ object TextKt {
     ) {
         val textColor = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong())
         val size = if (defaults and 16 != 0) TextUnit.Unspecified else unpack(fontSize)
-        val content: @Composable () -> Unit = { Text(text, modifier ?: Modifier, textColor, size) }
+        val content: @Composable () -> Unit = { Text(text, modifier ?: Modifier, textColor, size, style = style ?: LocalTextStyle.current) }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 

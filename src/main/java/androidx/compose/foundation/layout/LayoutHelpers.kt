@@ -47,6 +47,10 @@ object u37f_2 {
     fun ހ(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding((if (defaults and 1 != 0) 0f else horizontal).dp, (if (defaults and 2 != 0) 0f else vertical).dp)
 
+    /** padding(horizontal, vertical) in dp. */
+    @JvmStatic
+    fun ؠ(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
     /** padding(start, top, end, bottom) in dp. */
     @JvmStatic
     fun ށ(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =

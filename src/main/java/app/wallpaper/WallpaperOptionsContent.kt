@@ -1,27 +1,27 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.wallpaper
 
 import androidx.compose.foundation.layout.u37f_2
 import androidx.compose.foundation.layout.u529_2
 import app.mediapicker.MediaPickerSupport
 import indicator.Indicators
-import keys.CompositeKeys
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function3
+import composition.KeyHashUpdater as CompositeKeys
 import layout.Arrangements
-import layout.BoxLayouts
-import layout.CardScope
-import layout.ColumnPolicies
-import material.Texts
+import layout.BoxLayout as BoxLayouts
+import androidx.compose.foundation.layout.ColumnScope as CardScope
+import layout.ColumnLayout as ColumnPolicies
+import material.MaterialText as Texts
 import material.TypeScale
 import material.TypeScales
 import node.NodeSetters
-import font.loader.ComposeContext
-import font.loader.Composables
-import font.loader.ComposerImpl
-import runtime.Markers
+import androidx.compose.runtime.Composer as ComposeContext
+import font.loader.ComposablesKt as Composables
+import androidx.compose.runtime.Composer as ComposerImpl
+import font.loader.EmptyMarker as Markers
 import ui.Alignments
-import ui.ComposedModifiers
-import ui.EmptyModifier
+import ui.ModifierMaterializer as ComposedModifiers
+import ui.ModifierRoot as EmptyModifier
 
 /**
  * Card content listing three download targets under a title, with a checkmark shown while
@@ -46,7 +46,7 @@ class WallpaperOptionsContent(
             val modifier = EmptyModifier.instance
             val boxPolicy = BoxLayouts.boxPolicy(topStart, false)
             val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val boxModifier = ComposedModifiers.materialize(composeContext, modifier)
             val nodeFactory = NodeSetters.factory
             composer.startReusableNode()
@@ -73,7 +73,7 @@ class WallpaperOptionsContent(
             val padded = u37f_2.ހ(alpha, 0.0f, spacing, 1)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composeContext, 0)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocalMap = composer.currentLocalMap()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = ComposedModifiers.materialize(composeContext, padded)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -87,7 +87,7 @@ class WallpaperOptionsContent(
                 CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
             }
             Composables.set(columnModifier, setModifier, composeContext)
-            val titleStyle = (composer.consume(TypeScales.local) as TypeScale).titleStyle
+            val titleStyle = (composer.consume(TypeScales.local) as TypeScale).titleMedium
             Texts.text(
                 "Download wallpaper", u37f_2.ؠ(modifier, 24f, spacing), 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composeContext, 54, 0, 131068
@@ -111,7 +111,7 @@ class WallpaperOptionsContent(
             }
             @Suppress("UNCHECKED_CAST")
             val act = originalAction as Function0<Unit>
-            composer.end(false)
+            composer.endReplaceableGroup()
             DownloadOptions.option(act, "Original file", composeContext, 6)
 
             composer.startReplaceableGroup(856656767)
@@ -126,7 +126,7 @@ class WallpaperOptionsContent(
             }
             @Suppress("UNCHECKED_CAST")
             val act2 = lockAction as Function0<Unit>
-            composer.end(false)
+            composer.endReplaceableGroup()
             DownloadOptions.option(act2, "Lock screen", composeContext, 6)
 
             composer.startReplaceableGroup(856662079)
@@ -140,11 +140,11 @@ class WallpaperOptionsContent(
             }
             @Suppress("UNCHECKED_CAST")
             val act3 = homeAction as Function0<Unit>
-            composer.end(false)
+            composer.endReplaceableGroup()
             DownloadOptions.option(act3, "Home screen", composeContext, 6)
             // Closes the column; the checkmark below is placed in the box, after the column, not
             // inside it.
-            composer.end(true)
+            composer.endNode()
 
             // The checkmark sits in its own group so toggling isSelected only inserts or removes
             // it.
@@ -152,9 +152,9 @@ class WallpaperOptionsContent(
             if (isSelected) {
                 Indicators.checkmark(u529_2.ؠ(modifier, 40f, 56f), composeContext, 6)
             }
-            composer.end(false)
+            composer.endReplaceableGroup()
             // Closes the box opened at the top of the body.
-            composer.end(true)
+            composer.endNode()
         }
     }
 }

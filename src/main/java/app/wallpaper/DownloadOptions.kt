@@ -1,0 +1,44 @@
+package app.wallpaper
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+
+/** The download card's option rows. */
+object DownloadOptions {
+    /** A clickable row showing [label] that runs [action]; see [DownloadOption]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun option(action: () -> Unit, label: String, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { DownloadOption(action, label) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/**
+ * The download dialog drawn by [WallpaperOptionsContent]: shown while [show] or a download runs;
+ * while [isDownloading] the options fade out under a progress indicator.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun DownloadOptionsDialog(
+    show: Boolean,
+    isDownloading: Boolean,
+    onDisMiss: () -> Unit,
+    downloadOrigin: () -> Unit,
+    downloadHome: () -> Unit,
+    downloadLock: () -> Unit
+) {
+    if (!show && !isDownloading) return
+    Dialog(onDismissRequest = { onDisMiss() }) {
+        val content = remember(isDownloading, onDisMiss, downloadOrigin, downloadLock, downloadHome) {
+            WallpaperOptionsContent(isDownloading, onDisMiss, downloadOrigin, downloadLock, downloadHome)
+        }
+        Card(shape = RoundedCornerShape(24.dp), content = content as @Composable ColumnScope.() -> Unit)
+    }
+}
