@@ -1,12 +1,7 @@
 package app.wallpaper
 
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.remember
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
 /** The download card's option rows. */
@@ -21,11 +16,11 @@ object DownloadOptions {
 }
 
 /**
- * The download dialog drawn by [WallpaperOptionsContent]: shown while [show] or a download runs;
- * while [isDownloading] the options fade out under a progress indicator.
+ * The download dialog: the first commit's card ([BlurSettingsCard] holding [WallpaperOptionsContent]),
+ * shown while [show] or a download runs; while [isDownloading] the options fade out under a
+ * progress indicator.
  */
 @Composable
-@Suppress("UNCHECKED_CAST")
 fun DownloadOptionsDialog(
     show: Boolean,
     isDownloading: Boolean,
@@ -36,9 +31,6 @@ fun DownloadOptionsDialog(
 ) {
     if (!show && !isDownloading) return
     Dialog(onDismissRequest = { onDisMiss() }) {
-        val content = remember(isDownloading, onDisMiss, downloadOrigin, downloadLock, downloadHome) {
-            WallpaperOptionsContent(isDownloading, onDisMiss, downloadOrigin, downloadLock, downloadHome)
-        }
-        Card(shape = RoundedCornerShape(24.dp), content = content as @Composable ColumnScope.() -> Unit)
+        BlurSettingsCard(isDownloading, onDisMiss, downloadOrigin, downloadLock, downloadHome)
     }
 }
