@@ -759,7 +759,7 @@ fun WallpaperEditorScreen(
     }
 
     val isDownloading = editorViewModel.isDownloading.collectAsState()
-    DownloadOptionsDialog(
+    DownloadPrompt(
         show = showDownloadPrompt.value,
         isDownloading = isDownloading.value,
         onDisMiss = remember { { showDownloadPrompt.value = false } },

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 // Card for the blur options, at most 280dp high.
 @Composable
-internal fun BlurSettingsCard(
+private fun BlurSettingsCard(
     isSelected: Boolean,
     primaryAction: () -> Unit,
     secondaryAction: () -> Unit,

@@ -2,7 +2,6 @@ package app.wallpaper
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.window.Dialog
 
 /** The download card's option rows. */
 object DownloadOptions {
@@ -15,22 +14,3 @@ object DownloadOptions {
     }
 }
 
-/**
- * The download dialog: the first commit's card ([BlurSettingsCard] holding [WallpaperOptionsContent]),
- * shown while [show] or a download runs; while [isDownloading] the options fade out under a
- * progress indicator.
- */
-@Composable
-fun DownloadOptionsDialog(
-    show: Boolean,
-    isDownloading: Boolean,
-    onDisMiss: () -> Unit,
-    downloadOrigin: () -> Unit,
-    downloadHome: () -> Unit,
-    downloadLock: () -> Unit
-) {
-    if (!show && !isDownloading) return
-    Dialog(onDismissRequest = { onDisMiss() }) {
-        BlurSettingsCard(isDownloading, onDisMiss, downloadOrigin, downloadLock, downloadHome)
-    }
-}

@@ -151,7 +151,7 @@ class EditorScreenTest {
         AppIns.downloadCount = 0
         openEditor {
             barButton(3).performClick()
-            compose.onNode(hasText("Original file") and hasClickAction()).performClick()
+            compose.onNode(hasText("Original") and hasClickAction()).performClick()
             waitUntil { rows().isNotEmpty() }
             assertEquals(listOf("Pictures"), rows())
             assertArrayEquals(picked.readBytes(), saved.toByteArray())
@@ -159,7 +159,7 @@ class EditorScreenTest {
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             barButton(3).performClick()
-            compose.onNode(hasText("Original file") and hasClickAction()).performClick()
+            compose.onNode(hasText("Original") and hasClickAction()).performClick()
             waitFor(hasText("Watch video"))
             compose.onNodeWithText("Upgrade to PRO").assertExists()
             assertEquals(1, rows().size)
