@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import app.lockscreen.Wall
-import font.loader.Composer
-import font.loader.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Both kinds draw the same full-size image, cropped to fill its bounds. The wall's colour is drawn
