@@ -14,14 +14,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material3.AlertDialog
@@ -36,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -43,7 +42,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -51,14 +51,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.db.AppDatabaseProvider
-import app.lockscreen.Wall
 import app.permission.ui.EventDispatcher
 import app.permission.ui.PermissionLauncher
 import app.permission.ui.PermissionState
 import app.util.findActivity
 import app.utils.appContext
 import apps.automan.blurwallpaper.AppIns
-import coil.compose.AsyncImage
 import kotlinx.coroutines.CoroutineScope
 import com.bumptech.glide.u52a_2
 
@@ -162,7 +160,8 @@ private fun PhotoGrid(onPickWall: ((Any?) -> Any?)?, onPickImage: () -> Unit, on
     }
     val albums by albumVm.albumsFlow.collectAsState()
     val selected by albumVm.selectedAlbumFlow.collectAsState()
-    val walls by albumVm.albumListFlow.collectAsState()
+    val wallsState = albumVm.albumListFlow.collectAsState()
+    val walls by wallsState
     var menuOpen by remember { mutableStateOf(false) }
 
     PageTitle(onPickImage) {
@@ -184,13 +183,11 @@ private fun PhotoGrid(onPickWall: ((Any?) -> Any?)?, onPickImage: () -> Unit, on
     }
     if (onRequestMore != null) PartialAccessBar(onRequestMore)
     LazyVerticalGrid(columns = GridCells.Adaptive(120.dp), contentPadding = PaddingValues(8.dp)) {
-        items(walls, key = { it.uri }) { wall: Wall ->
-            AsyncImage(
-                model = wall.uri,
-                contentDescription = wall.name,
-                contentScale = ContentScale.Crop,
-                modifier = Modifier.padding(4.dp).aspectRatio(0.5f).clickable { onPickWall?.invoke(wall) },
-            )
+        // Each photo is the first commit's album item; the box around it names the photo.
+        val itemContent = AlbumItemContent(0.5f, { wall -> onPickWall?.invoke(wall) }, wallsState)
+        items(walls.size, key = { walls[it].uri }) { index ->
+            val scope = this
+            Box(Modifier.semantics { contentDescription = walls[index].name }) { itemContent(scope, index, currentComposer, 0) }
         }
     }
 }

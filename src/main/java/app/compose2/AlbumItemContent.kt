@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -33,7 +34,7 @@ class AlbumItemContent(
         index: Int,
         composer: Composer,
         changed: Int
-    ) {
+    ) = (@Composable {
         // Reading the state here ties this item's recomposition to changes of the list.
         val allAlbums = albumsState.value
         val album = allAlbums[index]
@@ -55,5 +56,5 @@ class AlbumItemContent(
                 contentScale = ContentScale.Crop
             )
         }
-    }
+    } as (Composer, Int) -> Unit)(composer, 0)
 }
