@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.compose2
 
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import app.helper.ComposeNodeHelper
 import app.image.RemoteImage
-import app.layout.BoxMeasurePolicies
+import layout.BoxLayout as BoxMeasurePolicies
 import app.lockscreen.Wall
 import app.main.cardModifier
 
@@ -81,10 +84,10 @@ public class GridItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         val longClick2 = value4 as () -> Any?
         source.endReplaceableGroup()
         val clickableElement = styled.then(androidx.compose.foundation.u52a_2(true, null, null, null, click2, null, true, longClick2))
-        val element = BoxMeasurePolicies.forAlignment(u865.u52a_2.ֈ, false)
+        val element = BoxMeasurePolicies.boxMeasurePolicy(u865.u52a_2.ֈ, false)
         val hashValue = source.compoundKeyHash
         val scopeState = source.currentCompositionLocalMap
-        val materialized = source.materializeModifier(clickableElement)
+        val materialized = source.materialize(clickableElement)
         // Emit the layout node that hosts the image
         source.startReusableNode()
         // Creates the node on first composition and reuses the existing node afterwards.

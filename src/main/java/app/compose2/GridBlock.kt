@@ -2,7 +2,7 @@ package app.compose2
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import app.helper.ComposeNodeHelper
-import app.runtime.ComposableFunction
+import lambdas.ComposableFunction
 
 /**
  * Adds count grid cells keyed by key, each drawn by GridItemContent.
