@@ -3,10 +3,10 @@ package app.compose2
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import app.db.Favorite
-import app.db.HistoryEntity
+import app.db.History as HistoryEntity
 import app.helper.ComposeNodeHelper
 import app.lockscreen.Wall
-import app.runtime.ComposableFunction
+import lambdas.ComposableFunction
 
 /**
  * Dispatches on mode. Modes 0 and 1 turn the list item at an index into a Wall and pass it to
@@ -36,7 +36,7 @@ public class GridContent : (Any?) -> Any? {
             val index = o as Int
             // Throws if the index is outside the list or the element is not a Favorite.
             val entity = (items.value as List<*>).get(index) as Favorite
-            val wallpaper = Wall(entity.name, entity.uri, entity.thumbUrl, entity.w, entity.h, entity.c, entity.size, entity.createdDate, entity.modifiedDate, entity.type, entity.note)
+            val wallpaper = Wall(entity.name, entity.uri, entity.thumbUrl, entity.w, entity.h, entity.c, entity.size, entity.createdDate, entity.modifiedDate, entity.type, entity.localPath)
             onItem.invoke(wallpaper)
             Unit
         }
@@ -45,7 +45,7 @@ public class GridContent : (Any?) -> Any? {
             // The fields land in the same Wall positions as in mode 1, with extra taking the slot
             // that note fills there.
             val entity = (items.value as List<*>).get(index) as HistoryEntity
-            val wallpaper = Wall(entity.name, entity.uri, entity.thumbUrl, entity.width, entity.height, entity.cCount, entity.size, entity.createdDate, entity.modifiedDate, entity.type, entity.extra)
+            val wallpaper = Wall(entity.name, entity.uri, entity.thumbUrl, entity.w, entity.h, entity.c, entity.size, entity.createdDate, entity.modifiedDate, entity.type, entity.localPath)
             onItem.invoke(wallpaper)
             Unit
         }
