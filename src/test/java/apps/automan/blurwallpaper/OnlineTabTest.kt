@@ -13,14 +13,18 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.compose2.MainViewModel
+import app.lockscreen.Wall
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -54,13 +58,19 @@ class OnlineTabTest {
     fun onlineTabListsTheServersWallpapersAndPullToRefreshFetchesThemAgain() {
         StandIn(0).use { standIn ->
             System.setProperty("wallpaper.server", standIn.address)
-            ActivityScenario.launch(MainActivity::class.java).use {
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 compose.onNode(isSelectable() and hasText("Online")).performClick()
                 WALLS.forEach { waitFor(hasContentDescription(it)) }
 
                 compose.onNode(hasScrollToIndexAction()).performTouchInput { swipeDown() }
                 waitUntil { standIn.lines.count { it == "GET /apps/wallpapers.json" } == 2 }
                 WALLS.forEach { waitFor(hasContentDescription(it)) }
+
+                // A tap on a cell opens that wallpaper.
+                compose.onNode(hasContentDescription(WALLS[1])).performClick()
+                var picked: Any? = null
+                scenario.onActivity { picked = ViewModelProvider(it)[MainViewModel::class.java].state.value }
+                assertEquals(WALLS[1], (picked as Wall).name)
             }
         }
     }
