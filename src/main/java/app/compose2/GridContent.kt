@@ -42,8 +42,7 @@ public class GridContent : (Any?) -> Any? {
         }
         0 -> {
             val index = o as Int
-            // The fields land in the same Wall positions as in mode 1, with extra taking the slot
-            // that note fills there.
+            // The fields land in the same Wall positions as in mode 1.
             val entity = (items.value as List<*>).get(index) as HistoryEntity
             val wallpaper = Wall(entity.name, entity.uri, entity.thumbUrl, entity.w, entity.h, entity.c, entity.size, entity.createdDate, entity.modifiedDate, entity.type, entity.localPath)
             onItem.invoke(wallpaper)
