@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import composable.ComposableFunction;
+import lambdas.ComposableFunction;
 
 public abstract class EffectDefaults {
     /**
@@ -10,7 +10,7 @@ public abstract class EffectDefaults {
 
     static {
         // Created and discarded; only defaultSpec is kept.
-        new ComposableFunction(2002304894, ButtonLabelLambda.DEFAULT_LABEL, false);
+        new ComposableFunction(2002304894, ButtonLabelLambda.NOOP, false);
         defaultSpec = new ComposableFunction(-1479196832, OverlayButton.DEFAULT_BUTTON, false);
     }
 }

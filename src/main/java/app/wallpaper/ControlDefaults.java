@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import composable.ComposableFunction;
+import lambdas.ComposableFunction;
 
 public abstract class ControlDefaults {
     public static final ComposableFunction defaultSmall;
@@ -18,7 +18,7 @@ public abstract class ControlDefaults {
         defaultMedium = new ComposableFunction(1238184874, OverlayButton.BACK, false);
         defaultLarge = new ComposableFunction(-972295186, OverlayButton.ADJUST, false);
         defaultXLarge = new ComposableFunction(-1022238427, OverlayButton.DOWNLOAD, false);
-        lightSmall = new ComposableFunction(2092707056, ButtonLabelLambda.SET_LOCK_LABEL, false);
+        lightSmall = new ComposableFunction(2092707056, ButtonLabelLambda.SET_BOTH_BUTTON, false);
         lightMedium = new ComposableFunction(-1739885756, ButtonLabelLambda.SET_LOCK_BUTTON, false);
         lightLarge = new ComposableFunction(-2096649811, ButtonLabelLambda.SET_HOME_BUTTON, false);
     }
