@@ -26,6 +26,7 @@ object TextKt {
      * their defaults.
      */
     @JvmStatic
+    @JvmName("Text")
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,

@@ -1,11 +1,11 @@
 package app.compose2;
 
 import app.coroutine2.UnitValue;
-import app.ui.layout.TextComposable;
+import app.ui.layout.TextKt;
 import app.ui.layout.TextPainter;
-import font.loader.ComposeContext;
-import font.loader.ComposerImpl;
-import function.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws text using both state and text of textState. Every other kind shows only
@@ -22,7 +22,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         ComposerImpl composerImpl;
         switch (kind) {
@@ -32,7 +32,7 @@ public final class ContentLambda implements Function2 {
                     // Reached only when the low two flag bits equal 2. The cast requires a
                     // ComposerImpl and throws for any other ComposeContext.
                     composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -45,12 +45,12 @@ public final class ContentLambda implements Function2 {
                 // composer reports skipping.
                 if ((i & 3) == 2) {
                     composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
-                TextComposable.Text(this.textState.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                TextKt.Text(this.textState.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 break;
         }
         return UnitValue.INSTANCE;
