@@ -1,8 +1,8 @@
 package app.permission.ui
 
 import kotlin.jvm.internal.Lambda
-import result.ResultLauncher
-import runtime.DisposableScope
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.compose.runtime.DisposableEffectScope as DisposableScope
 
 class PermissionCheckLambda : Lambda<Any?>, (Any?) -> Any? {
     val caseIndex: Int // 标识
@@ -14,7 +14,7 @@ class PermissionCheckLambda : Lambda<Any?>, (Any?) -> Any? {
     }
 
     // 重载构造函数
-    constructor(state: PermissionState, launcher: ResultLauncher) : this(0, state)
+    constructor(state: PermissionState, launcher: ResultLauncher<*>) : this(0, state)
 
     constructor(state: PermissionState) : this(1, state)
 
