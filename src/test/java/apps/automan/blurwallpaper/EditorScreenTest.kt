@@ -151,6 +151,7 @@ class EditorScreenTest {
         AppIns.downloadCount = 0
         openEditor {
             barButton(3).performClick()
+            waitFor(hasText("Original") and hasClickAction())
             compose.onNode(hasText("Original") and hasClickAction()).performClick()
             waitUntil { rows().isNotEmpty() }
             assertEquals(listOf("Pictures"), rows())
@@ -159,6 +160,7 @@ class EditorScreenTest {
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             barButton(3).performClick()
+            waitFor(hasText("Original") and hasClickAction())
             compose.onNode(hasText("Original") and hasClickAction()).performClick()
             waitFor(hasText("Watch video"))
             compose.onNodeWithText("Upgrade to PRO").assertExists()
