@@ -1,10 +1,10 @@
 package app.compose2;
 
 import app.coroutine2.UnitValue;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.inspect.InspectableBase;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 public final class TextLambda implements Function2 {
     public final int textRes;
@@ -20,13 +20,13 @@ public final class TextLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         // The changed argument must be a Number, or a ClassCastException is thrown.
-        return invoke((ComposeContext) composer, ((Number) changedFlags).intValue());
+        return invoke((Composer) composer, ((Number) changedFlags).intValue());
     }
 
     /**
      * Argument i is unused; Text gets the flags stored at construction with bit 0x1 forced on.
      */
-    public final Object invoke(ComposeContext composeContext, int i) {
+    public final Object invoke(Composer composeContext, int i) {
         int updatedChanged = ComposablesKt.updateChangedFlags(changed | 0x1);
         String value = text;
         InspectableBase.Text(textRes, value, composeContext, updatedChanged);
