@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer
 
 /** [navigationSuiteType] for callers that hold the composer. */
 object NavigationSuite {
+    /** The navigation rail's items: the navigation suite's tabs. */
+    @JvmStatic
+    val railItems: List<RailItem> get() = navItems
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun navigationSuiteType(composer: Composer): String {

@@ -1,14 +1,15 @@
 package app.lockscreen
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.compose2.RailItem
 
 /** A top-level destination of the navigation suite: its route, icons and label. */
 abstract class FavoriteDestination(
     val route: String,
-    val icon: ImageVector,
+    override val icon: ImageVector,
     val selectedIcon: ImageVector,
-    val label: String,
-)
+    override val label: String,
+) : RailItem
 
 /** A destination with no destinations under it. */
 abstract class LeafDestination(route: String, icon: ImageVector, selectedIcon: ImageVector, label: String) :

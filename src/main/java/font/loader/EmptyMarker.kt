@@ -6,4 +6,5 @@ import androidx.compose.runtime.Composer
 object EmptyMarker {
     val value: Any = Composer.Empty
     val empty: Any = Composer.Empty
+    val EMPTY: Any = Composer.Empty
 }

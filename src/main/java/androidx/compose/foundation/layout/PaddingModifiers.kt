@@ -7,4 +7,10 @@ import androidx.compose.ui.unit.dp
 object PaddingModifiers {
     @JvmStatic
     fun padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
+    /** Modifier.padding(horizontal, vertical), in dp; [defaults] is the compiler's default-argument mask. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Int, defaults: Int): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 }

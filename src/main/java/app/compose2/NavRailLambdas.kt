@@ -8,19 +8,19 @@ import apps.automan.blurwallpaper.R
 import com.bumptech.glide.ComposeIcons
 import com.bumptech.glide.ThemeColors
 import composable.ComposableLambdaFactory
-import image.ImageViews
+import image.Images as ImageViews
 import layout.ColumnSpacer
-import layout.NavigationRailScope
-import layout.TextButtonScope
+import androidx.compose.foundation.layout.ColumnScope as NavigationRailScope
+import androidx.compose.foundation.layout.RowScope as TextButtonScope
 import material.MaterialNavigationRail
 import material.MaterialText
 import res.ResourceLookup
-import font.loader.ComposeContext
-import runtime.ComposeContextImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
 import font.loader.EmptyMarker
 import scope.ColumnWeight
 import shape.RoundedShape
-import ui.ModifierRoot
+import androidx.compose.ui.Modifier as ModifierRoot
 
 /**
  * Composable lambda bodies taking a scope, a composer and its change flags, selected by [index].
@@ -177,13 +177,13 @@ class NavRailLambdas(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val composerImpl = `$composer` as ComposeContextImpl
                     // Group keys are fixed numbers; changing one loses the values remembered under
                     // it.
-                    composerImpl.startGroup(2139122595)
+                    composerImpl.startReplaceGroup(2139122595)
                     for (item in NavigationSuite.railItems as Iterable<RailItem>) {
                         val modifier = PaddingModifiers.symmetricPadding(root, 0.0f, 4, 1)
                         // Only HOME is ever marked selected; the flag does not depend on any
                         // current route.
                         val selected = item == RailItem.HOME
-                        composerImpl.startGroup(-1251934521)
+                        composerImpl.startReplaceGroup(-1251934521)
                         // The click action is remembered across recompositions
                         var remembered = composerImpl.rememberedValue()
                         // EMPTY marks a slot with nothing stored yet. The ClickAction is created
@@ -193,7 +193,7 @@ class NavRailLambdas(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
                             composerImpl.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as () -> Unit
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         // The two content lambdas are told apart by RailItemContent's second
                         // argument and by their fixed keys, which let the composer reuse them
                         // across runs.
@@ -213,7 +213,7 @@ class NavRailLambdas(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
                         )
                     }
                     // Closes the group opened before the loop, after all items have been emitted.
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                     ColumnSpacer.spacer(`$composer`, ColumnWeight.weight(`$this$NavigationRail`, root, 1.0f))
                 } else {
                     (`$composer` as ComposeContextImpl).skipToGroupEnd()

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import composable.ComposableFunction;
+import lambdas.ComposableFunction;
 
 /**
  * Three keyed wrappers built once at class load. This REFRESH_KEY is a separate instance from
