@@ -30,6 +30,10 @@ object u529_2 {
     /** [size] dp wide and high. */
     @JvmStatic
     fun ׯ(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** [width] dp wide. */
+    @JvmStatic
+    fun ށ(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
 }
 
 object u37f_2 {

@@ -1,17 +1,17 @@
 package app.compose2
 
-import app.flow.ButtonRowScope
-import app.flow.ColumnSpacer
+import androidx.compose.foundation.layout.RowScope as ButtonRowScope
+import layout.ColumnSpacer
 import app.ui.layout.IconPainter
-import app.ui.layout.TextPainter
-import app.ui.modifier.DefaultModifier
-import font.loader.Composer
-import font.loader.ComposerImpl
+import material.MaterialText as TextPainter
+import ui.ModifierRoot as DefaultModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import iconcache.PersonIcon
 import icons.EmailIcon
 import kotlin.jvm.internal.u78d_2
-import paint.Palette
-import paint.SolidBrush
+import graphics.Colors as Palette
+import graphics.SolidBrush
 import vector.VectorBuilder
 import vector.VectorDefaults
 
@@ -24,7 +24,7 @@ class FeedbackButtonContent(val label: String, val index: Int) {
         // Skip when nothing changed and the composer allows it.
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.skipping()) {
+            if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return
             }
