@@ -31,6 +31,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.db.Favorite
 import app.db.History
 import app.lockscreen.Wall
+import lambdas.ComposableFunction
 import apps.automan.blurwallpaper.AppIns
 import apps.automan.blurwallpaper.R
 
@@ -68,12 +69,12 @@ fun PreviewPage(onPickWall: ((Any?) -> Any?)?) {
     }
 
     favoriteToRemove?.let { favorite ->
-        RemoveDialog(HomeActionLambdas.REMOVE_FAVORITE_TEXT, HomeActionLambdas.REMOVE_FAVORITE_ITEM_TEXT, { favoriteToRemove = null }) {
+        RemoveDialog(ComposableKeys.SUBTITLE_KEY, ComposableKeys.ICON_KEY, { favoriteToRemove = null }) {
             viewModel.removeFavorite(favorite)
         }
     }
     historyToRemove?.let { entry ->
-        RemoveDialog(HomeActionLambdas.REMOVE_HISTORY_TITLE, HomeActionLambdas.REMOVE_HISTORY_TEXT, { historyToRemove = null }) {
+        RemoveDialog(ComposableKeys.DIVIDER_KEY, ComposableKeys.CLOSE_KEY, { historyToRemove = null }) {
             viewModel.removeHistory(entry)
         }
     }
@@ -95,10 +96,10 @@ private fun WallRow(name: String, removeLabel: String, onRemove: () -> Unit, onO
     )
 }
 
-/** The remove dialog; its title and text are the first commit's HomeActionLambdas bodies. */
+/** The remove dialog; its title and text are the first commit's keyed HomeActionLambdas bodies (ComposableKeys). */
 @Composable
 @Suppress("UNCHECKED_CAST")
-private fun RemoveDialog(title: HomeActionLambdas, text: HomeActionLambdas, onDismiss: () -> Unit, onRemove: () -> Unit) {
+private fun RemoveDialog(title: ComposableFunction, text: ComposableFunction, onDismiss: () -> Unit, onRemove: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = title as @Composable () -> Unit,

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import composable.ComposableFunction;
+import lambdas.ComposableFunction;
 
 /**
  * Shared keyed wrappers built once at class load. Each pairs a fixed int with a lambda from
@@ -10,9 +10,9 @@ public abstract class ComposableKeys {
     /**
      * ITEM_KEY and HEADER_KEY are the contents of the two buttons drawn by BannerContent kind 0.
      */
-    public static final ComposableFunction ITEM_KEY = new ComposableFunction(-1242822875, HomeActionLambdas.ITEM_TEXT, false);
+    public static final ComposableFunction ITEM_KEY = new ComposableFunction(-1242822875, HomeActionLambdas.FAVORITE_TITLE, false);
     public static final ComposableFunction HEADER_KEY = new ComposableFunction(-749655282, HomeActionLambdas.HISTORY_TITLE, false);
-    public static final ComposableFunction FOOTER_KEY = new ComposableFunction(1705559663, NavRailLambdas.FOOTER_TEXT, false);
+    public static final ComposableFunction FOOTER_KEY = new ComposableFunction(1705559663, NavRailLambdas.CONFIRM_OK_TEXT, false);
     public static final ComposableFunction TITLE_KEY = new ComposableFunction(-990258575, NavRailLambdas.CANCEL_BUTTON, false);
     public static final ComposableFunction SUBTITLE_KEY = new ComposableFunction(890829046, HomeActionLambdas.REMOVE_FAVORITE_TEXT, false);
     public static final ComposableFunction ICON_KEY = new ComposableFunction(1690403575, HomeActionLambdas.REMOVE_FAVORITE_ITEM_TEXT, false);
