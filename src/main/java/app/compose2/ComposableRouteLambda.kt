@@ -1,8 +1,8 @@
 package app.compose2
 
-import app.animation.EasingMarker
-import navigation.Key
-import font.loader.ComposeContext
+import androidx.compose.animation.AnimatedContentScope as EasingMarker
+import androidx.navigation.NavBackStackEntry as Key
+import androidx.compose.runtime.Composer as ComposeContext
 import screens.InspectableBase
 
 /**

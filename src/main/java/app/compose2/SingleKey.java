@@ -1,6 +1,6 @@
 package app.compose2;
 
-import composable.ComposableFunction;
+import lambdas.ComposableFunction;
 
 public abstract class SingleKey {
     /**
