@@ -2,7 +2,7 @@ package runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
-import java.util.Objects;
+import font.loader.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,9 +12,6 @@ public final class NodeUpdater {
     }
 
     public static <V> void set(V value, Function2<ComposeUiNode, V, Unit> block, Composer composer) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
+        ComposablesKt.set(value, block, composer);
     }
 }

@@ -46,9 +46,9 @@ public final class ComposablesKt {
         }
     }
 
-    /** A snapshot state holding value, compared structurally, as Compose's mutableStateOf. */
+    /** A snapshot state holding value, as Compose's mutableStateOf. */
     public static <T> MutableState<T> mutableValueOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        return mutableStateOf(value);
     }
 
     /** A state whose value is calculated from other states, as Compose's derivedStateOf. */
