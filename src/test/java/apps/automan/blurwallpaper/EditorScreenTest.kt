@@ -98,6 +98,9 @@ class EditorScreenTest {
         waitFor(hasText("picked.png"))
         compose.onNodeWithText("picked.png").performClick()
         waitFor(hasContentDescription("Fractal Glass"))
+        // The first lock and home renders start after the editor shows; the bar's adjust and
+        // download buttons are disabled while they run, so the body starts once both are written.
+        waitUntil { listOf("preview_lock_", "preview_home_").all { name -> app.cacheDir.list()!!.any { it.startsWith(name) } } }
         body()
     }
 
