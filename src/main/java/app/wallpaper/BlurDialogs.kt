@@ -691,6 +691,7 @@ fun WallpaperEditorScreen(
         }
     ) { paddingValues ->
         var selectedTab by remember { mutableStateOf("tab_lock") }
+        LaunchedEffect(selectedTab) { editorViewModel.setLockImage(context, selectedTab) }
         Column(
             modifier = Modifier
                 .fillMaxSize()

@@ -4,9 +4,11 @@ import android.app.Application
 import android.app.WallpaperManager
 import android.content.ContentUris
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -59,6 +61,7 @@ class EditorScreenTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var picked: File
+    private lateinit var screen: View
 
     /** A generated image, set once before, so the Favorite tab's Recent list can open it. */
     @Before
@@ -93,7 +96,8 @@ class EditorScreenTest {
     }
 
     /** Opens the editor on the picked image from the Favorite tab. */
-    private fun openEditor(body: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use {
+    private fun openEditor(body: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        scenario.onActivity { screen = it.window.decorView }
         compose.onNode(isSelectable() and hasText("Favorite")).performClick()
         waitFor(hasText("picked.png"))
         compose.onNodeWithText("picked.png").performClick()
@@ -119,6 +123,15 @@ class EditorScreenTest {
     private fun sliderValue(range: ClosedFloatingPointRange<Float>) =
         slider(range).fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current
 
+    /** The effect tiles drawn with a border: only a border makes a tile's top edge differ from the background just below it. */
+    private fun chosenEffects(): List<String> {
+        val shot = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
+        return listOf("Original", "Blur", "Fractal Glass", "Crystallize").filter { label ->
+            val tile = compose.onNodeWithContentDescription(label).fetchSemanticsNode().boundsInWindow
+            shot.getPixel(tile.center.x.toInt(), tile.top.toInt() + 1) != shot.getPixel(tile.center.x.toInt(), tile.top.toInt() + 4)
+        }
+    }
+
     private fun previews(name: String) = app.cacheDir.listFiles()!!.count { it.name.startsWith("preview_$name") }
 
     @Test
@@ -129,8 +142,14 @@ class EditorScreenTest {
         waitFor(hasText("42"))
         assertEquals(0.42f, Prefs.get("blurLockLevel", 0f))
 
+        waitUntil { chosenEffects() == listOf("Original") }
         compose.onNodeWithContentDescription("Fractal Glass").performClick()
         assertEquals("FractalGlass", Prefs.get("blurLockEffect", ""))
+        waitUntil { chosenEffects() == listOf("Fractal Glass") }
+        compose.onNodeWithText("Home screen").performClick()
+        waitUntil { chosenEffects() == listOf("Blur") }
+        compose.onNodeWithText("Lock screen").performClick()
+        waitUntil { chosenEffects() == listOf("Fractal Glass") }
 
         barButton(2).performClick()
         waitFor(hasText("Adjust Image"))
