@@ -1,6 +1,6 @@
 package app.motion
 
-import priority.MutationPriority
+import androidx.compose.foundation.MutatePriority as MutationPriority
 
 class UserInputCoroutine(
     private val itemLayout: ItemLayout,

@@ -1,8 +1,8 @@
 package app.motion.lambda
 
 import app.semantics.SemanticsProperties
-import app.semantics.SemanticsPropertyReceiver
-import app.semantics.SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 
 internal object SettleLambda : (SemanticsScope) -> Unit {
 

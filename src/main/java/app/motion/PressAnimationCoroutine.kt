@@ -1,6 +1,6 @@
 package app.motion
 
-import animation.animate
+import androidx.compose.animation.core.animate
 import animstep.AnimationStep
 
 class PressAnimationCoroutine(
