@@ -3,6 +3,8 @@ package app.lazy.layout
 import app.lazy.state.LazyScrollState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import u783.Ϳ
+import u783.ԫ
 
 /**
  * One animation frame of a scroll towards [index]: scrolls by the frame's delta, stops when
