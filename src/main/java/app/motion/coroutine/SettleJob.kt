@@ -1,6 +1,6 @@
 package app.motion.coroutine
 
-import app.coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.dimension.DimensionFactory
 import app.motion.settle.SettleBlock
 

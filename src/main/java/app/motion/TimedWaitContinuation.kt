@@ -1,6 +1,6 @@
 package app.motion
 
-import continuations.Continuation
+import kotlin.coroutines.Continuation
 import coroutines.ContinuationImpl
 
 class TimedWaitContinuation(completion: Continuation<Any?>?) :

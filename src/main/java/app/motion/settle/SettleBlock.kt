@@ -1,0 +1,4 @@
+package app.motion.settle
+
+/** The work a settle runs. */
+typealias SettleBlock = suspend () -> Unit
