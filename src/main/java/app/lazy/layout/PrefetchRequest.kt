@@ -1,0 +1,20 @@
+package app.lazy.layout
+
+/** A handle to a scheduled prefetch of an item. */
+interface ValidationResult
+
+/** The handle given when no layout is attached to prefetch with: nothing was scheduled. */
+object EmptyPrefetchHandle : ValidationResult
+
+/** A prefetch of the item at [index] measured with [constraints], scheduled through [holder]. */
+class PrefetchRequest(
+    val holder: u849.u52b_2,
+    val index: Int,
+    val constraints: Long,
+    val metrics: u1080.u52d_2,
+) : ValidationResult
+
+/** The scheduler prefetch requests are queued on. */
+interface PrefetchQueue {
+    fun enqueue(request: PrefetchRequest)
+}
