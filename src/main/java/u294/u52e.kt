@@ -1,0 +1,4 @@
+package u294
+
+/** Gives a lazy layout's current item provider. */
+typealias u52e = () -> Any?
