@@ -133,7 +133,7 @@ private fun PageTitle(onPickImage: () -> Unit, actions: @Composable () -> Unit) 
 }
 
 @Composable
-private fun PermissionRequest(onRequest: () -> Unit) {
+internal fun PermissionRequest(onRequest: () -> Unit) {
     Column(
         Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,

@@ -71,7 +71,7 @@ fun SettingsPage() {
 private const val MAX_FILTER_SIZE = 2f * 1024 * 1024
 
 @Composable
-private fun PreferenceRow(preference: Preference) {
+internal fun PreferenceRow(preference: Preference) {
     if (preference.style == SeekItem.INSTANCE) return SeekRow(preference)
     ListItem(
         headlineContent = { Text(preference.title) },

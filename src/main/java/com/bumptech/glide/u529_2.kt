@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
+import app.compose2.PermissionRequest
 import java.io.File
 
 /** Compose helpers, and the fallback when a wallpaper can't be set. */
@@ -51,4 +52,9 @@ object u529_2 {
             .putExtra("mimeType", "image/png").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(setAs, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    /** The media-permission request with its allow button calling [onRequest]. */
+    @Composable
+    @JvmStatic
+    fun ԫ(onRequest: () -> Unit) = PermissionRequest(onRequest)
 }

@@ -1,5 +1,8 @@
 package com.bumptech.glide
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -8,11 +11,17 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
+import app.compose2.Preference
+import app.compose2.PreferenceRow
 import app.permission.ui.Granted
+import lambdas.ComposableFunction
+import lambdas.draw
 import app.permission.ui.PermissionResult
 
 /** Compose helpers. */
@@ -42,4 +51,24 @@ object u52a_2 {
     /** Whether a permission outcome is Granted. */
     @JvmStatic
     fun ޓ(status: PermissionResult): Boolean = status == Granted.INSTANCE
+
+    /** [content] centred in a box of [color]; drawn only while [enabled]. */
+    @Composable
+    @JvmStatic
+    fun `֏`(enabled: Boolean, modifier: Modifier = Modifier, color: Long, content: ComposableFunction) =
+        Box(modifier.background(Color(color.toULong())), contentAlignment = Alignment.Center) { if (enabled) content.draw() }
+
+    /** [content] followed in a row by [trailing] while [enabled]. */
+    @Composable
+    @JvmStatic
+    fun ԩ(enabled: Boolean, content: ComposableFunction, trailing: ComposableFunction, modifier: Modifier) =
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            content.draw()
+            if (enabled) trailing.draw()
+        }
+
+    /** The settings row of [preference]. */
+    @Composable
+    @JvmStatic
+    fun ՠ(preference: Preference) = PreferenceRow(preference)
 }

@@ -3,9 +3,9 @@ package app.ui.lambdas;
 import app.coroutine2.UnitValue;
 
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.LayoutComposables;
 
@@ -31,7 +31,7 @@ public final class SpacingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Bit 0 is always set on the stored flags. The incoming value is only unboxed.
         int updatedChanged = ComposablesKt.updateChangedFlags(this.changed | 1);

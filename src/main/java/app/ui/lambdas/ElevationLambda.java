@@ -3,13 +3,13 @@ package app.ui.lambdas;
 import app.coroutine2.UnitValue;
 
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import runtime.InspectableBase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of one render call so it can be re-run with the same values.
@@ -36,7 +36,7 @@ public final class ElevationLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Unlike the other lambdas, flags gets bit 0 and goes through updateChangedFlags, while
         // changed is passed on unchanged.

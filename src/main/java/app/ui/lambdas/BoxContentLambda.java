@@ -3,13 +3,13 @@ package app.ui.lambdas;
 import app.coroutine2.UnitValue;
 
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import composables.ComposableFunction;
+import lambdas.ComposableFunction;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of one composable call so it can be re-run with the same values. The
@@ -35,7 +35,7 @@ public final class BoxContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Bit 0 is always set on the stored flags before updateChangedFlags, on every re-run.
         int updatedChanged = ComposablesKt.updateChangedFlags(this.changed | 1);

@@ -12,16 +12,16 @@ import app.ui.layout.ContentLayout;
 import app.ui.layout.LayoutContent;
 
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import composables.ComposableFunction;
+import lambdas.ComposableFunction;
 
 import layout.LayoutComposables;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves six call sites. caseIndex chooses the composable to run and the type that
@@ -59,7 +59,7 @@ public final class SwitchLambda implements Function2 {
 
         int changed = this.changed;
         int caseIndex = this.caseIndex;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer value = (Integer) changedArg;
         // In every case bit 0 is set on the stored flags. A null changed argument throws
         // NullPointerException before any call.
