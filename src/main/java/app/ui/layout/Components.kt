@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import lambdas.ComposableFunction
 
 /** Material's navigation bar item in [scope], its colours held as a [ColorScheme]. */
 @Composable
@@ -41,6 +42,21 @@ fun Content(
     windowInsets: WindowInsets,
     content: @Composable RowScope.() -> Unit,
 ) = NavigationBar(modifier, containerColor.color(), contentColor.color(), tonalElevation.dp, windowInsets, content)
+
+/**
+ * A navigation bar item's layout: the indicator ripple and indicator behind the icon, grown by
+ * [sizeAnimationProgress] and faded in by [alphaAnimationProgress], with the label below.
+ */
+@Composable
+fun DualModifier(
+    indicatorRipple: ComposableFunction,
+    indicator: ComposableFunction,
+    icon: ComposableFunction,
+    label: ComposableFunction?,
+    alwaysShowLabel: Boolean,
+    alphaAnimationProgress: () -> Float,
+    sizeAnimationProgress: () -> Float,
+) = ItemIndicatorLayout(indicatorRipple, indicator, icon, label, alwaysShowLabel, alphaAnimationProgress, sizeAnimationProgress, labelOffsetDp)
 
 /** Material's navigation bar padding between the indicator's top and the icon, in dp. */
 @JvmField

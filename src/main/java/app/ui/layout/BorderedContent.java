@@ -1,13 +1,13 @@
 package app.ui.layout;
 
 import app.coroutine2.UnitValue;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.holder.FloatSupplier;
-import app.runtime.ComposableFunction;
-import app.theme.spec.ThemeSpec;
-import app.ui.graphics.Typography;
-import app.ui.modifier.Modifier;
-import font.loader.ComposeContext;
+import lambdas.ComposableFunction;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import font.loader.Slots;
 
 /**
@@ -15,9 +15,9 @@ import font.loader.Slots;
  * match drawBordered's parameter list.
  */
 public final class BorderedContent implements Function2 {
-    public final ThemeSpec brush;
+    public final WindowInsets brush;
     public final Modifier shape;
-    public final Typography border;
+    public final Shape border;
     public final long offset;
     public final long size;
     public final float alpha;
@@ -25,7 +25,7 @@ public final class BorderedContent implements Function2 {
     public final ComposableFunction modifier;
     public final int flags;
 
-    public BorderedContent(ThemeSpec brush, Modifier shape, Typography border, long offset, long size, float alpha, FloatSupplier onDraw, ComposableFunction modifier, int flags) {
+    public BorderedContent(WindowInsets brush, Modifier shape, Shape border, long offset, long size, float alpha, FloatSupplier onDraw, ComposableFunction modifier, int flags) {
         this.brush = brush;
         this.shape = shape;
         this.border = border;
@@ -39,7 +39,7 @@ public final class BorderedContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ComposeContext ctx = (ComposeContext) obj;
+        Composer ctx = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of flags is forced on before Slots.writeInt. The second argument must be an
         // Integer or the cast throws.

@@ -1,12 +1,12 @@
 package app.ui.layout;
 
-import animation.AnimationStateSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.coroutine2.UnitValue;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function0;
-import functions.Function2;
-import modifiers.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of renderShaped so the call can be repeated with identical inputs when
@@ -21,10 +21,10 @@ public final class ShapedLambda implements Function2 {
     public final Function2 label;
     public final long colorTop;
     public final long colorBottom;
-    public final AnimationStateSource border;
+    public final MutableInteractionSource border;
     public final int flags;
 
-    public ShapedLambda(Function0 onDismiss, Modifier modifier, boolean enabled, Function2 content, Function2 label, long colorTop, long colorBottom, AnimationStateSource border, int flags) {
+    public ShapedLambda(Function0 onDismiss, Modifier modifier, boolean enabled, Function2 content, Function2 label, long colorTop, long colorBottom, MutableInteractionSource border, int flags) {
         this.onDismiss = onDismiss;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -43,11 +43,11 @@ public final class ShapedLambda implements Function2 {
      */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updateChangedFlags = ComposablesKt.updateChangedFlags(this.flags | 1);
         long bottom = this.colorBottom;
-        AnimationStateSource borderState = this.border;
+        MutableInteractionSource borderState = this.border;
         AnimatedLambdaHelper.renderShaped(this.onDismiss, this.modifier, this.enabled, this.content, this.label, this.colorTop, bottom, borderState, composer, updateChangedFlags);
         return UnitValue.INSTANCE;
     }

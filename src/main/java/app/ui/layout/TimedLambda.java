@@ -2,8 +2,8 @@ package app.ui.layout;
 
 import app.coroutine2.UnitValue;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableFunction;
 
 /**
@@ -29,7 +29,7 @@ public final class TimedLambda implements Function2 {
      */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updateChangedFlags = ComposablesKt.updateChangedFlags(this.flags | 1);
         ComposableFunction composableFunction = this.content;

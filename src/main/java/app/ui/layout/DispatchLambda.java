@@ -1,14 +1,14 @@
 package app.ui.layout;
 
 import app.coroutine2.UnitValue;
-import arrange.PaddingSpec;
-import arrange.ThemeSpec;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function2;
-import graphics.Typography;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 import lambdas.ComposableFunction;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One restart block for three callees, chosen by highlight: 0 calls layoutBox, 1 calls
@@ -21,19 +21,19 @@ public final class DispatchLambda implements Function2 {
         public final long surface;
         public final float top;
         /**
-         * Typed Object because it holds a PaddingSpec for highlight 0 and 1 and a Typography for
+         * Typed Object because it holds a PaddingValues for highlight 0 and 1 and a Shape for
          * the list. Each branch's cast depends on which constructor built the object.
          */
         public final Object bottom;
-        public final ThemeSpec padding;
+        public final WindowInsets padding;
         public final ComposableFunction alpha;
         public final int snapshot;
 
         /**
-         * highlight must be 0 or 1 here. Any other value sends a PaddingSpec into the Typography
+         * highlight must be 0 or 1 here. Any other value sends a PaddingValues into the Shape
          * cast in the default branch.
          */
-        public DispatchLambda(Modifier modifier, long defaultVisibility, long surface, float top, PaddingSpec bottom, ThemeSpec padding, ComposableFunction alpha, int snapshot, int highlight) {
+        public DispatchLambda(Modifier modifier, long defaultVisibility, long surface, float top, PaddingValues bottom, WindowInsets padding, ComposableFunction alpha, int snapshot, int highlight) {
             this.highlight = highlight;
             this.modifier = modifier;
             this.defaultVisibility = defaultVisibility;
@@ -49,35 +49,35 @@ public final class DispatchLambda implements Function2 {
         public final Object invoke(Object composerObj, Object changedObj) {
             switch (highlight) {
                 case 0: {
-                    ComposeContext composer = (ComposeContext) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).intValue();
                     // Bit 0 marks a re-run. snapshot holds the flags recorded at the first call.
                     int updated = ComposablesKt.updateChangedFlags(snapshot | 0x1);
-                    PanelContent.layoutBox(modifier, defaultVisibility, surface, top, (PaddingSpec) bottom, padding, alpha, composer, updated);
+                    PanelContent.layoutBox(modifier, defaultVisibility, surface, top, (PaddingValues) bottom, padding, alpha, composer, updated);
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    ComposeContext composer = (ComposeContext) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).intValue();
                     int updated = ComposablesKt.updateChangedFlags(snapshot | 0x1);
-                    PanelContent.layoutColumn(modifier, defaultVisibility, surface, top, (PaddingSpec) bottom, padding, alpha, composer, updated);
+                    PanelContent.layoutColumn(modifier, defaultVisibility, surface, top, (PaddingValues) bottom, padding, alpha, composer, updated);
                     return UnitValue.INSTANCE;
                 }
                 default: {
-                    ComposeContext composer = (ComposeContext) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).intValue();
                     int updated = ComposablesKt.updateChangedFlags(snapshot | 0x1);
-                    ListLayout.layoutList(modifier, (Typography) bottom, defaultVisibility, surface, top, padding, alpha, composer, updated);
+                    ListLayout.layoutList(modifier, (Shape) bottom, defaultVisibility, surface, top, padding, alpha, composer, updated);
                     return UnitValue.INSTANCE;
                 }
             }
         }
 
         /**
-         * highlight is fixed at 2 so the Typography always reaches layoutList. That call takes it
+         * highlight is fixed at 2 so the Shape always reaches layoutList. That call takes it
          * second, ahead of the two longs.
          */
-        public DispatchLambda(Modifier modifier, Typography onChange, long visibleRange, long speed, float content, ThemeSpec anchor, ComposableFunction decoration, int updateScope) {
+        public DispatchLambda(Modifier modifier, Shape onChange, long visibleRange, long speed, float content, WindowInsets anchor, ComposableFunction decoration, int updateScope) {
             this.highlight = 2;
             this.modifier = modifier;
             this.bottom = onChange;

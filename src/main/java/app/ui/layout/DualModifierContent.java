@@ -1,10 +1,10 @@
 package app.ui.layout;
 
 import app.coroutine2.UnitValue;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.runtime.ComposableFunction;
-import font.loader.ComposeContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import lambdas.ComposableFunction;
+import androidx.compose.runtime.Composer;
 import font.loader.Slots;
 
 /**
@@ -39,7 +39,7 @@ public final class DualModifierContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeContext ctx = (ComposeContext) obj;
+                Composer ctx = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of flags is forced on before Slots.writeInt. The second argument must
                 // still be an Integer, though its value is unused.
@@ -53,7 +53,7 @@ public final class DualModifierContent implements Function2 {
                 app.ui.layout.ComponentsKt.DualModifier(that1, that2, that3, that4, this.enabled, that5, that6, ctx, cint);
                 return UnitValue.INSTANCE;
             default:
-                ComposeContext altCtx = (ComposeContext) obj;
+                Composer altCtx = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Same flag handling as kind 0.
                 int altCint = Slots.writeInt(this.flags | 1);

@@ -2,14 +2,14 @@ package app.ui.layout;
 
 import app.coroutine2.UnitValue;
 import arrange.ArrangementKt;
-import arrange.ArrangementSpec;
-import arrange.PaddingSpec;
-import arrange.ThemeSpec;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableFunction;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for PanelContent.layoutFloat. Field names do not describe their contents, so match
@@ -21,13 +21,13 @@ public final class FloatLambda implements Function2 {
         public final long dispatch;
         public final long size;
         public final float spacing;
-        public final PaddingSpec defaultMeasure;
-        public final ThemeSpec placeChildren;
+        public final PaddingValues defaultMeasure;
+        public final WindowInsets placeChildren;
         public final ComposableFunction localId;
         public final int minCount;
 
-        public FloatLambda(float f, Modifier scopeType, long dispatch, long size, float spacing, PaddingSpec defaultMeasure, ThemeSpec placeChildren, ComposableFunction localId, int minCount) {
-            ArrangementSpec defaultArrangement = ArrangementKt.DEFAULT;
+        public FloatLambda(float f, Modifier scopeType, long dispatch, long size, float spacing, PaddingValues defaultMeasure, WindowInsets placeChildren, ComposableFunction localId, int minCount) {
+            Horizontal defaultArrangement = ArrangementKt.DEFAULT;
             this.f = f;
             this.scopeType = scopeType;
             this.dispatch = dispatch;
@@ -41,11 +41,11 @@ public final class FloatLambda implements Function2 {
 
         @Override
         public final Object invoke(Object composerObj, Object changedObj) {
-            ComposeContext composer = (ComposeContext) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).intValue();
             // minCount holds the flags recorded at the first call, and bit 0 marks the re-run.
             int updated = ComposablesKt.updateChangedFlags(minCount | 0x1);
-            ArrangementSpec defaultArrangement = ArrangementKt.DEFAULT;
+            Horizontal defaultArrangement = ArrangementKt.DEFAULT;
             PanelContent.layoutFloat(f, scopeType, dispatch, size, spacing, defaultMeasure, placeChildren, localId, composer, updated);
             return UnitValue.INSTANCE;
         }

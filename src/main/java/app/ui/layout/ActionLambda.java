@@ -1,13 +1,15 @@
 package app.ui.layout;
 
+import androidx.compose.material3.TopAppBarColors;
+
 import app.coroutine2.UnitValue;
-import arrange.ThemeSpec;
+import androidx.compose.foundation.layout.WindowInsets;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function2;
-import functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableFunction;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that calls PanelContent.drawPanel again with the arguments captured at the first
@@ -19,11 +21,11 @@ public final class ActionLambda implements Function2 {
         public final Function2 startGroup;
         public final Function3 content;
         public final float scopeIdentifier;
-        public final ThemeSpec innerScope;
-        public final PageSlot context;
+        public final WindowInsets innerScope;
+        public final TopAppBarColors context;
         public final int scopeType;
 
-        public ActionLambda(ComposableFunction slotContent, Modifier modifier, Function2 startGroup, Function3 content, float scopeIdentifier, ThemeSpec innerScope, PageSlot context, int scopeType) {
+        public ActionLambda(ComposableFunction slotContent, Modifier modifier, Function2 startGroup, Function3 content, float scopeIdentifier, WindowInsets innerScope, TopAppBarColors context, int scopeType) {
             this.slotContent = slotContent;
             this.modifier = modifier;
             this.startGroup = startGroup;
@@ -36,7 +38,7 @@ public final class ActionLambda implements Function2 {
 
         @Override
         public final Object invoke(Object composerObj, Object changedObj) {
-            ComposeContext composer = (ComposeContext) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).intValue();
             int updated = ComposablesKt.updateChangedFlags(scopeType | 0x1);
             PanelContent.drawPanel(slotContent, modifier, startGroup, content, scopeIdentifier, innerScope, context, composer, updated);

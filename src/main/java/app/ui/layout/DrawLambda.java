@@ -1,13 +1,15 @@
 package app.ui.layout;
 
+import androidx.compose.material3.TopAppBarColors;
+
 import app.coroutine2.UnitValue;
-import arrange.ThemeSpec;
+import androidx.compose.foundation.layout.WindowInsets;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function2;
-import functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableFunction;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that calls PanelContent.drawScope again with the arguments captured at the first
@@ -19,12 +21,12 @@ public final class DrawLambda implements Function2 {
         public final Function2 scopeType;
         public final Function3 dispatch;
         public final float spacing;
-        public final ThemeSpec defaultMeasure;
-        public final PageSlot placeChildren;
+        public final WindowInsets defaultMeasure;
+        public final TopAppBarColors placeChildren;
         public final int localId;
         public final int minCount;
 
-        public DrawLambda(ComposableFunction content, Modifier modifier, Function2 scopeType, Function3 dispatch, float spacing, ThemeSpec defaultMeasure, PageSlot placeChildren, int localId, int minCount) {
+        public DrawLambda(ComposableFunction content, Modifier modifier, Function2 scopeType, Function3 dispatch, float spacing, WindowInsets defaultMeasure, TopAppBarColors placeChildren, int localId, int minCount) {
             this.content = content;
             this.modifier = modifier;
             this.scopeType = scopeType;
@@ -38,7 +40,7 @@ public final class DrawLambda implements Function2 {
 
         @Override
         public final Object invoke(Object composerObj, Object changedObj) {
-            ComposeContext composer = (ComposeContext) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).intValue();
             // Setting bit 0 marks the call as a re-run, so the callee keeps captured values rather
             // than recomputing defaults. buildPanel handles its own bit 0 the same way.

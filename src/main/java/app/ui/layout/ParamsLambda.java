@@ -1,15 +1,17 @@
 package app.ui.layout;
 
+import androidx.compose.material3.TopAppBarColors;
+
 import app.coroutine2.UnitValue;
-import arrange.ThemeSpec;
+import androidx.compose.foundation.layout.WindowInsets;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function2;
-import functions.Function3;
-import gesture.ClickHandler;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 import lambdas.ComposableFunction;
-import modifiers.Alignment;
-import modifiers.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for PanelContent.layoutParams, which takes two flag words.
@@ -17,22 +19,22 @@ import modifiers.Modifier;
 public final class ParamsLambda implements Function2 {
         public final Modifier modifier;
         public final ComposableFunction changeTracker;
-        public final ClickHandler defaultPadding;
-        public final ClickHandler stateHolder;
-        public final Alignment shape;
+        public final TextStyle defaultPadding;
+        public final TextStyle stateHolder;
+        public final Horizontal shape;
         public final Function2 defaultElevation;
         public final Function3 defaultColors;
         public final float defaultTypography;
-        public final ThemeSpec padding;
-        public final PageSlot pageSlot;
+        public final WindowInsets padding;
+        public final TopAppBarColors pageSlot;
         public final int updateUi;
         public final int updateLayout;
 
         /**
-         * The argument named composer is a PageSlot and is stored as pageSlot. The arguments reach
+         * The argument named composer is a TopAppBarColors and is stored as pageSlot. The arguments reach
          * layoutParams in this order.
          */
-        public ParamsLambda(Modifier modifier, ComposableFunction changeTracker, ClickHandler defaultPadding, ClickHandler stateHolder, Alignment shape, Function2 defaultElevation, Function3 defaultColors, float defaultTypography, ThemeSpec padding, PageSlot composer, int updateUi, int updateLayout) {
+        public ParamsLambda(Modifier modifier, ComposableFunction changeTracker, TextStyle defaultPadding, TextStyle stateHolder, Horizontal shape, Function2 defaultElevation, Function3 defaultColors, float defaultTypography, WindowInsets padding, TopAppBarColors composer, int updateUi, int updateLayout) {
             this.modifier = modifier;
             this.changeTracker = changeTracker;
             this.defaultPadding = defaultPadding;
@@ -49,7 +51,7 @@ public final class ParamsLambda implements Function2 {
 
         @Override
         public final Object invoke(Object composerObj, Object changedObj) {
-            ComposeContext composer = (ComposeContext) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) changedObj).intValue();
             // Only the first flag word gets bit 0 as the re-run marker. The second is passed
             // through updateChangedFlags unchanged.
