@@ -19,6 +19,10 @@ object Offset {
     /** The packed value of [color], a Compose Color. */
     @JvmStatic
     fun packedValue(color: Any?): Long = (color as Color).value.toLong()
+
+    /** The packed [color] with its alpha set to [alpha], as Color.copy. */
+    @JvmStatic
+    fun add(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
 
 /** Compose colour filters for callers that hold colours packed in a long. */

@@ -1,0 +1,9 @@
+package app.ui.layout
+
+import androidx.compose.material3.ColorScheme
+
+/** Material's colour scheme with the list item colours resolved from it (TextMetrics.measure), once. */
+class Scheme(@JvmField val colors: ColorScheme) {
+    @JvmField
+    var cachedMetrics: TextMetricValues? = null
+}

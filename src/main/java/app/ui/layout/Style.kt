@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
+package app.ui.layout
+
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+
+/** Colour lookups in a [Scheme]. */
+object Style {
+    /** The scheme's colour for [token], packed, as Material's ColorScheme.fromToken. */
+    @JvmStatic
+    fun lookup(scheme: Scheme, token: ColorSchemeKeyTokens): Long = scheme.colors.fromToken(token).value.toLong()
+}
