@@ -10,4 +10,8 @@ object ComposableLambdaFactory {
     @JvmStatic
     fun remember(key: Int, block: Any, composer: Composer): ComposableLambda =
         composableLambda(composer, key, true, block)
+
+    /** The composable lambda with group [key] around [block], remembered in the composition. */
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = remember(key, block, composer)
 }

@@ -14,4 +14,8 @@ public final class KeyHashUpdater {
         composer.updateRememberedValue(value);
         composer.apply(key, block);
     }
+
+    public static void updateCompositeKey(int value, Composer composer, int key, Function2<ComposeUiNode, Integer, Unit> block) {
+        update(value, composer, key, block);
+    }
 }

@@ -19,6 +19,8 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = locals;
     public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = compositeKeyHash;
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = modifier;
+    public static final Function0<ComposeUiNode> nodeFactory = factory;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setResolvedCompositionLocals = locals;
 
     private NodeSetters() {
     }

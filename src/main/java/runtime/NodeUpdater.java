@@ -14,4 +14,8 @@ public final class NodeUpdater {
     public static <V> void set(V value, Function2<ComposeUiNode, V, Unit> block, Composer composer) {
         ComposablesKt.set(value, block, composer);
     }
+
+    public static <V> void update(V value, Function2<ComposeUiNode, V, Unit> block, Composer composer) {
+        ComposablesKt.set(value, block, composer);
+    }
 }

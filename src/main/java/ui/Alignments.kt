@@ -8,6 +8,9 @@ typealias Modifier = androidx.compose.ui.Modifier
 /** The Compose alignments the app places content with. */
 object Alignments {
     val topStart: Alignment = Alignment.TopStart
+    val topAlignment: Alignment = Alignment.TopStart
+    val bottomAlignment: Alignment = Alignment.BottomStart
+    val startAlignment: Alignment = Alignment.TopStart
     val topEnd: Alignment = Alignment.TopEnd
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally

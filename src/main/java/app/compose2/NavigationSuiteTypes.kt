@@ -16,3 +16,6 @@ object NavigationSuite {
         return (content as (Composer, Int) -> String)(composer, 0)
     }
 }
+
+/** The navigation suite's type, for callers that hold the composer. */
+fun navigationSuiteType(composer: Composer): String = NavigationSuite.navigationSuiteType(composer)

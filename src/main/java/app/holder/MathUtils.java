@@ -1,5 +1,7 @@
 package app.holder;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.TextStyle;
@@ -30,5 +32,10 @@ public final class MathUtils {
     /** Material's content colour and text style for content, as TextStyles.provideContentColorTextStyle. */
     public static void bindClick(long contentColor, TextStyle textStyle, Function2 content, Composer composer, int changed) {
         TextStyles.provideContentColorTextStyle(contentColor, textStyle, content, composer, changed);
+    }
+
+    /** WindowInsets.systemBars, read in the composition. */
+    public static WindowInsets remember(Composer composer) {
+        return WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
     }
 }

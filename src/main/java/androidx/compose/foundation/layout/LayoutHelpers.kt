@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object u529_2 {
@@ -34,6 +35,11 @@ object u529_2 {
     /** [width] dp wide. */
     @JvmStatic
     fun ށ(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
+
+    /** defaultMinSize(minWidth, minHeight) in dp; bit 1 of [defaults] leaves the height unset. */
+    @JvmStatic
+    fun Ԩ(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier =
+        modifier.defaultMinSize(minWidth.dp, if (defaults and 2 != 0) Dp.Unspecified else minHeight.dp)
 }
 
 object u37f_2 {
@@ -65,6 +71,10 @@ object u37f_2 {
     fun ނ(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         ށ(modifier, if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top,
             if (defaults and 4 != 0) 0f else end, if (defaults and 8 != 0) 0f else bottom)
+
+    /** padding(all) in dp. */
+    @JvmStatic
+    fun `֏`(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }
 
 /** The box scope, for aligning a child in its box. */

@@ -1,30 +1,30 @@
 package app.ui.layout;
 
-import app.theme.ColorKey;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 import com.google.android.gms.internal.ads.u100c;
-import font.loader.ComposableLambda;
-import font.loader.ComposeContext;
-import font.loader.ComposerImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import providers.Factory;
-import styles.ClickHandler;
+import androidx.compose.ui.text.TextStyle;
 
 /**
- * Maps each ColorKey to a ClickHandler held by the Alignment value provided through key.
+ * Maps each TypographyKeyTokens to a TextStyle held by the Alignment value provided through key.
  */
 public abstract class ColorKeyLookup {
-    public static final ComposableLambda key;
+    public static final StaticProvidableCompositionLocal key;
 
     static {
         Factory lambda = new Factory(23);
         // Created once when the class loads and shared by every call. resolveColor reads the
         // current value through it.
-        key = new ComposableLambda(lambda);
+        key = new StaticProvidableCompositionLocal(lambda);
     }
 
-    public static final ClickHandler resolveColor(ColorKey colorKey, ComposeContext $composer) {
+    public static final TextStyle resolveColor(TypographyKeyTokens colorKey, Composer $composer) {
         // Whatever the composer provides for key must be an Alignment, or this cast throws.
         Alignment alignment = (Alignment) ((ComposerImpl) $composer).consume(key);
-        // The mapping goes by ordinal, so reordering ColorKey constants silently changes which
+        // The mapping goes by ordinal, so reordering TypographyKeyTokens constants silently changes which
         // field each key returns. A constant with ordinal 30 or above needs its own case.
         switch (colorKey.ordinal()) {
             case 0:

@@ -1,18 +1,20 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.layout
 
 import androidx.compose.foundation.layout.u37f_2
-import app.coroutine2.UnitValue
-import app.ui.helper.ComposeNodeHelper
-import app.ui.lambda.ComposableLambdaFactory
+import kotlin.Unit as UnitValue
+import composition.KeyHashUpdater as ComposeNodeHelper
+import composable.ComposableLambdaFactory
 import app.ui.material.AlignScope
 import app.ui.material.columnMeasurePolicy
-import app.ui.modifier.Alignments
-import app.ui.modifier.ComposedModifier
-import app.ui.modifier.EmptyModifier
-import app.ui.node.UiNodeSetters
-import font.loader.ComposeContext
-import font.loader.ComposerImpl
-import font.loader.NodeUpdater
+import ui.Alignments
+import ui.ModifierMaterializer as ComposedModifier
+import androidx.compose.ui.Modifier as EmptyModifier
+import node.NodeSetters as UiNodeSetters
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposerImpl
+import runtime.NodeUpdater
 import kotlin.jvm.functions.Function2
 
 /**

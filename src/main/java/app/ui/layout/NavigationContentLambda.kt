@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.layout
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -5,26 +8,26 @@ import androidx.compose.foundation.layout.u37f_2
 import androidx.compose.foundation.layout.u529_2
 import app.compose2.ZeroInsets
 import app.compose2.navigationSuiteType
-import app.coroutine2.UnitValue
+import kotlin.Unit as UnitValue
 import app.holder.MathUtils
 import app.theme.Spacing
 import app.theme.ThemeColors
-import app.ui.helper.ComposeNodeHelper
-import app.ui.lambda.ComposableLambdaFactory
+import composition.KeyHashUpdater as ComposeNodeHelper
+import composable.ComposableLambdaFactory
 import app.ui.material.AlignScope
 import app.ui.material.InsetsDefaults
 import app.ui.material.ThemeSpecDefaults
 import app.ui.material.ThemeSpecHolder
 import app.ui.material.columnMeasurePolicy
-import app.ui.modifier.Alignments
-import app.ui.modifier.ComposedModifier
-import app.ui.modifier.EmptyModifier
-import app.ui.node.UiNodeSetters
+import ui.Alignments
+import ui.ModifierMaterializer as ComposedModifier
+import androidx.compose.ui.Modifier as EmptyModifier
+import node.NodeSetters as UiNodeSetters
 import app.ui.text.ClickHandler
 import app.util.WeightUtils
-import font.loader.ComposeContext
-import font.loader.ComposerImpl
-import font.loader.NodeUpdater
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposerImpl
+import runtime.NodeUpdater
 import kotlin.jvm.functions.Function2
 
 /**
