@@ -1,10 +1,10 @@
 package app.compose
 
 import font.loader.ComposablesKt
-import font.loader.ComposeContext
-import graphics.ColorFilter
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.ui.graphics.ColorFilter
 import kotlin.jvm.internal.Lambda
-import modifiers.Modifier
+import androidx.compose.ui.Modifier
 import widgets.UiFunctions
 
 /**
