@@ -12,4 +12,42 @@ public final class FutureState {
 	public boolean canceled;
 	public Object result;
 	public Exception exception;
+
+	/** Whether it has completed. */
+	public final boolean isDone () {
+		synchronized (lock) {
+			return complete;
+		}
+	}
+
+	/** The exception it completed with, or null. */
+	public final Exception exception () {
+		synchronized (lock) {
+			return exception;
+		}
+	}
+
+	/** Completes it with an exception, unless already complete; listeners run after. */
+	public final void setException (Exception e) {
+		synchronized (lock) {
+			if (complete) {
+				return;
+			}
+			complete = true;
+			exception = e;
+		}
+		listeners.dispatch (this);
+	}
+
+	/** Completes it with a result, unless already complete; listeners run after. */
+	public final void setResult (Object value) {
+		synchronized (lock) {
+			if (complete) {
+				return;
+			}
+			complete = true;
+			result = value;
+		}
+		listeners.dispatch (this);
+	}
 }

@@ -7,6 +7,8 @@ public final class u21c {
     public static final u21c Ϳ = new u21c();
     /** Initialize on a single background worker. */
     public static final u21c Ԩ = new u21c();
+    /** Load ads on a background thread. */
+    public static final u21c ՠ = new u21c();
 
     public Object ޅ() {
         return Boolean.FALSE;

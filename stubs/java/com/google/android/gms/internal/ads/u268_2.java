@@ -10,10 +10,15 @@ import android.os.RemoteException;
 public class u268_2 implements IInterface {
     private final IBinder remote;
     private final String descriptor;
+    /** The remote binder and interface descriptor, as callers read them. */
+    public final IBinder ֏;
+    public final String ׯ;
 
     public u268_2(IBinder remote, String descriptor, int kind) {
         this.remote = remote;
         this.descriptor = descriptor;
+        this.֏ = remote;
+        this.ׯ = descriptor;
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.content.Context;
 public final class uf46 {
     /** Whether the background initialization paths may run. */
     public static final u164 ர = new u164();
+    /** Whether a load may move to the background executor. */
+    public static final u164 ஈ = new u164();
 
     public static void Ϳ(Context context) {
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.wrapper
 
 import activityresult.ActivityOutcome
@@ -338,7 +340,7 @@ class TaggedDelegate : WebMessageListenerBoundaryInterface, RemoteCall, LoaderFa
         val proxyActivity = this.target as ProxyBillingActivityV2
         val intent: Intent? = result.data
         val responseCode: Int = u871_2.Ԫ(intent, "ProxyBillingActivityV2").Ϳ
-        val receiver: ResultReceiver? = proxyActivity.ؠ
+        val receiver: ResultReceiver? = proxyActivity.zzd
         if (receiver != null) {
             // The receiver gets the response code and extras even when the activity result failed.
             // The activity finishes in every case.
@@ -497,10 +499,10 @@ class TaggedDelegate : WebMessageListenerBoundaryInterface, RemoteCall, LoaderFa
     override fun apply(input: FutureState): Any {
         var input = input
         val portCache = this.target as AppSetClient
-        if (!input.isDone() && !input.cancelled) {
+        if (!input.isDone() && !input.canceled) {
             val exception = input.exception()
             if (exception is StatusException) {
-                val statusCode: Int = exception.status.code
+                val statusCode: Int = exception.status.statusCode
                 if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
                     if (statusCode == 43000) {
                         val error = Exception("Failed to get app set ID due to an internal error. Please try again later.")

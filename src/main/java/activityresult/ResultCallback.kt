@@ -1,0 +1,6 @@
+package activityresult
+
+/** Told an activity result. */
+interface ResultCallback {
+    fun onActivityResult(partId: Any)
+}

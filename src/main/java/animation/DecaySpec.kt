@@ -1,0 +1,4 @@
+package animation
+
+/** Compose's decay animation spec for floats. */
+typealias DecaySpec = androidx.compose.animation.core.DecayAnimationSpec<Float>

@@ -1,0 +1,7 @@
+package checks
+
+/** Compose's failed-invariant report (an IllegalStateException). */
+object Invariants {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}

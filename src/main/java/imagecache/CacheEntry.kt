@@ -1,0 +1,4 @@
+package imagecache
+
+/** A memory cache entry (Coil's MemoryCache.Value). */
+typealias CacheEntry = coil.memory.MemoryCache.Value

@@ -1,0 +1,4 @@
+package modelload
+
+/** A model loader (Glide's ModelLoader). */
+interface Loader

@@ -1,0 +1,6 @@
+package modelload
+
+/** Builds a model loader (Glide's ModelLoaderFactory). */
+interface LoaderFactory {
+    fun createLoader(target: LoaderRegistry): Loader
+}

@@ -1,0 +1,4 @@
+package motion
+
+/** The continuation a compiled suspend call resumes. */
+typealias Resumption = kotlin.coroutines.Continuation<Any?>

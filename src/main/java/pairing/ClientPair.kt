@@ -1,0 +1,4 @@
+package pairing
+
+/** Two clients handed on together. */
+class ClientPair(@JvmField val first: Any?, @JvmField val second: Any?)

@@ -1,0 +1,6 @@
+package remotecall
+
+/** A call made on a bound client, completing a task source (Play services' RemoteCall). */
+interface RemoteCall {
+    fun accept(builder: Any, operation: Any)
+}

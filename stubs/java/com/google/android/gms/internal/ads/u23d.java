@@ -1,0 +1,7 @@
+// Stand-in: the Google Mobile Ads SDK is not served; this plays its part under Robolectric.
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for the ads SDK's ad listener proxy: told an ad event. */
+public interface u23d {
+    void ߿();
+}

@@ -1,0 +1,7 @@
+// Stand-in: androidx.webkit's boundary interfaces (org.chromium.support_lib_boundary) are not on Maven Central.
+package org.chromium.support_lib_boundary;
+
+/** Stand-in for the boundary's feature list holder: the features an object supports. */
+public interface FeatureFlagHolderBoundaryInterface {
+    String[] getSupportedFeatures();
+}
