@@ -9,7 +9,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.analytics.Analytics
+import shared.Preferences as Analytics
 import app.bitmap.Trimmable
 import app.cache.Cacheable
 import app.cache.ClassInfo
@@ -24,7 +24,7 @@ import app.overlay.Callback
 import app.overlay.ValueSupplier
 import app.paths.ClassEntry
 import app.paths.PathUtil
-import app.signin.Checks
+import app.signin.Preconditions as Checks
 import app.storage.StorageSource
 import app.tasks.ImageTask
 import app.tasks.Publisher
@@ -56,7 +56,7 @@ open class ServiceFactory(@JvmField val responseType: Int) : CreationExtras.Key<
         // True when at least one active subscription or one non-subscription purchase exists;
         // false only when both are empty.
         val hasActive = !(activeSubscriptions.isEmpty() && nonSubscriptions.isEmpty())
-        Analytics.setFlag("start_blur", hasActive)
+        Analytics.putBoolean("start_blur", hasActive)
     }
 
     override fun shutdown() {}
@@ -154,7 +154,7 @@ open class ServiceFactory(@JvmField val responseType: Int) : CreationExtras.Key<
                 }
                 // Only the single signer certificate is wrapped for comparison against each
                 // candidate.
-                val defaultViewModelProviderFactory = ScopeHolder(packageInfo.signatures[0].toByteArray())
+                val defaultViewModelProviderFactory = ScopeHolder(packageInfo.signatures!![0].toByteArray())
                 var i = 0
                 while (i < signatureInfos.size) {
                     if (signatureInfos[i].equals(defaultViewModelProviderFactory)) {
@@ -198,9 +198,9 @@ open class ServiceFactory(@JvmField val responseType: Int) : CreationExtras.Key<
                 return false
             }
             val findMatchingSignature = if (组件) {
-                findMatchingSignature(packageInfo, *KnownCerts.CERTIFICATES)
+                findMatchingSignature(packageInfo, *KnownCerts.KNOWN)
             } else {
-                findMatchingSignature(packageInfo, KnownCerts.CERTIFICATES[0])
+                findMatchingSignature(packageInfo, KnownCerts.KNOWN[0])
             }
             return findMatchingSignature != null
         }

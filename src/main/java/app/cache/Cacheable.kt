@@ -1,0 +1,6 @@
+package app.cache
+
+/** Whether a cache stands alone. */
+interface Cacheable {
+    val isIsolated: Boolean
+}

@@ -1,0 +1,4 @@
+package app.cache
+
+/** A cache key (Glide's Key). */
+interface ClassInfo
