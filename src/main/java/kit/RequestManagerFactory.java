@@ -1,0 +1,5 @@
+package kit;
+
+/** Makes image request managers; no members are called. */
+public interface RequestManagerFactory {
+}

@@ -1,0 +1,5 @@
+package load;
+
+/** The image engine's settings an image context keeps; no members are called. */
+public interface EngineHolder {
+}
