@@ -5,7 +5,8 @@ import com.google.android.gms.common.Feature;
 
 /** Stand-in for the app set client's feature list: one feature, named after the client, version 1. */
 public final class Features {
-    public static final Feature[] FEATURES = new Feature[]{new Feature("app_set", 1L)};
+    public static final Feature FEATURE = new Feature("app_set", 1L);
+    public static final Feature[] FEATURES = new Feature[]{FEATURE};
 
     private Features() {
     }

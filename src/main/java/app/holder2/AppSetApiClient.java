@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 
 import app.api.ToStringHelper;
 import app.apiclient.ApiClient;
-import app.apiclient.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import app.apiclient.DefaultFactory;
 import app.apiclient.NoOptions;
 import app.appset.AppSetApi;
@@ -14,7 +14,7 @@ import app.appset.Features;
 import app.async.FutureState;
 import app.callback.CallbackFactory;
 import app.common.AvailabilityChecker;
-import app.common.Feature;
+import com.google.android.gms.common.Feature;
 import app.common.ServiceFactory;
 import app.motion.Event2;
 import lifecycle.RemoteCallBuilder;
@@ -46,7 +46,7 @@ public final class AppSetApiClient extends ApiClient implements AppSetApi {
         Context ctx = context;
         // Same minimum version as AppSetClient.getMinApkVersion. Only a result of 0 lets the
         // remote call go ahead.
-        int version = callback.checkAvailability(ctx, 212800000);
+        int version = callback.getErrorCode(ctx, 212800000);
         if (version == 0) {
             RemoteCallBuilder registrationId = new RemoteCallBuilder();
             registrationId.features = new Feature[]{Features.FEATURE};
@@ -58,7 +58,7 @@ public final class AppSetApiClient extends ApiClient implements AppSetApi {
         }
         // Every non-zero availability result ends here. The future comes back already failed with
         // an ApiException for status 17, so callers see the error through the future.
-        Status status = new Status(17, null, null, null);
+        Status status = new Status(17, null, null);
         ApiException config = new ApiException(status);
         FutureState future = new FutureState();
         future.setException(config);
