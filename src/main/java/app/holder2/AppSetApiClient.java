@@ -16,7 +16,7 @@ import app.callback.CallbackFactory;
 import app.common.AvailabilityChecker;
 import com.google.android.gms.common.Feature;
 import app.common.ServiceFactory;
-import app.motion.Event2;
+import app.motion.PlatformApiHelper;
 import lifecycle.RemoteCallBuilder;
 
 public final class AppSetApiClient extends ApiClient implements AppSetApi {
@@ -50,7 +50,7 @@ public final class AppSetApiClient extends ApiClient implements AppSetApi {
         if (version == 0) {
             RemoteCallBuilder registrationId = new RemoteCallBuilder();
             registrationId.features = new Feature[]{Features.FEATURE};
-            Event2 serviceRegistered = new Event2(AppSetApiClient.this);
+            PlatformApiHelper serviceRegistered = new PlatformApiHelper(AppSetApiClient.this);
             registrationId.chunk = serviceRegistered;
             registrationId.reconnectRunnable = false;
             registrationId.constant = 0x6bd1;

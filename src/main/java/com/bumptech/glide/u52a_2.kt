@@ -17,6 +17,10 @@ import app.permission.ui.PermissionResult
 
 /** Compose helpers. */
 object u52a_2 {
+    /** A list of the one element (Kotlin's listOf). */
+    @JvmStatic
+    fun <T> ޕ(element: T): List<T> = listOf(element)
+
     /** The filled heart icon, built on first use. */
     @JvmField
     var Ϳ: ImageVector? = null

@@ -2,6 +2,8 @@ package apps.automan.blurwallpaper.data;
 
 import android.content.Context;
 
+import app.motion.PlatformApiHelper;
+
 import app.db.FavoriteDao;
 import app.db.HistoryDao;
 
@@ -14,6 +16,7 @@ public abstract class AppDatabase extends RoomDatabase {
 	 * volatile, so any thread reading instance sees the latest assigned reference.
 	 */
 	public static volatile AppDatabase instance;
+	public static final PlatformApiHelper platformHelper = new PlatformApiHelper(24);
 
 	public abstract HistoryDao historyDao();
 

@@ -1,0 +1,4 @@
+package remote
+
+/** Play services' RemoteCall (remotecall.RemoteCall). */
+typealias RemoteCall = remotecall.RemoteCall

@@ -1,0 +1,4 @@
+package textmarker
+
+/** Text that carries spans. */
+typealias MarkedCharSequence = android.text.Spannable
