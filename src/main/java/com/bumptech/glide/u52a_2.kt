@@ -17,6 +17,23 @@ import app.permission.ui.PermissionResult
 
 /** Compose helpers. */
 object u52a_2 {
+    /** Suspends until the request's lifecycle is at least started (Coil's awaitStarted). */
+    @JvmStatic
+    suspend fun ހ(lifecycle: request.RequestLifecycle) {
+        val inner = lifecycle.lifecycle
+        if (inner.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) return
+        kotlinx.coroutines.suspendCancellableCoroutine<Unit> { continuation ->
+            val observer = object : androidx.lifecycle.DefaultLifecycleObserver {
+                override fun onStart(owner: androidx.lifecycle.LifecycleOwner) {
+                    inner.removeObserver(this)
+                    continuation.resume(Unit) { }
+                }
+            }
+            inner.addObserver(observer)
+            continuation.invokeOnCancellation { inner.removeObserver(observer) }
+        }
+    }
+
     /** A list of the one element (Kotlin's listOf). */
     @JvmStatic
     fun <T> ޕ(element: T): List<T> = listOf(element)

@@ -1,7 +1,7 @@
 package app.image;
 
 import app.context.ContextElement;
-import app.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutine.CoroutineExceptionHandler;
 import app.coroutine.EmptyContext;
 
@@ -13,9 +13,8 @@ public final class ExceptionHandler extends ContextElement implements CoroutineE
     public final ImageLoader loader;
 
     public ExceptionHandler(ImageLoader imageLoader) {
-        EmptyContext key = EmptyContext.INSTANCE;
+        super(EmptyContext.INSTANCE);
         this.loader = imageLoader;
-        super(key);
     }
 
     @Override

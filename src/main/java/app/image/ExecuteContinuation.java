@@ -2,7 +2,7 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.request.ImageJob;
 import app.request.ImageRequest;
 
@@ -20,8 +20,8 @@ public final class ExecuteContinuation extends ContinuationImpl {
     public ImageLoader scope;
 
     public ExecuteContinuation(ImageLoader imageLoader, ContinuationImpl completion) {
-        this.owner = imageLoader;
         super(completion);
+        this.owner = imageLoader;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class ExecuteContinuation extends ContinuationImpl {
         // Sets the sign bit of label before re-entering execute, while the lower bits keep the
         // resume point.
         this.label |= Integer.MIN_VALUE;
-        return ImageLoader.execute(owner, null, 0, this);
+        return owner.execute(null, 0, this);
     }
 }
