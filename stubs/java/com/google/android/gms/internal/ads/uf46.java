@@ -9,6 +9,10 @@ public final class uf46 {
     public static final u164 ர = new u164();
     /** Whether a load may move to the background executor. */
     public static final u164 ஈ = new u164();
+    /** Whether an opened link opts out of custom tabs. */
+    public static final u164 ǃ = new u164();
+    /** Whether an opened link is prepared for custom tabs. */
+    public static final u164 ٵ = new u164();
 
     public static void Ϳ(Context context) {
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.overlay
 
 import android.app.Activity
@@ -243,7 +245,7 @@ class AdOverlayHelper(val mode: Int) : Callback, Supplier, EventListener, FileEn
             val result = ArrayList<String>(protocols.size)
             for (protocol in protocols) {
                 if (protocol != Protocol.HTTP_1_0) {
-                    result.add(protocol.protocol)
+                    result.add(protocol.toString())
                 }
             }
             return result
@@ -306,7 +308,7 @@ class AdOverlayHelper(val mode: Int) : Callback, Supplier, EventListener, FileEn
                         context,
                         data
                     )
-                    task?.onIntentLaunched()
+                    task?.execute()
                 } catch (e: ActivityNotFoundException) {
                     Logger.error(e.message)
                     requestedOrientation = 6
@@ -322,7 +324,7 @@ class AdOverlayHelper(val mode: Int) : Callback, Supplier, EventListener, FileEn
                     val launcher =
                         AdServices.instance.intentLauncher
                     IntentLauncher.launch(context, intent)
-                    task?.onIntentLaunched()
+                    task?.execute()
                     event?.setLocked(true)
                     return true
                 } catch (e1: ActivityNotFoundException) {
@@ -428,10 +430,10 @@ class AdOverlayHelper(val mode: Int) : Callback, Supplier, EventListener, FileEn
                         url.setClassName(splitParts[0], splitParts[1])
                     }
 
-                    if (!TextUtils.isEmpty(event.label)) {
+                    if (!TextUtils.isEmpty(event.dismissText)) {
                         result = 0
                         try {
-                            result = Integer.parseInt(event.label as String)
+                            result = Integer.parseInt(event.dismissText as String)
                         } catch (e: NumberFormatException) {
                             Logger.error("Could not parse intent flags.")
                         }

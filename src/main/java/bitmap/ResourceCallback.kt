@@ -1,0 +1,4 @@
+package bitmap
+
+/** Told when a bitmap's resource is ready; no members are called. */
+interface ResourceCallback

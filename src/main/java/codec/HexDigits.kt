@@ -1,0 +1,12 @@
+package codec
+
+/** A hex digit's value (okio's decodeHexDigit). */
+object HexDigits {
+    @JvmStatic
+    fun toDigit(c: Char): Int = when (c) {
+        in '0'..'9' -> c - '0'
+        in 'a'..'f' -> c - 'a' + 10
+        in 'A'..'F' -> c - 'A' + 10
+        else -> throw IllegalArgumentException("Unexpected hex digit: $c")
+    }
+}

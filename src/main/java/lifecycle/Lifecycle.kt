@@ -1,0 +1,6 @@
+package lifecycle
+
+/** Something released at the end of its lifecycle. */
+interface Lifecycle {
+    fun release()
+}

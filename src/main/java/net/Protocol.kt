@@ -1,0 +1,4 @@
+package net
+
+/** OkHttp's Protocol. */
+typealias Protocol = okhttp3.Protocol

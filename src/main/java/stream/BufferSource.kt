@@ -1,0 +1,4 @@
+package stream
+
+/** okio's Buffer. */
+typealias BufferSource = okio.Buffer

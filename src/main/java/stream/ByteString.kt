@@ -1,0 +1,4 @@
+package stream
+
+/** okio's ByteString. */
+typealias ByteString = okio.ByteString

@@ -1,0 +1,4 @@
+package stream
+
+/** okio's Path. */
+typealias Path = okio.Path

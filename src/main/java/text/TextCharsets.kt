@@ -1,0 +1,7 @@
+package text
+
+/** Kotlin's charsets. */
+object TextCharsets {
+    @JvmField
+    val UTF_8 = Charsets.UTF_8
+}
