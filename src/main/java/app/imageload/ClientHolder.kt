@@ -4,4 +4,4 @@ package app.imageload
  * The state of one requested entry in [RequestState.results]: [InFlight] while it loads, then
  * [Loaded].
  */
-internal sealed interface ClientHolder
+sealed interface ClientHolder
