@@ -5,15 +5,24 @@ import com.google.android.gms.internal.play_billing.u790_2;
 import app.overlay.Callback;
 import app.overlay.ValueSupplier;
 
-/** A pool of values (Glide's FactoryPool): its slots, the supplier of new values and the callback told of released ones. */
+/**
+ * A pool of values (Glide's FactoryPool): its slots, the supplier of new values and the callback
+ * told of released ones; also made as a provider of the kind its number names over three others.
+ */
 public final class MultiTypeHolder {
-    public final u790_2 pool;
-    public final ValueSupplier supplier;
-    public final Callback resetter;
+    public final Object pool;
+    public final Object supplier;
+    public final Object resetter;
+    public final int kind;
 
     public MultiTypeHolder(u790_2 pool, ValueSupplier supplier, Callback resetter) {
-        this.pool = pool;
-        this.supplier = supplier;
-        this.resetter = resetter;
+        this(pool, supplier, resetter, -1);
+    }
+
+    public MultiTypeHolder(Object first, Object second, Object third, int kind) {
+        this.pool = first;
+        this.supplier = second;
+        this.resetter = third;
+        this.kind = kind;
     }
 }

@@ -153,7 +153,7 @@ class DrawableProvider : DrawableFactory, LoaderTag, NamedFactory, OpenHelperFac
 			LOADER_TYPE_DRAWABLE -> DrawableLoader(context, this)
 			// File-descriptor mode reuses the registry's loader for Int keys to
 			// AssetFileDescriptor.
-			LOADER_TYPE_FD -> DrawableLoader(context, registry.getLoader(Int::class.javaObjectType, AssetFileDescriptor::class.java))
+			LOADER_TYPE_FD -> DrawableLoader(context, registry.build(Int::class.javaObjectType, AssetFileDescriptor::class.java))
 			else -> AssetLoader(context, 2)
 		}
 	}

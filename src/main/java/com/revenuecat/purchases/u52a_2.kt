@@ -1,0 +1,42 @@
+package com.revenuecat.purchases
+
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.EmojiCompat
+import app.drawable.DrawableProvider
+import border.BorderKt
+import java.util.concurrent.ThreadPoolExecutor
+
+/**
+ * Loads EmojiCompat's default font on its executor (emoji2's background default loader): without a
+ * font provider the callback is told of the failure; the executor is shut down once done.
+ */
+class u52a_2(
+    private val provider: DrawableProvider,
+    private val callback: BorderKt,
+    private val executor: ThreadPoolExecutor,
+    private val kind: Int,
+) : Runnable {
+    override fun run() {
+        try {
+            val config = DefaultEmojiCompatConfig.create(provider.context!!)
+                ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
+            config.setLoadingExecutor(executor)
+            EmojiCompat.init(config).registerInitCallback(object : EmojiCompat.InitCallback() {
+                override fun onInitialized() {
+                    executor.shutdown()
+                }
+
+                override fun onFailed(throwable: Throwable?) {
+                    try {
+                        callback.onFailed(throwable)
+                    } finally {
+                        executor.shutdown()
+                    }
+                }
+            })
+        } catch (t: Throwable) {
+            callback.onFailed(t)
+            executor.shutdown()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package db
+
+/** androidx.sqlite's SupportSQLiteOpenHelper. */
+typealias OpenHelper = androidx.sqlite.db.SupportSQLiteOpenHelper

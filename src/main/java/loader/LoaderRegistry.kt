@@ -1,0 +1,4 @@
+package loader
+
+/** Glide's MultiModelLoaderFactory. */
+typealias LoaderRegistry = com.bumptech.glide.load.model.MultiModelLoaderFactory

@@ -1,0 +1,6 @@
+package loader
+
+/** Builds a model loader (Glide's ModelLoaderFactory). */
+interface LoaderTag {
+    fun createLoader(registry: LoaderRegistry): Modifier2
+}

@@ -1,0 +1,4 @@
+package loader
+
+/** A model loader (Glide's ModelLoader). */
+interface Modifier2
