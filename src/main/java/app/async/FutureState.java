@@ -50,4 +50,44 @@ public final class FutureState {
 		}
 		listeners.dispatch (this);
 	}
+
+	/** Completes it with a value (setResult). */
+	public final void setValue (Object value) {
+		setResult (value);
+	}
+
+	/** The value it completed with; a failure is thrown, wrapped. */
+	public final Object value () {
+		synchronized (lock) {
+			if (exception != null) {
+				throw new RuntimeException (exception);
+			}
+			return result;
+		}
+	}
+
+	/** Cancels it, unless already complete; listeners run after. */
+	public final void cancel () {
+		synchronized (lock) {
+			if (complete) {
+				return;
+			}
+			complete = true;
+			canceled = true;
+		}
+		listeners.dispatch (this);
+	}
+
+	/** Listener tasks added while it runs; flushed once it is complete. */
+	public final queues.ListenerQueue pending = new queues.ListenerQueue ();
+
+	/** Runs the pending listener tasks if it has completed. */
+	public final void flushPending () {
+		synchronized (lock) {
+			if (!complete) {
+				return;
+			}
+		}
+		pending.flush (this);
+	}
 }

@@ -4,14 +4,15 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Objects;
 
+import results.ResultHolder;
+
 /** The outcome of a Play services connection: code 0 is success, else an error with its resolution. */
-public final class ConnectionStatus extends AbstractSafeParcelable {
+public final class ConnectionStatus extends ResultHolder {
     public static final Parcelable.Creator<ConnectionStatus> CREATOR = new Parcelable.Creator<ConnectionStatus>() {
         @Override
         public ConnectionStatus createFromParcel(Parcel parcel) {
@@ -50,13 +51,12 @@ public final class ConnectionStatus extends AbstractSafeParcelable {
     };
 
     public final int version;
-    public final int code;
     public final PendingIntent resolution;
     public final String message;
 
     public ConnectionStatus(int version, int code, PendingIntent resolution, String message) {
+        super(code);
         this.version = version;
-        this.code = code;
         this.resolution = resolution;
         this.message = message;
     }

@@ -13,6 +13,8 @@ public final class uf46 {
     public static final u164 ǃ = new u164();
     /** Whether an opened link is prepared for custom tabs. */
     public static final u164 ٵ = new u164();
+    /** Whether a click's url goes through the interceptor. */
+    public static final u164 ף = new u164();
 
     public static void Ϳ(Context context) {
     }

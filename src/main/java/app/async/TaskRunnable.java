@@ -491,7 +491,7 @@ public final class TaskRunnable implements Runnable {
                 if (success) {
                     AccountAccessorRequest response = signInResult.request;
                     Checks.checkNotNull(response);
-                    ResultHolder connectionResult2 = response.resolved;
+                    ResultHolder connectionResult2 = response.connectionInfo;
                     if (connectionResult2.code != 0) {
                         String valueOf = String.valueOf(connectionResult2);
                         Exception exception = new Exception();
@@ -501,7 +501,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     ScopeHolder holder = handler.holder;
-                    IBinder iBinder = response.fromService;
+                    IBinder iBinder = response.binder;
                     AccountAccessor accessor = null;
                     if (iBinder != null) {
                         int i = AccessorStub.version;

@@ -1,0 +1,6 @@
+package app.coroutine;
+
+/** Resumes a suspended call. */
+public interface ResumeHandler {
+    void resume(ResumeEvent event);
+}

@@ -1,0 +1,8 @@
+package fonts;
+
+import android.graphics.Typeface;
+
+/** Told when a font has loaded (ResourcesCompat's FontCallback). */
+public interface FontCallback {
+    void onFontLoaded(Typeface typeface);
+}

@@ -1,0 +1,6 @@
+package functions;
+
+/** Takes a value (androidx.core's Consumer). */
+public interface ValueConsumer {
+    void accept(Object value);
+}
