@@ -111,7 +111,7 @@ import appset.AppSetIdClient;
 
 import appsetinfo.AppSetIdInfo;
 
-import fonts.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 import functions.ValueConsumer;
 
@@ -681,7 +681,7 @@ public final class TaskRunnable implements Runnable {
                 task3.setValue(new AppSetIdInfo(string, 1));
                 return;
             case 25:
-                ((FontCallback) this.payload).onFontLoaded((Typeface) this.target);
+                ((FontCallback) this.payload).onFontRetrieved((Typeface) this.target);
                 return;
             case 26:
                 ((ValueConsumer) this.payload).accept(this.target);
