@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.TextUnit
 object LabelText {
     @Suppress("UNCHECKED_CAST")
     fun show(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, composer: Composer, changed: Int, defaults: Int) {
-        val content: @Composable () -> Unit = { Text(text, modifier ?: Modifier, color, fontSize, fontWeight = fontWeight) }
+        val content: @Composable () -> Unit = { Text(text, modifier ?: Modifier, color, fontSize = fontSize, fontWeight = fontWeight) }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 

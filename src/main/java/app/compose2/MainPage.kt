@@ -187,7 +187,9 @@ private fun PhotoGrid(onPickWall: ((Any?) -> Any?)?, onPickImage: () -> Unit, on
         val itemContent = AlbumItemContent(0.5f, { wall -> onPickWall?.invoke(wall) }, wallsState)
         items(walls.size, key = { walls[it].uri }) { index ->
             val scope = this
-            Box(Modifier.semantics { contentDescription = walls[index].name }) { itemContent(scope, index, currentComposer, 0) }
+            // The name is read here, not in the semantics block, which may run after the list shrinks.
+            val name = walls[index].name
+            Box(Modifier.semantics { contentDescription = name }) { itemContent(scope, index, currentComposer, 0) }
         }
     }
 }

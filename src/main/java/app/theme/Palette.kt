@@ -2,11 +2,11 @@
 
 package app.theme
 
-import androidx.compose.material3.tokens.IconButtonTokens
+import androidx.compose.material3.tokens.SmallIconButtonTokens
 
 /** Material's icon sizes. */
 object Palette {
     /** Material's default icon size, in dp. */
     @JvmField
-    val Surface: Float = IconButtonTokens.IconSize.value
+    val Surface: Float = SmallIconButtonTokens.IconSize.value
 }

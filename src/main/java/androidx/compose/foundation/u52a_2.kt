@@ -12,9 +12,10 @@ class u52a_2(
     enabled: Boolean, onClickLabel: String?, role: Role?, onLongClickLabel: String?, onClick: () -> Any?,
     onDoubleClick: (() -> Any?)?, showIndication: Boolean, onLongClick: (() -> Any?)?,
 ) : Modifier by if (showIndication) {
-    Modifier.combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick?.let { { it() } },
-        onDoubleClick?.let { { it() } }, { onClick() })
+    Modifier.combinedClickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onLongClickLabel = onLongClickLabel,
+        onLongClick = onLongClick?.let { { it() } }, onDoubleClick = onDoubleClick?.let { { it() } }, onClick = { onClick() })
 } else {
-    Modifier.combinedClickable(null, null, enabled, onClickLabel, role, onLongClickLabel, onLongClick?.let { { it() } },
-        onDoubleClick?.let { { it() } }, { onClick() })
+    Modifier.combinedClickable(null, null, enabled = enabled, onClickLabel = onClickLabel, role = role,
+        onLongClickLabel = onLongClickLabel, onLongClick = onLongClick?.let { { it() } },
+        onDoubleClick = onDoubleClick?.let { { it() } }, onClick = { onClick() })
 }

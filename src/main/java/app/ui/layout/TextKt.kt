@@ -36,7 +36,7 @@ object TextKt {
     ) {
         val textColor = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong())
         val size = if (defaults and 16 != 0) TextUnit.Unspecified else unpack(fontSize)
-        val content: @Composable () -> Unit = { Text(text, modifier ?: Modifier, textColor, size, style = style ?: LocalTextStyle.current) }
+        val content: @Composable () -> Unit = { Text(text, modifier ?: Modifier, textColor, fontSize = size, style = style ?: LocalTextStyle.current) }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
