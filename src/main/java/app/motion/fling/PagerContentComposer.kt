@@ -1,5 +1,20 @@
 package app.motion.fling
 
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerScope as LazyItemScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.unit.Dp
+import font.loader.ComposablesKt.updateChangedFlags
+
 /**
  * Composes [Pager] again with the captured arguments when its scope is restarted.
  */
