@@ -2,15 +2,15 @@ package app.wallpaper;
 
 import android.content.Context;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.coroutine2.UnitValue;
-import app.functions.Function0;
-import app.pointer.AwaitPointerEventScope;
-import app.pointer.PointerInputScope;
-import app.context.Continuation;
-import app.suspend.CoroutineSingletons;
-import font.loader.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer input handler that runs one of two gesture collectors, chosen by mode.
@@ -38,14 +38,14 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         switch (mode) {
             case 0:
-                Object homeResult = ((AwaitPointerEventScope) pointerInputScope).awaitEachGesture(
-                    new TabHomeCollector(viewModel, context, onTap, state, null), continuation);
+                Object homeResult = ForEachGestureKt.awaitEachGesture(pointerInputScope,
+                    new TabHomeCollector(viewModel, context, onTap, state)::collect, continuation);
                 // COROUTINE_SUSPENDED must be handed back unchanged so the caller suspends. Any
                 // other result completes as Unit.
                 return homeResult == CoroutineSingletons.COROUTINE_SUSPENDED ? homeResult : UnitValue.INSTANCE;
             default:
-                Object lockResult = ((AwaitPointerEventScope) pointerInputScope).awaitEachGesture(
-                    new TabLockCollector(viewModel, context, onTap, state, null), continuation);
+                Object lockResult = ForEachGestureKt.awaitEachGesture(pointerInputScope,
+                    new TabLockCollector(viewModel, context, onTap, state)::collect, continuation);
                 // Same rule as the home branch: pass the suspension marker through and turn any
                 // other result into Unit.
                 return lockResult == CoroutineSingletons.COROUTINE_SUSPENDED ? lockResult : UnitValue.INSTANCE;
