@@ -2,7 +2,8 @@
 
 package app.ui.layout
 
-import androidx.compose.material3.tokens.NavigationRailTokens
+import androidx.compose.material3.tokens.NavigationRailBaselineItemTokens
+import androidx.compose.material3.tokens.NavigationRailVerticalItemTokens
 import androidx.compose.runtime.Composable
 import lambdas.ComposableFunction
 
@@ -10,7 +11,7 @@ import lambdas.ComposableFunction
 object ComponentsAltKt {
     /** Padding between the indicator's top and a labelled icon, in dp. */
     @JvmField
-    val labelOffsetDp: Float = ((NavigationRailTokens.ActiveIndicatorHeight - NavigationRailTokens.IconSize) / 2).value
+    val labelOffsetDp: Float = ((NavigationRailVerticalItemTokens.ActiveIndicatorHeight - NavigationRailBaselineItemTokens.IconSize) / 2).value
 
     /** A navigation rail item's layout, as the navigation bar's ([DualModifier] in Components.kt). */
     @Composable
