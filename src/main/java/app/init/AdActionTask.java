@@ -6,25 +6,24 @@ import apps.automan.blurwallpaper.AppIns;
 
 import com.google.android.gms.internal.ads.u2ad;
 
-import java.util.Map;
-
-import app.animation.Animatable;
-import app.animation.AnimationSpec;
-import app.coroutine.CoroutineScope;
-import app.coroutine.Job;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.coroutine.LaunchKt;
 import app.coroutine2.UnitValue;
-import app.functions.Function0;
 import app.ui.layout.AnimateToZeroContinuation;
-import app.ui.layout.SheetState;
-import app.ui.layout.SheetValue;
 import app.ui.layout.SuspendInvokeContinuation;
 import app.ui.layout.SuspendToggleContinuation;
 import app.ui.layout.ThunkFunction;
 import app.wrapper.TaggedDelegate;
 import ads.load.AdLoadCallback;
 import ads.task.TaskConfig;
-import font.loader.MutableState;
 
 /**
  * Fields are cast by kind: 0 loads an ad once, 1 sets the sheet animation specs, and any other
@@ -83,19 +82,19 @@ public final class AdActionTask implements Function0 {
                 SheetState sheet = (SheetState) state;
                 // Kind 1 assigns callback, scope and context as the peek, expand and hide specs,
                 // in that order.
-                sheet.peekAnim = spec;
-                sheet.expandAnim = (AnimationSpec) scope;
-                sheet.hideAnim = (AnimationSpec) context;
+                sheet.setAnchoredDraggableMotionSpec$material3(spec);
+                sheet.setShowMotionSpec$material3((FiniteAnimationSpec) scope);
+                sheet.setHideMotionSpec$material3((FiniteAnimationSpec) context);
                 return UnitValue.INSTANCE;
             }
             default: {
                 SheetState sheet = (SheetState) state;
-                SheetValue value = (SheetValue) sheet.anchor.current.getValue();
+                SheetValue value = sheet.getAnchoredDraggableState$material3().getCurrentValue();
                 SheetValue expanded = SheetValue.Expanded;
                 CoroutineScope coroutineScope = (CoroutineScope)scope;
                 // When expanded and a partially expanded anchor exists, the animatable and the
                 // sheet run in two separate coroutines.
-                if (value == expanded && ((Map) sheet.anchor.anchors().map).containsKey(SheetValue.PartiallyExpanded)) {
+                if (value == expanded && sheet.getAnchoredDraggableState$material3().getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                     Animatable animatable = (Animatable) context;
                     // Both launches start independently, and callback is not run on this path.
                     LaunchKt.launch(coroutineScope, null, null, new AnimateToZeroContinuation(animatable, null), 3);
