@@ -1,11 +1,11 @@
 package app.ui.layout;
 
-import app.animation.core.Animatable;
+import androidx.compose.animation.core.Animatable;
 import app.coroutine2.UnitValue;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.runtime.ComposableFunction;
-import font.loader.ComposeContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import lambdas.ComposableFunction;
+import androidx.compose.runtime.Composer;
 import font.loader.Slots;
 
 /**
@@ -31,7 +31,7 @@ public final class ScreenInvoker implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ComposeContext ctx = (ComposeContext) obj;
+        Composer ctx = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of flags is always forced on before Slots.writeInt, e.g. flags 4 becomes 5.
         int cint = Slots.writeInt(this.flags | 1);

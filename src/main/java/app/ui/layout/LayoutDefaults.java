@@ -13,5 +13,5 @@ public abstract class LayoutDefaults {
     /**
      * Padding goes only on the first and third sides. The second and fourth are zero.
      */
-    public static final PaddingValues DEFAULT_PADDING = new PaddingValues(Defaults.PADDING, 0, Defaults.PADDING, 0);
+    public static final PaddingValues DEFAULT_PADDING = new PaddingValues(Defaults2.padding, 0, Defaults2.padding, 0);
 }

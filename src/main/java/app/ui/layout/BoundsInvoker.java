@@ -2,10 +2,10 @@ package app.ui.layout;
 
 import app.coroutine2.UnitValue;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function2;
-import functions.Function3;
-import modifiers.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays owner.layoutContent with the captured scope and arguments. owner is the instance the
@@ -40,7 +40,7 @@ public final class BoundsInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // flagsA has its low bit set before conversion, so 8 becomes 9, while flagsB is only
         // converted. The changed value read above plays no part.

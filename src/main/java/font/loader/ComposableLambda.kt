@@ -1,0 +1,9 @@
+package font.loader
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+
+/** A composition local whose default comes from [defaultFactory], as Compose's compositionLocalOf. */
+class ComposableLambda(defaultFactory: () -> Any?) {
+    val local: ProvidableCompositionLocal<Any?> = compositionLocalOf(defaultFactory = defaultFactory)
+}
