@@ -15,6 +15,11 @@ public final class ModifierMaterializer {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** Compose's materializeModifier, as materialize. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     /** Compose's Modifier.composed: [factory] builds the modifier in the composition of the node it's set on. */
     public static Modifier composed(Modifier modifier, Function3<Modifier, Composer, Integer, Modifier> factory) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);

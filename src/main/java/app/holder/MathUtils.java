@@ -38,4 +38,9 @@ public final class MathUtils {
     public static WindowInsets remember(Composer composer) {
         return WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
     }
+
+    /** Material's child semantics on a surface's modifier. */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier) {
+        return app.ui.material.MaterialKt.childSemantics(modifier);
+    }
 }

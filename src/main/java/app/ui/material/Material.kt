@@ -37,3 +37,6 @@ object InsetsDefaults {
     @JvmField
     val defaultFactory: WindowInsets = WindowInsets(0, 0, 0, 0)
 }
+
+/** Material's child semantics on a clickable surface: material3 1.3 sets none, so the modifier is unchanged. */
+fun childSemantics(modifier: Modifier): Modifier = modifier

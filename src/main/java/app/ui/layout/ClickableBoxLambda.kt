@@ -1,23 +1,26 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui.layout
 
 import androidx.compose.material3.MinimumInteractiveModifier
-import app.animation.AnimationStateSource
-import app.ui.layout.ThemeColors
+import androidx.compose.foundation.interaction.MutableInteractionSource as AnimationStateSource
+import androidx.compose.ui.unit.Density as ThemeColors
 import app.coroutine2.UnitValue
 import app.foundation.BoxKt
 import app.holder.MathUtils
-import app.modifier.AlignmentKt
-import app.modifier.Modifier
-import app.modifier.ModifierKt
-import app.node.ComposeUiNodeCompanion
-import app.nodes.ComposeNodeHelper
-import font.loader.ComposableLambda
-import app.text.TextStyle
-import app.theme.Typography
-import app.ui.layout.ColorKeyLookup
-import font.loader.ComposeContext
-import font.loader.ComposerImpl
-import font.loader.Updater
+import androidx.compose.ui.Alignment.Companion as AlignmentKt
+import androidx.compose.ui.Modifier
+import ui.ModifierMaterializer as ModifierKt
+import androidx.compose.ui.node.ComposeUiNode.Companion as ComposeUiNodeCompanion
+import composition.KeyHashUpdater as ComposeNodeHelper
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.BorderStroke as TextStyle
+import androidx.compose.ui.graphics.Shape as Typography
+import app.ui.layout.DensityKey as ColorKeyLookup
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposerImpl
+import font.loader.ComposablesKt as Updater
 
 /**
  * Draws a centred box whose modifier chain is built from the given style values and the click
