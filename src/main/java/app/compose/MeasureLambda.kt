@@ -1,24 +1,28 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compose
 
 import animation.TransitionScope
 import animation.TransitionSpec
 import app.animation.ValidationResult
 import callbacks.CallbackModifier
-import composable.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
 import defaults.LayoutDefaults
-import font.loader.ComposeContext
-import font.loader.ComposerImpl
-import font.loader.RememberSentinel
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposerImpl
+import app.ui.layout.endGroup
+import app.ui.layout.startGroup
+import font.loader.EmptyMarker as RememberSentinel
 import geometry.FloatRanges
 import kotlin.jvm.internal.Lambda
 import kotlin.math.ceil
-import layout.MeasurePolicy
-import layout.MeasureScope
-import modifiers.Modifier
+import androidx.compose.ui.layout.Measurable as MeasurePolicy
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.Modifier
 import placement.PlacementLambda
-import unit.IntSize
+import androidx.compose.ui.unit.IntSize
 import unit.Layouts
-import unit.Measure
+import androidx.compose.ui.unit.Constraints as Measure
 import unit.Preconditions
 
 /**
