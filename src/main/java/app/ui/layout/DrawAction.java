@@ -2,17 +2,15 @@ package app.ui.layout;
 
 import app.coroutine2.UnitValue;
 import app.functions.Action1;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.math.FloatMath;
-import app.semantics.SemanticsPropertyKey;
-import app.semantics.core.SemanticsAction;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import app.semantics.core.SemanticsActions;
-import app.semantics.core.SemanticsFunction;
 import app.semantics.core.SemanticsProperties;
-import app.semantics.core.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.semantics.core.SemanticsRoot;
-import app.semantics.core.SemanticsScope;
-import app.ui.graphics.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Three callbacks in one class, selected by kind. Kinds 0 and 1 set a DrawScope's alpha. Any other
@@ -37,7 +35,7 @@ public final class DrawAction implements Action1 {
         boolean inverted = this.inverted;
         switch (this.kind) {
             case 0:
-                DrawScope drawScope = (DrawScope) obj;
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
                 // When inverted, alpha is fixed at 1 and the supplier is never called.
                 if (!inverted) {
                     coerceIn = ((Number) ((Function0) value).invoke()).floatValue();
@@ -47,7 +45,7 @@ public final class DrawAction implements Action1 {
                 drawScope.setAlpha(coerceIn);
                 return n;
             case 1:
-                DrawScope drawScope2 = (DrawScope) obj;
+                GraphicsLayerScope drawScope2 = (GraphicsLayerScope) obj;
                 if (!inverted) {
                     coerceIn = ((Number) ((Function0) value).invoke()).floatValue();
                 } else {
@@ -56,26 +54,26 @@ public final class DrawAction implements Action1 {
                 drawScope2.setAlpha(coerceIn);
                 return n;
             default:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 // Text is set only when not inverted. The editable text and the action below are
                 // set either way.
                 if (!inverted) {
                     SemanticsPropertyKey[] keys = SemanticsActions.keys;
-                    SemanticsAction setValue = SemanticsProperties.Text;
+                    SemanticsPropertyKey setValue = SemanticsProperties.Text;
                     ((SemanticsPropertyReceiver) semanticsScope).set(setValue, n);
                 }
                 ProgressInfo progressInfo = (ProgressInfo) value;
                 // Rounds the fraction to two decimals: 0.4567 → roundToInt(45.67) = 46 → 0.46.
                 float value2 = ((float) FloatMath.roundToInt(progressInfo.progress.getFraction() * 100)) / 100.0f;
                 SemanticsPropertyKey[] allKeys = SemanticsActions.keys;
-                SemanticsAction setEditableText = SemanticsProperties.EditableText;
+                SemanticsPropertyKey setEditableText = SemanticsProperties.EditableText;
                 SemanticsPropertyKey firstKey = SemanticsActions.keys[0];
                 String strValueOf = String.valueOf(value2);
-                setEditableText.apply(semanticsScope, strValueOf);
+                ((SemanticsPropertyReceiver) semanticsScope).set(setEditableText, strValueOf);
                 // The semantics action wraps a ProgressLabel of kind 1 over the same ProgressInfo.
                 ProgressLabel label = new ProgressLabel(progressInfo, 1);
-                SemanticsAction getAction = SemanticsRoot.action;
-                SemanticsFunction action = new SemanticsFunction(null, label);
+                SemanticsPropertyKey getAction = SemanticsRoot.action;
+                AccessibilityAction action = new AccessibilityAction(null, label);
                 ((SemanticsPropertyReceiver) semanticsScope).set(getAction, action);
                 return n;
         }
