@@ -7,7 +7,10 @@ import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.fromToken
+import androidx.compose.material3.tokens.ListTokens
 import androidx.compose.material3.tokens.TypographyKeyTokens
+import androidx.compose.ui.unit.Constraints
+import app.measure.Context2
 import app.holder.provideContentColorTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -16,6 +19,32 @@ import androidx.compose.ui.unit.dp
 
 /** Material's list item, its colours held as [TextMetricValues]. */
 object ItemLayout {
+    /** Material's list item paddings, in dp. */
+    @JvmField val START_PADDING: Float = 16f
+    @JvmField val END_PADDING: Float = 16f
+    @JvmField val VERTICAL_PADDING: Float = 8f
+    @JvmField val THREE_LINE_VERTICAL_PADDING: Float = 12f
+
+    /**
+     * A list item's height, as Material's: at least its [lineCount]-line container height, else
+     * [verticalPadding] plus the tallest of the icons and the stacked texts, within [constraints].
+     */
+    @JvmStatic
+    fun calculateHeight(
+        scope: Context2, leadingHeight: Int, trailingHeight: Int, headlineHeight: Int, overlineHeight: Int,
+        supportingHeight: Int, lineCount: Int, verticalPadding: Int, constraints: Long,
+    ): Int {
+        val bounds = Constraints(constraints)
+        val containerHeight = when (lineCount) {
+            1 -> ListTokens.ListItemOneLineContainerHeight
+            2 -> ListTokens.ListItemTwoLineContainerHeight
+            else -> ListTokens.ListItemThreeLineContainerHeight
+        }
+        val minHeight = maxOf(bounds.minHeight, scope.roundToPx(containerHeight.value))
+        val contentHeight = headlineHeight + overlineHeight + supportingHeight
+        return maxOf(minHeight, verticalPadding + maxOf(leadingHeight, contentHeight, trailingHeight)).coerceAtMost(bounds.maxHeight)
+    }
+
     /** [content] in the content colour [color] and the theme's text style for [token], as Material's list item slots. */
     @Composable
     @JvmStatic

@@ -3,7 +3,7 @@ package app.ui.layout;
 import app.collections.Lists;
 import app.constraints.Layouts;
 import app.constraints.Measure;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.holder.MathUtils;
 import app.measure.Context2;
 import app.measure.Node;
