@@ -1,19 +1,21 @@
 package app.ui.layout;
 
 import animation.AnimationStateSource;
-import app.coroutine2.FunctionBase;
 import app.coroutine2.UnitValue;
-import buttons.ButtonColors;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Function;
+import androidx.compose.material3.ButtonColors;
 import buttons.ButtonKt;
-import composables.ComposableFunction;
+import lambdas.ComposableFunction;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import graphics.Typography;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.Typography;
 import ui.Handler2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one of three composables with the arguments captured by the constructor that built it.
@@ -33,7 +35,7 @@ public final class ContentLambda implements Function2 {
     public final Object state;
     public final Object colors;
     public final Object style;
-    public final FunctionBase handler;
+    public final Function handler;
     public final int flags;
 
     public ContentLambda(Slot content, Modifier modifier, boolean enabled,
@@ -85,7 +87,7 @@ public final class ContentLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 // Only the cast of p2 matters: it must be an Integer, and its value is never read.
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The flags captured at the first call are replayed with bit 0 set and passed
                 // through updateChangedFlags, so the callee sees the same argument state as
@@ -105,7 +107,7 @@ public final class ContentLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = ComposablesKt.updateChangedFlags(this.flags | 1);
                 Slot slot = (Slot) this.content;
@@ -117,7 +119,7 @@ public final class ContentLambda implements Function2 {
             }
             // Reached by variant 2, the only other value a constructor sets.
             default: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = ComposablesKt.updateChangedFlags(this.flags | 1);
                 ComposableFunction handler = (ComposableFunction) this.handler;
