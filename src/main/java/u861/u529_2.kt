@@ -12,6 +12,9 @@ class u529_2(key: Int, block: Any, tracked: Boolean) : (Any?, Any?) -> Any? {
 
     override fun invoke(composer: Any?, changed: Any?): Any? = lambda.invoke(composer as Composer, changed as Int)
 
+    /** Invokes a composable body of one argument (its scope). */
+    fun ԫ(p1: Any?, composer: Composer, changed: Int): Any? = lambda.invoke(p1, composer, changed)
+
     /** Invokes a composable body of three arguments. */
     fun ԩ(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int): Any? =
         lambda.invoke(p1, p2, p3, composer, changed)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.layout
 
 /**
@@ -63,7 +65,7 @@ class ExpandableContentRenderer(
             }
             u7a2.u528_2.ފ(materialized, u883.u52f_2.Ԫ, composer)
             // The handle is shown in every state except Hidden.
-            val dragValue = pagerState.anchoredDraggableState.currentValue.value as SheetValue
+            val dragValue = pagerState.anchoredDraggableState.currentValue as SheetValue
             ExpandableLayout.drawHandle(
                 lowerBound,
                 anchorProvider,

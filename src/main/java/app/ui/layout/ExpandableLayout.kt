@@ -1,0 +1,78 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package app.ui.layout
+
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ModalBottomSheetContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.unit.dp
+import u783.u52b_2
+import u861.u529_2
+
+/** Material's modal bottom sheet parts: the scrim and the sheet, for callers that hold the composer. */
+object ExpandableLayout {
+    /** The scrim in [color] (packed), faded in while [visible], a tap on it running [onDismissRequest]. */
+    @Suppress("UNUSED_PARAMETER")
+    fun drawHandle(color: Long, onDismissRequest: () -> Any?, visible: Boolean, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Scrim(Color(color.toULong()), onDismissRequest, visible) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * Material's modal sheet with its drag handle, insets and [content], as ModalBottomSheet lays it out
+     * (material3 1.3's sheet always takes drag gestures, so [sheetGesturesEnabled] changes nothing).
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun content(
+        predictiveBackProgress: u52b_2, scope: kotlinx.coroutines.CoroutineScope, animateToDismiss: () -> Any?,
+        settleToDismiss: (Any?) -> Any?, modifier: Modifier, sheetState: SheetState, sheetMaxWidth: Float,
+        sheetGesturesEnabled: Boolean, shape: Shape, containerColor: Long, contentColor: Long, tonalElevation: Float,
+        dragHandle: ((Any?, Any?) -> Any?)?, contentWindowInsets: (Any?, Any?) -> Any?, content: u529_2,
+        composer: Composer, changed: Int, changed1: Int,
+    ) {
+        val sheetContent: @Composable ColumnScope.() -> Unit = { content.ԫ(this, currentComposer, 0) }
+        val body: @Composable () -> Unit = {
+            with(BoxScopeInstance) {
+                ModalBottomSheetContent(
+                    predictiveBackProgress, scope, { animateToDismiss() }, { settleToDismiss(it) }, modifier, sheetState,
+                    sheetMaxWidth.dp, shape, Color(containerColor.toULong()),
+                    Color(contentColor.toULong()), tonalElevation.dp, dragHandle as (@Composable () -> Unit)?,
+                    contentWindowInsets as @Composable () -> WindowInsets,
+                    sheetContent,
+                )
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Composable
+    private fun Scrim(color: Color, onDismissRequest: () -> Any?, visible: Boolean) {
+        if (color.isSpecified) {
+            val alpha by animateFloatAsState(if (visible) 1f else 0f, TweenSpec())
+            val dismissSheet = if (visible) {
+                Modifier.pointerInput(onDismissRequest) { detectTapGestures { onDismissRequest() } }.clearAndSetSemantics {}
+            } else {
+                Modifier
+            }
+            Canvas(Modifier.fillMaxSize().then(dismissSheet)) { drawRect(color = color, alpha = alpha) }
+        }
+    }
+}

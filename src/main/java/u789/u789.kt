@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package u789
+
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** A composed-modifier factory ([kind] 3: pads by the IME insets, as Modifier.imePadding). */
+class u876_2(val kind: Int, val flags: Int) : (Modifier, Composer, Int) -> Modifier {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier = modifier.imePadding()
+}
+
+/** Compose's Box measure policies under their renamed names. */
+object u780_2 {
+    @JvmStatic
+    fun Ԫ(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}

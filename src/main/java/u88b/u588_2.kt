@@ -1,0 +1,12 @@
+package u88b
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+
+/** Modifier.semantics under its renamed name. */
+object u588_2 {
+    @JvmStatic
+    fun Ԩ(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Any?): Modifier =
+        modifier.semantics(mergeDescendants) { properties(this) }
+}
