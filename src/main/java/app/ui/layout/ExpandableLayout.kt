@@ -36,11 +36,8 @@ object ExpandableLayout {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /**
-     * Material's modal sheet with its drag handle, insets and [content], as ModalBottomSheet lays it out
-     * (material3 1.3's sheet always takes drag gestures, so [sheetGesturesEnabled] changes nothing).
-     */
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    /** Material's modal sheet with its drag handle, insets and [content], as ModalBottomSheet lays it out. */
+    @Suppress("UNCHECKED_CAST")
     fun content(
         predictiveBackProgress: u52b_2, scope: kotlinx.coroutines.CoroutineScope, animateToDismiss: () -> Any?,
         settleToDismiss: (Any?) -> Any?, modifier: Modifier, sheetState: SheetState, sheetMaxWidth: Float,
@@ -53,7 +50,7 @@ object ExpandableLayout {
             with(BoxScopeInstance) {
                 ModalBottomSheetContent(
                     predictiveBackProgress, scope, { animateToDismiss() }, { settleToDismiss(it) }, modifier, sheetState,
-                    sheetMaxWidth.dp, shape, Color(containerColor.toULong()),
+                    sheetMaxWidth.dp, sheetGesturesEnabled, shape, Color(containerColor.toULong()),
                     Color(contentColor.toULong()), tonalElevation.dp, dragHandle as (@Composable () -> Unit)?,
                     contentWindowInsets as @Composable () -> WindowInsets,
                     sheetContent,
