@@ -12,6 +12,14 @@ public final class AdLog {
         Log.println(level, "Ads", "ads event");
     }
 
+    public static void log(int level) {
+        Log.println(level, "Ads", "ads event");
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
     public static void logFailure() {
         Log.w("Ads", "Remote call failed.");
     }

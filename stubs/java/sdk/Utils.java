@@ -2,12 +2,17 @@
 package sdk;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import java.util.Objects;
 
 /** Stand-in for the ads SDK's utilities (the SDK is not served): bundles compared key by key, nested ones deeply. */
 public final class Utils {
     private Utils() {
+    }
+
+    public static void warn(String message) {
+        Log.w("Ads", message);
     }
 
     public static boolean equal(Bundle a, Bundle b) {

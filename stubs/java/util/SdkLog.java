@@ -8,6 +8,10 @@ public final class SdkLog {
     private SdkLog() {
     }
 
+    public static void logMessage(String message) {
+        Log.i("Ads", message);
+    }
+
     public static void logException(String message, Throwable error) {
         Log.w("Ads", message, error);
     }

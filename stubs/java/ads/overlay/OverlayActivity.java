@@ -12,4 +12,9 @@ public final class OverlayActivity {
     public OverlayActivity(Activity activity) {
         this.activity = activity;
     }
+
+    /** Closes the overlay's host activity. */
+    public void finishSafely() {
+        activity.finish();
+    }
 }

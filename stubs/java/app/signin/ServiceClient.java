@@ -40,6 +40,13 @@ public abstract class ServiceClient {
         return Collections.emptySet();
     }
 
+    /** Disconnects with the reason given: the callbacks still waiting are dropped. */
+    public void cleanup(String reason) {
+        synchronized (pending) {
+            pending.clear();
+        }
+    }
+
     public boolean isConnected() {
         return false;
     }

@@ -1,5 +1,8 @@
 package app.holder2;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import com.google.android.gms.internal.play_billing.u790_2;
 
 import app.overlay.Callback;
@@ -24,5 +27,15 @@ public final class MultiTypeHolder {
         this.supplier = second;
         this.resetter = third;
         this.kind = kind;
+    }
+
+    /** As the app set ID store: its context, the first value. */
+    public Object getContext() {
+        return pool;
+    }
+
+    /** The app set ID store's preferences. */
+    public static SharedPreferences prefs(Context context) {
+        return appset.AppSetIdClient.getAppSetPreferences(context);
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.bumptech.glide
 
 import android.content.Context
@@ -109,7 +111,7 @@ class u58f_2(
             9 -> {
                 // A null service means nothing is sent. A RemoteException is logged and swallowed,
                 // so it never reaches the calling thread.
-                val service: AdManager? = (target as FallbackAdLoader).owner.service
+                val service: AdManager? = (target as FallbackAdLoader).owner.callback
                 if (service != null) {
                     try {
                         service.ping(1)

@@ -1,0 +1,6 @@
+// Stand-in: the Google Mobile Ads SDK is not served; this plays its part under Robolectric.
+package ads.client;
+
+/** Stand-in for the ads SDK's app open ad listener binder (no members are called). */
+public interface CompositionLocalKey {
+}

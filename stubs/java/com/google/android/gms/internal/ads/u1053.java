@@ -1,0 +1,6 @@
+// Stand-in: the Google Mobile Ads SDK is not served; this plays its part under Robolectric.
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for the ads SDK's volume settings parcel (no members are called). */
+public final class u1053 {
+}

@@ -1,0 +1,6 @@
+// Stand-in: the Google Mobile Ads SDK is not served; this plays its part under Robolectric.
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for the ads SDK's publisher ad view callback binder (no members are called). */
+public interface u532 {
+}
