@@ -3,13 +3,26 @@ package ads.client;
 
 import com.google.android.gms.internal.ads.u1053;
 import com.google.android.gms.internal.ads.u56c;
+import com.google.android.gms.internal.ads.uc95;
+import com.google.android.gms.internal.ads.uf49;
 
 import dynamic.ObjectWrapper;
 
 import java.util.List;
 
 /** Stand-in for the ads SDK's settings manager binder stub: initialization, app volume and naming. */
-public abstract class InitializerBase {
+public abstract class InitializerBase implements AdsService {
+    /** The initialization listener, as the manager hands it in. */
+    @Override
+    public final void setListener(uc95 listener) {
+        setSettingsManager(listener);
+    }
+
+    /** The adapter creator: the stand-in creates no adapters. */
+    @Override
+    public final void setDelegate(uf49 delegate) {
+    }
+
     public abstract void setSettingsManager(u56c settingsManager);
 
     public abstract List getAdapterStatuses();
@@ -28,6 +41,7 @@ public abstract class InitializerBase {
 
     public abstract void reset();
 
+    @Override
     public abstract void initialize();
 
     public abstract void setPluginName(String name);

@@ -33,10 +33,10 @@ public final class AdsManager extends ClientState {
         return instance;
     }
 
-    /** Binds the ads service for the application context, once. */
+    /** Makes the ads settings manager, once: without Play services it is the SDK's StubInitializer. */
     public void bindContext(Context context) throws RemoteException {
         if (client == null) {
-            client = AdsServices.create(context);
+            client = new StubInitializer();
         }
     }
 

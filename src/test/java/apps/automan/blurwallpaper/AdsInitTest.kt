@@ -1,6 +1,7 @@
 package apps.automan.blurwallpaper
 
 import android.app.Application
+import android.os.Looper
 import ads.client.AdsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +22,8 @@ class AdsInitTest {
         handOnAppInstance()
         // as AppIns.onCreate launches it, after the integrity check
         runBlocking { CoroutineScope(coroutineContext).launch(block = AppIns.startAds(AppIns.instance)).join() }
+        // the initializer answers through the main thread's handler
+        shadowOf(Looper.getMainLooper()).idle()
         val manager = AdsManager.getInstance()
         assertTrue(manager.ready)
         assertFalse(manager.pending)
