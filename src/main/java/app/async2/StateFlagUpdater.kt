@@ -1,7 +1,7 @@
 package app.async2
 
-import app.coroutine2.UnitValue
-import focus.FocusState
+import androidx.compose.ui.focus.FocusState
+import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda
 
 // Copies the flag into one of two states of the same holder; kind picks which.
@@ -11,16 +11,16 @@ class StateFlagUpdater(
 ) : Lambda<Any?>(1), Function1<FocusState, Any?> {
 
     override fun invoke(status: FocusState): Any? {
-        // Kind 0 updates visibleState; every other kind updates enabledState.
+        // Kind 0 updates primaryFlag; every other kind updates secondaryFlag.
         when (kind) {
             0 -> {
-                val bool = status.check()
-                state.visibleState.value = bool
+                val bool = status.isFocused
+                state.primaryFlag.value = bool
                 return UnitValue
             }
             else -> {
-                val bool2 = status.check()
-                state.enabledState.value = bool2
+                val bool2 = status.isFocused
+                state.secondaryFlag.value = bool2
                 return UnitValue
             }
         }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.navigation.NavEntry;
 
 public final class ResumeState extends ContinuationImpl {

@@ -1,0 +1,4 @@
+package throttle
+
+/** kotlinx.coroutines' Semaphore: the decoder's parallelism lock. */
+typealias Dispatcher = kotlinx.coroutines.sync.Semaphore
