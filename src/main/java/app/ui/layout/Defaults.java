@@ -1,5 +1,12 @@
 package app.ui.layout;
 
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import app.coroutine2.Lazies;
 import factories.Factory;
 import font.loader.ComposableLambda;
@@ -26,5 +33,13 @@ public abstract class Defaults {
         Lazies.of(new Factory(12));
         Factory factory = new Factory(13);
         defaultTextStyle = new ComposableLambda(factory);
+    }
+
+    /** Material's dropdown menu body (surface and column), as Menus.content. */
+    public static final void buildPanelDefaults(Modifier modifier, MutableTransitionState expandedState, MutableState transformOrigin,
+            ScrollState scrollState, Shape shape, long containerColor, float tonalElevation, float shadowElevation,
+            BorderStroke border, Object content, Composer composer, int changed) {
+        Menus.content(modifier, expandedState, transformOrigin, scrollState, shape, containerColor, tonalElevation,
+                shadowElevation, border, content, composer, changed);
     }
 }

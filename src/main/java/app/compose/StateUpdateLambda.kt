@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compose
 
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import events.AnimationEvent
-import font.loader.MutableState
+import androidx.compose.runtime.MutableState
 import geometry.SizeConversions
 import kotlin.jvm.internal.Lambda
 import placement.DisposeLambda
-import sizes.Size
-import unit.IntSize
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntSize
 
 class StateUpdateLambda(
     val state: MutableState<Any?>?,
@@ -40,7 +42,7 @@ class StateUpdateLambda(
                 // A copy is stored, so later changes to the incoming Configuration do not alter
                 // the stored value.
                 val newConfig = Configuration(oldConfig)
-                val local = AndroidCompositionLocals_androidKt.Ϳ
+                val local = LocalConfiguration
                 state!!.value = newConfig
             }
         }

@@ -1,33 +1,33 @@
 package app.ui.layout;
 
 import app.coroutine2.UnitValue;
-import app.theme.ToggleState;
-import app.theme.Typography;
-import colors.ColorScheme;
-import colors.TextStyle;
-import composables.ComposableFunction;
-import font.loader.ComposeContext;
-import font.loader.ComposerImpl;
-import font.loader.MutableState;
-import functions.Function2;
-import modifiers.Modifier;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.BorderStroke;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Unlike the other invokers, this one uses the changed value to decide whether to rebuild at all.
  */
 public final class RecomposeInvoker implements Function2 {
     public final Modifier modifier;
-    public final ToggleState toggleState;
+    public final MutableTransitionState toggleState;
     public final MutableState style;
-    public final ColorScheme textStyle;
-    public final Typography colors;
+    public final ScrollState textStyle;
+    public final Shape colors;
     public final long duration;
     public final float minWidth;
     public final float minHeight;
-    public final TextStyle shape;
-    public final ComposableFunction state;
+    public final BorderStroke shape;
+    public final Function3 state;
 
-    public RecomposeInvoker(Modifier modifier, ToggleState toggleState, MutableState style, ColorScheme textStyle, Typography colors, long duration, float minWidth, float minHeight, TextStyle shape, ComposableFunction state) {
+    public RecomposeInvoker(Modifier modifier, MutableTransitionState toggleState, MutableState style, ScrollState textStyle, Shape colors, long duration, float minWidth, float minHeight, BorderStroke shape, Function3 state) {
         this.modifier = modifier;
         this.toggleState = toggleState;
         this.style = style;
@@ -42,14 +42,14 @@ public final class RecomposeInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext $composer = (ComposeContext) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         UnitValue unitValue = UnitValue.INSTANCE;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // The first argument is the low bit of $changed, and the second is false only when the low
         // two bits equal 2. For example, $changed 2 gives (0, false), 3 gives (1, true), and 0
         // gives (0, true).
-        if (composerImpl.shouldUpdate($changed & 1, ($changed & 3) != 2)) {
+        if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The flag word passed here is always 384, never derived from $changed.
             Defaults.buildPanelDefaults(this.modifier, this.toggleState, this.style, this.textStyle, this.colors, this.duration, this.minWidth, this.minHeight, this.shape, this.state, composerImpl, 384);
         } else {
