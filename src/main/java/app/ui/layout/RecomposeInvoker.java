@@ -46,14 +46,14 @@ public final class RecomposeInvoker implements Function2 {
         int $changed = ((Number) changedArg).intValue();
         UnitValue unitValue = UnitValue.INSTANCE;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        // The first argument is the low bit of $changed, and the second is false only when the low
-        // two bits equal 2. For example, $changed 2 gives (0, false), 3 gives (1, true), and 0
-        // gives (0, true).
+        // The second argument is the low bit of $changed, and the first is false only when the low
+        // two bits equal 2. For example, $changed 2 gives (false, 0), 3 gives (true, 1), and 0
+        // gives (true, 0).
         if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The flag word passed here is always 384, never derived from $changed.
             Defaults.buildPanelDefaults(this.modifier, this.toggleState, this.style, this.textStyle, this.colors, this.duration, this.minWidth, this.minHeight, this.shape, this.state, composerImpl, 384);
         } else {
-            // When shouldUpdate returns false, the current group is skipped and buildPanelDefaults
+            // When shouldExecute returns false, the current group is skipped and buildPanelDefaults
             // is not called.
             composerImpl.skipCurrentGroup();
         }

@@ -11,6 +11,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.permission.ui.EventDispatcher
+import app.permission.ui.PermissionState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -92,4 +97,22 @@ object u52a_2 {
     @Composable
     @JvmStatic
     fun ՠ(preference: Preference) = PreferenceRow(preference)
+
+    /**
+     * Checks [permissions] not granted yet again on each [event] of the lifecycle (on resume when
+     * none is given), with the first commit's observer.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ԯ(permissions: List<PermissionState>, event: Lifecycle.Event?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val lifecycle = LocalLifecycleOwner.current.lifecycle
+            DisposableEffect(lifecycle, permissions) {
+                val observer = EventDispatcher(0, event ?: Lifecycle.Event.ON_RESUME, permissions)
+                lifecycle.addObserver(observer)
+                onDispose { lifecycle.removeObserver(observer) }
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -1,19 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.permission.ui
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.Lifecycle
 import animation.ContentRenderer
 import app.lazy.layout.LazyItemProvider
+import app.lazy.layout.item
 import composable.ComposableBlock
+import composable.render
 import containers.Containers
 import entries.EntryList
-import font.loader.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import font.loader.ComposeRuntime
-import font.loader.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import font.loader.ProvidedValue
 import kotlin.jvm.internal.Lambda
-import modifier.UiModifier
-import platform.ComposeHostView
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.platform.AndroidComposeView as ComposeHostView
 import selection.SelectionState
 import viewhost.ViewHosts
 
@@ -57,11 +61,11 @@ class ComposeLambda(val _size: Int, val tag: Int, val _drawable: Any?, val _colo
             }
             3 -> {
                 // p2 carries the changed flags. When the low two bits equal 2, false is passed;
-                // for example, changed 6 gives shouldExecute(0, false).
+                // for example, changed 6 gives shouldExecute(false, 0).
                 val changed = (p2 as Number).toInt()
                 val composer = p1 as ComposerImpl
                 // the item only runs when the composer does not skip this group
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) (_drawable as LazyItemProvider).item(_size, _colorDrawable, composer)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) (_drawable as LazyItemProvider).item(_size, _colorDrawable, composer)
                 else composer.skipToGroupEnd()
                 Unit
             }

@@ -1,0 +1,4 @@
+package font.loader
+
+/** Compose's provided composition-local value. */
+typealias ProvidedValue = androidx.compose.runtime.ProvidedValue<*>
