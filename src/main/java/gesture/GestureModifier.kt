@@ -4,6 +4,8 @@ import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.async2.Wrapper
+import app.async2.scopedSuspendCall
+import androidx.compose.foundation.MutatePriority
 
 /**
  * A transformable state: transforms run one at a time under [mutex] in [scope], which hands each
@@ -28,4 +30,8 @@ class GestureModifier(onTransformation: app.gesture.GestureModifier) {
         dependencies = listOf(first, second, third, fourth, flag)
         this.kind = kind
     }
+
+    /** Runs [block] as one transform at [priority] (the mutex-guarded transform call). */
+    suspend fun detect(priority: MutatePriority, block: suspend (Wrapper) -> Unit) =
+        scopedSuspendCall(this, priority, block)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Tracks every gesture on the given pointer input scope.
  */
-private fun PagerSettleCoroutine(
+fun PagerSettleCoroutine(
     scope: PointerInputScope,
     pagerState: PagerState
 ): suspend CoroutineScope.() -> Unit = {

@@ -1,3 +1,5 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL") // DelayTask runs inside the restricted gesture scope
+
 package app.async2
 
 import androidx.compose.foundation.gestures.awaitEachGesture

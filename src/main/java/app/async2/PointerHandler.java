@@ -5,26 +5,28 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.animation.TrackingCallback;
 import app.coroutine.LaunchKt;
 import app.coroutine2.UnitValue;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.VelocityCallback;
-import app.functions.Function0;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.motion.GestureLoops;
 import app.motion.MotionCallback;
 import app.motion.MotionController;
 import app.motion.MotionGestureLambda;
 import app.motion.TapGestures;
-import app.motion.fling.PagerSettleCoroutine;
-import app.motion.fling.PagerSettleState;
+import app.motion.fling.PagerSettleCoroutineKt;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.CoroutineScope;
 import app.overlay.OverlayButton;
 import app.overlay.OverlayGestureLambda;
 import app.overlay.ScopeHolder;
-import app.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.ui.layout.TapCallback;
 import app.ui.layout.TapPressLambda;
 import app.ui.layout.TapTarget;
 import app.ui.layout.ThunkFunction;
-import app.velocity.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 /**
  * One handler for several gestures: kind picks the branch, and arg must be the type that branch
@@ -49,8 +51,8 @@ public final class PointerHandler implements PointerInputEventHandler {
                return (LaunchKt.coroutineScope(new NodeGestureLambda(scope, (GestureNode) arg, (Continuation) null), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) ? CoroutineSingletons.COROUTINE_SUSPENDED : UnitValue.INSTANCE;
          case 1:
                // Unless paused is set, no coroutine starts and the handler completes at once.
-               if (((StateHolder) arg).paused) {
-                  return LaunchKt.coroutineScope(new FlowLauncher(scope, (StateHolder) arg, (Continuation) null), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : UnitValue.INSTANCE;
+               if (((StateHolder) arg).getPaused()) {
+                  return LaunchKt.coroutineScope((Function2) (s, c) -> new FlowLauncher(scope, (StateHolder) arg).invoke((CoroutineScope) s, (Continuation) c), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : UnitValue.INSTANCE;
                }
                return UnitValue.INSTANCE;
          case 2:
@@ -63,7 +65,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             final VelocityTracker tracker = new VelocityTracker();
             return (LaunchKt.coroutineScope(new MotionGestureLambda((MotionController) arg, scope, new TrackingCallback(1, (MotionController) arg, tracker), new VelocityCallback(tracker, scope, (MotionController) arg, 8), new MotionCallback((MotionController) arg, 0), new MotionCallback((MotionController) arg, 1), new FlingCallback(2, tracker, (MotionController) arg), (Continuation) null), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) ? CoroutineSingletons.COROUTINE_SUSPENDED : UnitValue.INSTANCE;
          case 5:
-            return (LaunchKt.coroutineScope(new PagerSettleCoroutine(scope, (PagerSettleState) arg, (Continuation) null), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) ? CoroutineSingletons.COROUTINE_SUSPENDED : UnitValue.INSTANCE;
+            return (LaunchKt.coroutineScope(PagerSettleCoroutineKt.PagerSettleCoroutine(scope, (PagerState) arg), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) ? CoroutineSingletons.COROUTINE_SUSPENDED : UnitValue.INSTANCE;
          case 6:
             // No press handler here; the function from arg is wrapped as the tap callback.
             return (TapGestures.detectTaps(scope, null, new ThunkFunction((Function0) arg, 2), continuation, 7) == CoroutineSingletons.COROUTINE_SUSPENDED) ? CoroutineSingletons.COROUTINE_SUSPENDED : UnitValue.INSTANCE;

@@ -25,7 +25,7 @@ class InputHandler(private val holder: StateHolder) {
                         // The gesture has ended: hand its final velocity on.
                         val event = ref.element as? TimestampHolder
                         if (event != null) {
-                            holder.transformCallback(event.timestamp)
+                            holder.transformCallback(event.velocity)
                         }
                     } catch (e: CancellationException) {
                         // Ignored; wait for the next gesture.
