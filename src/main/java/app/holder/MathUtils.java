@@ -34,6 +34,11 @@ public final class MathUtils {
         TextStyles.provideContentColorTextStyle(contentColor, textStyle, content, composer, changed);
     }
 
+    /** Material's content colour and text style for content, as TextStyles.provideContentColorTextStyle. */
+    public static void placeContent(long contentColor, TextStyle textStyle, Function2 content, Composer composer, int changed) {
+        TextStyles.provideContentColorTextStyle(contentColor, textStyle, content, composer, changed);
+    }
+
     /** WindowInsets.systemBars, read in the composition. */
     public static WindowInsets remember(Composer composer) {
         return WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);

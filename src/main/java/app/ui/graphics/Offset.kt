@@ -11,4 +11,8 @@ object Offset {
     /** Whether the packed colours [a] and [b] are the same Compose Color. */
     @JvmStatic
     fun equalsColor(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    /** The packed value of [color], a Compose Color. */
+    @JvmStatic
+    fun packedValue(color: Any?): Long = (color as Color).value.toLong()
 }

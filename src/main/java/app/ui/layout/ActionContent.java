@@ -1,17 +1,17 @@
 package app.ui.layout;
 
 import app.animation.AnimationKt;
-import app.animation.core.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import app.coroutine2.UnitValue;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.holder.MathUtils;
-import app.input.ClickHandler;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.ButtonTokens;
 import app.theme.TextTokens;
 import app.ui.graphics.Offset;
-import font.loader.ComposeContext;
-import font.loader.ComposeState;
-import font.loader.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kind 0 expects value to be a ColorScheme and reads TextTokens.primaryText. Other kinds expect
@@ -38,43 +38,43 @@ public final class ActionContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ComposeContext ctx = (ComposeContext) obj;
+                Composer ctx = (Composer) obj;
                 int i = ((Number) obj2).intValue();
                 // Bit 0 of the changed mask and (i & 3) != 2 feed isSkipping. On false the whole
                 // group is skipped, including the color animation.
                 boolean z = (i & 3) != 2;
                 int changed = i & 1;
                 ComposerImpl composer = (ComposerImpl) ctx;
-                if (composer.isSkipping(changed, z)) {
-                    ClickHandler handler = ColorKeyLookup.resolveColor(TextTokens.primaryText, composer);
+                if (composer.shouldExecute(z, changed)) {
+                    TextStyle handler = ColorKeyLookup.resolveColor(TextTokens.primaryText, composer);
                     boolean checked = this.checked;
                     ColorScheme colors = (ColorScheme) this.value;
                     // Unchecked uses outline. Checked uses secondary when enabled and error
                     // otherwise. The chosen color is animated with spec rather than applied at
                     // once.
                     long primary = !checked ? colors.outline : this.enabled ? colors.secondary : colors.error;
-                    ComposeState state = AnimationKt.animateColor(primary, this.spec, null, composer, 0, 12);
-                    MathUtils.placeContent(((Offset) state.getValue()).packedValue, handler, this.action, composer, 0);
+                    State state = AnimationKt.animateColor(primary, this.spec, null, composer, 0, 12);
+                    MathUtils.placeContent(Offset.packedValue(state.getValue()), handler, this.action, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
-                ComposeContext ctx = (ComposeContext) obj;
+                Composer ctx = (Composer) obj;
                 int i = ((Number) obj2).intValue();
                 boolean z = (i & 3) != 2;
                 int changed = i & 1;
                 ComposerImpl composer = (ComposerImpl) ctx;
-                if (composer.isSkipping(changed, z)) {
-                    ClickHandler handler = ColorKeyLookup.resolveColor(ButtonTokens.primaryIcon, composer);
+                if (composer.shouldExecute(z, changed)) {
+                    TextStyle handler = ColorKeyLookup.resolveColor(ButtonTokens.primaryIcon, composer);
                     boolean checked = this.checked;
                     ActionColors colors = (ActionColors) this.value;
                     // Same selection as kind 0: disabled when unchecked, active when checked and
                     // enabled, inactive otherwise.
                     long primary = !checked ? colors.disabled : this.enabled ? colors.active : colors.inactive;
-                    ComposeState state = AnimationKt.animateColor(primary, this.spec, null, composer, 0, 12);
-                    MathUtils.placeContent(((Offset) state.getValue()).packedValue, handler, this.action, composer, 0);
+                    State state = AnimationKt.animateColor(primary, this.spec, null, composer, 0, 12);
+                    MathUtils.placeContent(Offset.packedValue(state.getValue()), handler, this.action, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
