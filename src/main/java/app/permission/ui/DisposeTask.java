@@ -17,7 +17,7 @@ import app.lazy.layout.LazyState;
 import app.ui.layout.ComposeDialog;
 
 import font.loader.Completion;
-import font.loader.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import holders.LauncherHolder;
 import holders.PendingRequests;
@@ -104,7 +104,7 @@ public final class DisposeTask implements Completion {
                 return;
             }
             case 8: {
-                ((FlingAnimator)this.target).listener = null;
+                ((FlingAnimator)this.target).setHolder(null);
                 return;
             }
             case 9: {
