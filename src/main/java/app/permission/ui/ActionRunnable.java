@@ -3,8 +3,8 @@ package app.permission.ui;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.u781_2;
-import androidx.lifecycle.u784_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ import refcount.TabCounter;
 import app.lazy.layout.Style;
 
 import font.loader.Completion;
-import font.loader.MutableState;
-import font.loader.MutableStateValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import labels.ClickCallback;
 import labels.TabLabelContent;
@@ -34,7 +34,7 @@ import views.ViewCompatUtils;
 
 import app.ui.text.TextLayoutHolder;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import keys.Key;
 
@@ -62,7 +62,7 @@ public final class ActionRunnable implements Completion {
         Object target = this.target;
         switch(this.kind) {
             case 0: {
-                ((u781_2)target).ԩ(((u784_2)argument));
+                ((Lifecycle)target).removeObserver(((LifecycleObserver)argument));
                 return;
             }
             case 1: {
@@ -107,7 +107,7 @@ public final class ActionRunnable implements Completion {
                 return;
             }
             case 7: {
-                ((TextLayoutHolder)target).callbacks.remove(((Action1)argument));
+                ((TextLayoutHolder)target).callbacks.remove(((Function1)argument));
                 return;
             }
             case 8: {
@@ -133,7 +133,7 @@ public final class ActionRunnable implements Completion {
             // Kind 12 and above: removes every key in target's current list from argument's
             // registry.
             default: {
-                for(Key key: (List<Key>)((MutableStateValue)target).getValue()) {
+                for(Key key: (List<Key>)((State)target).getValue()) {
                     ((DelegateHost)argument).getRegistry().remove(key);
                 }
             }

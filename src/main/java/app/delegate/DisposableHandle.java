@@ -1,0 +1,5 @@
+package app.delegate;
+
+/** A registration that its host keeps until it is disposed. */
+public interface DisposableHandle {
+}

@@ -1,0 +1,5 @@
+package tabs;
+
+/** A listener registered with a TabRegistry. */
+public interface TabListener {
+}
