@@ -1,5 +1,7 @@
 package u690
 
+import androidx.compose.ui.draw.clipToBounds
+
 /** Kotlin's float range bounds under their renamed names. */
 object u58f_2 {
     /** coerceAtMost. */
@@ -9,4 +11,8 @@ object u58f_2 {
     /** coerceAtLeast. */
     @JvmStatic
     fun ހ(value: Float, minimumValue: Float): Float = value.coerceAtLeast(minimumValue)
+
+    /** Modifier.clipToBounds. */
+    @JvmStatic
+    fun ؠ(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.clipToBounds()
 }

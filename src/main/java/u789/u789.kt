@@ -3,6 +3,7 @@
 package u789
 
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -19,4 +20,17 @@ object u780_2 {
     @JvmStatic
     fun Ԫ(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+/** Modifier.windowInsetsPadding under its renamed name. */
+object u875_2 {
+    @JvmStatic
+    fun Ϳ(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
+        modifier.windowInsetsPadding(insets)
+}
+
+/** Compose's arrangements under their renamed names. */
+object u560_2 {
+    @JvmField
+    val ԫ: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Center
 }

@@ -12,4 +12,8 @@ object u528_2 {
     /** updateChangedFlags: the changed flags a restarted composable is called with. */
     @JvmStatic
     fun ލ(flags: Int): Int = ComposablesKt.updateChangedFlags(flags)
+
+    /** derivedStateOf. */
+    @JvmStatic
+    fun <T> ށ(calculation: () -> T): androidx.compose.runtime.State<T> = androidx.compose.runtime.derivedStateOf(calculation)
 }

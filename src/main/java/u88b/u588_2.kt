@@ -9,4 +9,11 @@ object u588_2 {
     @JvmStatic
     fun Ԩ(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Any?): Modifier =
         modifier.semantics(mergeDescendants) { properties(this) }
+
+    /** The same, for a semantics block held untyped. */
+    @JvmStatic
+    @JvmName("semanticsUntyped")
+    @Suppress("UNCHECKED_CAST")
+    fun Ԩ(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
+        Ԩ(modifier, mergeDescendants, properties as (SemanticsPropertyReceiver) -> Any?)
 }

@@ -30,3 +30,6 @@ fun Composer.ޜ() = skipToGroupEnd()
 
 /** Material's sheet values. */
 typealias SheetValue = androidx.compose.material3.SheetValue
+
+/** Ends the restart group, giving its scope. */
+fun Composer.ރ(): androidx.compose.runtime.ScopeUpdateScope? = endRestartGroup()

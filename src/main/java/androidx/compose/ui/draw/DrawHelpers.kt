@@ -22,4 +22,10 @@ object u37f_2 {
             alpha = if (defaults and 16 != 0) DefaultAlpha else alpha,
             colorFilter = colorFilter,
         )
+
+    /** Modifier.drawBehind. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Ϳ(modifier: Modifier, onDraw: Function1<*, *>): Modifier =
+        modifier.drawBehind(onDraw as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.layout
 
 import androidx.compose.runtime.Composer
@@ -9,6 +12,7 @@ import app.common.ContentLambda
 import app.common.RestartLambda
 import app.defaults.ValueLambda
 import app.semantics.SemanticsLambda
+import app.ui.layout.MotionTokenValues as MotionSpecs
 
 object ExpandablePanel {
   /**
@@ -150,7 +154,7 @@ object ExpandablePanel {
     if (scopeUpdateScope != null) {
       // Stores a restart lambda with the original i, so recomposition re-runs this function with
       // the same caller flags.
-      scopeUpdateScope.`Ԫ` = RestartLambda(i, 5, this, panel)
+      scopeUpdateScope.updateScope(RestartLambda(i, 5, this, panel))
     }
   }
 }
