@@ -3,6 +3,7 @@ package app.coroutine
 import app.coroutine.internal.DispatchSupport
 import app.coroutine.internal.ParallelismLimitedDispatcher
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -69,4 +70,11 @@ public abstract class AbstractDispatcher :
     }
 
     public abstract fun dispatch(context: CoroutineContext, block: Runnable)
+
+    // Wraps the continuation so each resume goes through dispatch (kotlinx's DispatchedContinuation).
+    public final override fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T> =
+        Continuation(continuation.context) { result ->
+            if (isDispatchNeeded(continuation.context)) dispatch(continuation.context, Runnable { continuation.resumeWith(result) })
+            else continuation.resumeWith(result)
+        }
 }

@@ -5,12 +5,12 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import app.async.TaskRunnable;
 
 import app.coroutine.AbstractDispatcher;
-import app.coroutine.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import app.coroutine.DefaultDelay;
 import app.coroutine.Delay;
-import app.coroutine.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
-import runtime.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import helpers.ComposeNodeHelper;
 
@@ -110,11 +110,11 @@ public final class LimitedDispatcher extends AbstractDispatcher implements Delay
     }
 
     @Override
-    public final AbstractDispatcher limitedParallelism2(int parallelism, String name) {
+    public final AbstractDispatcher limitedParallelism(int parallelism, String name) {
         DispatchUtils.checkParallelism(1);
         // Returns this, or a NamedDispatcher around it, when parallelism is already at most 1.
         // Otherwise the superclass is asked for a limit of 1.
-        return 1 >= this.parallelism ? (name != null ? new NamedDispatcher(this, name) : this) : super.limitedParallelism2(1, name);
+        return 1 >= this.parallelism ? (name != null ? new NamedDispatcher(this, name) : this) : super.limitedParallelism(1, name);
     }
 
     /**

@@ -1,0 +1,4 @@
+package app.holder
+
+/** What a HolderState is built from. */
+interface HolderSource

@@ -1,0 +1,4 @@
+package app.holder
+
+/** State built from one HolderSource. */
+class HolderState(@JvmField val source: HolderSource)

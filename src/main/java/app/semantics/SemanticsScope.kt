@@ -1,0 +1,6 @@
+package app.semantics
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/** Compose's semantics { } receiver. */
+typealias SemanticsScope = SemanticsPropertyReceiver
