@@ -2,6 +2,7 @@ package app.imageload
 
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DrawModifierNode
@@ -18,6 +19,9 @@ abstract class AnimationHolder(val bounded: Boolean, val rippleAlpha: () -> Any?
     var isHovered = false
     val pending = mutableListOf<PressInteraction>()
     var stateLayer: StateLayer? = null
+
+    /** The interactions the node follows. */
+    abstract val source: InteractionSource
 
     abstract fun handle(interaction: PressInteraction)
 }
