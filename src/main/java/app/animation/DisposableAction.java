@@ -29,8 +29,8 @@ public final class DisposableAction implements Completion {
 			node.targetSizes.remove(key);
 			break;
 		} case 1: {
-			((functions.Function0)target).invoke();
-			((androidx.lifecycle.u786_2)key).getLifecycle().ԩ((LifecycleWatcher)value);
+			((kotlin.jvm.functions.Function0)target).invoke();
+			((androidx.lifecycle.LifecycleOwner)key).getLifecycle().removeObserver((LifecycleWatcher)value);
 			break;
 		} case 2 : {
 			saveable.Content content = (saveable.Content)target;

@@ -1,0 +1,5 @@
+package placement;
+
+/** The key an item is registered under while it is placed. */
+public interface Key {
+}
