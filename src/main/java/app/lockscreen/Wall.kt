@@ -21,6 +21,10 @@ class Wall(val name: String, val uri: String
     val storage: PAlbum = if (uri.startsWith("http://") || uri.startsWith("https://")) PAlbum("Online", "http")
                 else if (localPath.isNotBlank()) parseStorage(localPath) else parseStorage("/Unknow/")
 
+    /** The key a grid gives this wallpaper: its uri, which tells wallpapers apart. */
+    val id: String
+        get() = uri
+
     val color: Color
         get() = c.split(",").getOrNull(0)?.toIntOrNull()?.run {
             Color((this shr 16 and 0xFF) / 255f, (this shr 8 and 0xFF) / 255f, (this and 0xFF) / 255f, 1f)

@@ -7,6 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -19,7 +20,8 @@ class NavItemsContent(
     val items: List<ListItemSpec>
 ) : Function3<Any?, Composer, Int, Unit> {
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = (@Composable {
         when (activeLocation) {
             0 -> {
                 with(scope as ColumnScope) {
@@ -30,11 +32,11 @@ class NavItemsContent(
                     items.forEach { item ->
                         NavigationRailItem(
                             selected = item.enabled,
-                            onClick = item.onClick,
-                            icon = { Icon(item.icon, contentDescription = item.label) },
+                            onClick = item.onClick ?: {},
+                            icon = { Icon(item.icon, contentDescription = item.title) },
                             modifier = item.modifier,
                             enabled = item.interactive,
-                            label = { Text(item.label) }
+                            label = { Text(item.title.orEmpty()) }
                         )
                     }
                     Spacer(Modifier.weight(1f))
@@ -45,15 +47,15 @@ class NavItemsContent(
                     items.forEach { item ->
                         NavigationBarItem(
                             selected = item.enabled,
-                            onClick = item.onClick,
-                            icon = { Icon(item.icon, contentDescription = item.label) },
+                            onClick = item.onClick ?: {},
+                            icon = { Icon(item.icon, contentDescription = item.title) },
                             modifier = item.modifier,
                             enabled = item.interactive,
-                            label = { Text(item.label) }
+                            label = { Text(item.title.orEmpty()) }
                         )
                     }
                 }
             }
         }
-    }
+    } as (Composer, Int) -> Unit)(composer, changed)
 }
