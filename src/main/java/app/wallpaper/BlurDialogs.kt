@@ -130,6 +130,7 @@ fun AdjustImageDialog(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("BlurDialog")
 fun BlurDialog(
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
