@@ -692,6 +692,7 @@ fun WallpaperEditorScreen(
         }
     ) { paddingValues ->
         var selectedTab by remember { mutableStateOf("tab_lock") }
+        LaunchedEffect(selectedTab) { editorViewModel.setLockImage(context, selectedTab) }
         Column(
             modifier = Modifier
                 .fillMaxSize()

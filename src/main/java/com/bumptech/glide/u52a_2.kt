@@ -1,5 +1,8 @@
 package com.bumptech.glide
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -8,15 +11,42 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
+import app.compose2.Preference
+import app.compose2.PreferenceRow
 import app.permission.ui.Granted
+import lambdas.ComposableFunction
+import lambdas.draw
 import app.permission.ui.PermissionResult
 
 /** Compose helpers. */
 object u52a_2 {
+    /** Suspends until the request's lifecycle is at least started (Coil's awaitStarted). */
+    @JvmStatic
+    suspend fun ހ(lifecycle: request.RequestLifecycle) {
+        val inner = lifecycle.lifecycle
+        if (inner.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) return
+        kotlinx.coroutines.suspendCancellableCoroutine<Unit> { continuation ->
+            val observer = object : androidx.lifecycle.DefaultLifecycleObserver {
+                override fun onStart(owner: androidx.lifecycle.LifecycleOwner) {
+                    inner.removeObserver(this)
+                    continuation.resume(Unit) { }
+                }
+            }
+            inner.addObserver(observer)
+            continuation.invokeOnCancellation { inner.removeObserver(observer) }
+        }
+    }
+
+    /** A list of the one element (Kotlin's listOf). */
+    @JvmStatic
+    fun <T> ޕ(element: T): List<T> = listOf(element)
+
     /** The filled heart icon, built on first use. */
     @JvmField
     var Ϳ: ImageVector? = null
@@ -42,4 +72,24 @@ object u52a_2 {
     /** Whether a permission outcome is Granted. */
     @JvmStatic
     fun ޓ(status: PermissionResult): Boolean = status == Granted.INSTANCE
+
+    /** [content] centred in a box of [color]; drawn only while [enabled]. */
+    @Composable
+    @JvmStatic
+    fun `֏`(enabled: Boolean, modifier: Modifier = Modifier, color: Long, content: ComposableFunction) =
+        Box(modifier.background(Color(color.toULong())), contentAlignment = Alignment.Center) { if (enabled) content.draw() }
+
+    /** [content] followed in a row by [trailing] while [enabled]. */
+    @Composable
+    @JvmStatic
+    fun ԩ(enabled: Boolean, content: ComposableFunction, trailing: ComposableFunction, modifier: Modifier) =
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            content.draw()
+            if (enabled) trailing.draw()
+        }
+
+    /** The settings row of [preference]. */
+    @Composable
+    @JvmStatic
+    fun ՠ(preference: Preference) = PreferenceRow(preference)
 }
