@@ -20,3 +20,16 @@ fun configureBilling() {
     com.revenuecat.purchases.Purchases.configure(
         com.revenuecat.purchases.PurchasesConfiguration.Builder(AppIns.instance, "goog_YOUR_API_KEY").build())
 }
+
+/** A completed monthly subscription, handed to [listener] as the paywall would hand it on. */
+fun purchase(listener: app.init.PaywallListenerImpl) {
+    val now = java.util.Date()
+    val json = org.json.JSONObject("""{"subscriber": {"subscriptions": {}, "non_subscriptions": {}}}""")
+    val paid = com.revenuecat.purchases.CustomerInfo(com.revenuecat.purchases.EntitlementInfos(emptyMap()),
+        mapOf("pro_monthly" to java.util.Date(now.time + 86_400_000)), mapOf("pro_monthly" to now), now, 3, now, "user", null, now, json)
+    val transaction = com.revenuecat.purchases.models.StoreTransaction("order", listOf("pro_monthly"),
+        com.revenuecat.purchases.ProductType.SUBS, now.time, "token", com.revenuecat.purchases.models.PurchaseState.PURCHASED,
+        true, null, org.json.JSONObject(), null as com.revenuecat.purchases.PresentedOfferingContext?, null,
+        com.revenuecat.purchases.models.PurchaseType.GOOGLE_PURCHASE, null, null, null)
+    listener.onPurchaseCompleted(paid, transaction)
+}

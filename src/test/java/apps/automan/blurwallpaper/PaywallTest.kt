@@ -12,11 +12,6 @@ import app.init.PaywallListenerImpl
 import app.prefs.Prefs
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.EntitlementInfos
-import com.revenuecat.purchases.ProductType
-import com.revenuecat.purchases.PresentedOfferingContext
-import com.revenuecat.purchases.models.PurchaseState
-import com.revenuecat.purchases.models.PurchaseType
-import com.revenuecat.purchases.models.StoreTransaction
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,18 +45,12 @@ class PaywallTest {
         }
         assertFalse(Prefs.get("start_blur", false))
 
-        val now = Date()
-        val paid = CustomerInfo(EntitlementInfos(emptyMap()), mapOf("pro_monthly" to Date(now.time + 86_400_000)),
-            mapOf("pro_monthly" to now), now, 3, now, "user", null, now,
-            JSONObject("""{"subscriber": {"subscriptions": {}, "non_subscriptions": {}}}"""))
-        val transaction = StoreTransaction("order", listOf("pro_monthly"), ProductType.SUBS, now.time, "token",
-            PurchaseState.PURCHASED, true, null, JSONObject(), null as PresentedOfferingContext?, null,
-            PurchaseType.GOOGLE_PURCHASE, null, null, null)
         var closed = false
-        PaywallListenerImpl { closed = true }.onPurchaseCompleted(paid, transaction)
+        purchase(PaywallListenerImpl { closed = true })
         assertTrue(Prefs.get("start_blur", false))
         assertTrue(closed)
 
+        val now = Date()
         // a restore that finds nothing takes premium away again and leaves the paywall open
         val unpaid = CustomerInfo(EntitlementInfos(emptyMap()), emptyMap(), emptyMap(), now, 3, now, "user", null, now,
             JSONObject("""{"subscriber": {"subscriptions": {}, "non_subscriptions": {}}}"""))
