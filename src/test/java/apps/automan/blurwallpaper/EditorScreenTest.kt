@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,6 +30,7 @@ import androidx.test.espresso.Espresso
 import androidx.test.core.app.ApplicationProvider
 import app.compose2.FindOrCreateSuspend
 import app.compose2.LibraryViewModel
+import app.init.PaywallListenerImpl
 import app.db.AppDatabaseProvider
 import app.lockscreen.Wall
 import app.prefs.Prefs
@@ -199,13 +201,41 @@ class EditorScreenTest {
         waitUntil { !runBlocking { favorite.isFavorite(picked.path).first() } }
     }
 
+    /** Not premium, a Set button shows the "Watch Video to Set" gate; premium, it sets at once. */
     @Test
-    fun setHomeInTheEditorAppliesOnlyTheHomeScreen() = openEditor {
-        waitUntil { previews("home") == 1 }
-        compose.onNodeWithText("Set home").performClick()
-        val wallpapers = shadowOf(WallpaperManager.getInstance(app))
-        waitUntil { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
-        assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+    fun setHomeGoesThroughTheWatchVideoGateUnlessPremium() {
+        configureBilling()
+        AppIns.downloadCount = 1
+        openEditor {
+            val wallpapers = shadowOf(WallpaperManager.getInstance(app))
+            val spinner = SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)
+            compose.onNodeWithText("Set home").performClick()
+            // the rewarded load goes through the ads stand-in, whose "no fill" closes the gate unset
+            compose.onNodeWithText("Watch Video to Set").performClick()
+            compose.onNodeWithText("Watch Video to Set").assertDoesNotExist()
+            compose.onNode(spinner).assertDoesNotExist()
+            // the download gate's video runs the same load: nothing is saved, no overlay stays
+            barButton(3).performClick()
+            waitFor(hasText("Original") and hasClickAction())
+            compose.onNode(hasText("Original") and hasClickAction()).performClick()
+            waitFor(hasText("Watch video"))
+            compose.onNodeWithText("Watch video").performClick()
+            compose.onNodeWithText("Watch video").assertDoesNotExist()
+            compose.onNode(spinner).assertDoesNotExist()
+            assertEquals(1L, AppIns.downloadCount)
+
+            compose.onNodeWithText("Set home").performClick()
+            compose.onNodeWithText("Upgrade to PRO").performClick()
+            compose.onNodeWithContentDescription("close").performClick()
+            compose.onNodeWithContentDescription("close").assertDoesNotExist()
+            Espresso.pressBack()
+            assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
+
+            purchase(PaywallListenerImpl {})
+            compose.onNodeWithText("Set home").performClick()
+            waitUntil { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+            assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+        }
     }
 
     @Test
