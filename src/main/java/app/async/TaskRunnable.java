@@ -50,7 +50,7 @@ import app.coroutine.ResumeHandler;
 
 import contexts.EmptyContext;
 
-import dispatch.BoundedDispatcher;
+import dispatch.LimitedDispatcher;
 import dispatch.DispatchHelper;
 
 import adprefs.AdPreferences;
@@ -222,7 +222,7 @@ public final class TaskRunnable implements Runnable {
                     // loop.
                     ExceptionHandling.handle(th, EmptyContext.INSTANCE);
                 }
-                Runnable next = ((BoundedDispatcher) this.target).nextTask();
+                Runnable next = ((LimitedDispatcher) this.target).takeTask();
                 if (next == null) {
                     break;
                 }
@@ -234,9 +234,9 @@ public final class TaskRunnable implements Runnable {
                 int i2 = i + 1;
                 // After a batch of 16 tasks, hand the worker back to the dispatcher if it asks for it
                 if (i2 >= 16) {
-                    BoundedDispatcher dispatcher = (BoundedDispatcher) this.target;
+                    LimitedDispatcher dispatcher = (LimitedDispatcher) this.target;
                     if (DispatchHelper.isDispatchNeeded(dispatcher.dispatcher, dispatcher)) {
-                        BoundedDispatcher dispatcher2 = (BoundedDispatcher) this.target;
+                        LimitedDispatcher dispatcher2 = (LimitedDispatcher) this.target;
                         // Returns right after re-posting this runnable, so the same object never
                         // runs on two threads at once.
                         DispatchHelper.dispatch(dispatcher2.dispatcher, dispatcher2, this);
@@ -246,9 +246,9 @@ public final class TaskRunnable implements Runnable {
                 i = i2;
             }
         } catch (Throwable th2) {
-            BoundedDispatcher boundedDispatcher = (BoundedDispatcher) this.target;
-            synchronized (boundedDispatcher.workerLock) {
-                BoundedDispatcher.runningWorkers.decrementAndGet(boundedDispatcher);
+            LimitedDispatcher boundedDispatcher = (LimitedDispatcher) this.target;
+            synchronized (boundedDispatcher.lock) {
+                LimitedDispatcher.runningWorkersUpdater.decrementAndGet(boundedDispatcher);
             }
             throw th2;
         }
