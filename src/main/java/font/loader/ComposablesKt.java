@@ -38,6 +38,16 @@ public final class ComposablesKt {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** Compose's updateChangedFlags, as the restart lambdas name it. */
+    public static int normalizeFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Compose's updateChangedFlags, as the slider's restart lambdas name it. */
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** Compose's Updater.set: on a new node or a changed value, remember it and apply block to the node. */
     public static <T, V> void set(V value, Function2<T, V, Unit> block, Composer composer) {
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {

@@ -1,26 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE")
+
 package app.work
 
 import android.database.SQLException
 import android.net.Uri
 import android.os.Build
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.u7ff_2
+import androidx.lifecycle.ViewModelStore as u7ff_2
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.work.BackoffPolicy
 import androidx.work.NetworkType
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
-import com.bumptech.glide.Ԫ
-import com.google.android.gms.internal.ads.u50d
+import androidx.compose.runtime.ReusableContentHost as Ԫ
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl as u50d
 import java.io.ByteArrayInputStream
 import java.io.Closeable
 import java.io.IOException
 import java.io.ObjectInputStream
 import u1079.u52a_2
-import u1079.u52b_2
+import androidx.work.ContentUriTriggers as u52b_2
 import ud04.u37f_2
-import ud4e.u52e
+import androidx.navigation.NavControllerViewModel as u52e
 import ud4e.u52f_2
 
 @Composable

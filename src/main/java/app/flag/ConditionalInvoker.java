@@ -3,8 +3,8 @@ package app.flag;
 import app.coroutine2.UnitValue;
 import app.work.WorkUtils;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes enabled and delegate to WorkUtils.renderContent. The unboxed changed value is discarded.
@@ -22,7 +22,7 @@ public final class ConditionalInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext composeContext = (ComposeContext) composer;
+        Composer composeContext = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 of mode is set first, e.g. mode 2 is passed as 3.
         int normalizeFlags = ComposablesKt.normalizeFlags(this.mode | 1);
