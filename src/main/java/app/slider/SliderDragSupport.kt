@@ -30,3 +30,8 @@ internal suspend fun MutatorMutex.detect(
     }
     mutateWith(scope, priority, block)
 }
+
+/** Whether a drag is running: the controller's pressed state, as the slider body reads it. */
+@Suppress("UNCHECKED_CAST")
+internal val GestureController.isDraggingState: androidx.compose.runtime.State<Boolean>
+    get() = pressedState as androidx.compose.runtime.State<Boolean>

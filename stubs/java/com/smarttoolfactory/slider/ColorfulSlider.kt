@@ -1,15 +1,17 @@
 // Stand-in for SmartToolFactory's Compose-Colorful-Sliders ColorfulSlider (not served on Maven
-// Central): the one overload the app calls, handing on to material3's Slider with the colors' plain
-// colors. Track height, thumb radius, border and the drawing switches are taken but not drawn.
+// Central): the one overload the app calls, handing on to the library's slider with the thumb
+// position (app.slider.SliderDrag), whose gestures are the first commit's (app/slider).
 package com.smarttoolfactory.slider
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.material3.Slider
-import androidx.compose.material3.SliderDefaults
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import app.range.ClosedFloatRange
 import app.slider.SliderColors
+import app.slider.SliderDrag
 
 @Composable
 fun ColorfulSlider(
@@ -27,20 +29,20 @@ fun ColorfulSlider(
     drawInactiveTrack: Boolean,
     coerceThumbInTrack: Boolean
 ) {
-    Slider(
-        value = value,
-        onValueChange = onValueChange,
-        modifier = modifier,
-        enabled = enabled,
-        valueRange = valueRange,
-        steps = steps,
-        onValueChangeFinished = onValueChangeFinished,
-        colors = SliderDefaults.colors(
-            thumbColor = colors.thumbColor.color,
-            activeTrackColor = colors.activeTrackColor.color,
-            inactiveTrackColor = colors.inactiveTrackColor.color,
-            activeTickColor = colors.activeTickColor.color,
-            inactiveTickColor = colors.inactiveTickColor.color
-        )
+    SliderDrag(
+        value,
+        { progress, _ -> onValueChange(progress) },
+        modifier,
+        enabled,
+        ClosedFloatRange(valueRange.start, valueRange.endInclusive),
+        steps,
+        onValueChangeFinished,
+        trackHeight,
+        thumbRadius,
+        colors,
+        borderStroke,
+        drawInactiveTrack,
+        coerceThumbInTrack,
+        remember { MutableInteractionSource() }
     )
 }

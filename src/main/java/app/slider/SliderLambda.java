@@ -1,12 +1,12 @@
 package app.slider;
 
-import app.callback.SliderCallback;
+import androidx.compose.ui.graphics.Brush;
 import app.coroutine2.UnitValue;
-import app.function.Function2;
-import app.input.TextStyle;
-import app.ui.modifier.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.Modifier;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -17,9 +17,9 @@ public final class SliderLambda implements Function2 {
   public final int kind;
 
   /**
-   * Builds a kind 1 body for SliderPressed. Here `$callback` holds a TextStyle.
+   * Builds a kind 1 body for SliderPressed. Here `$callback` holds a BorderStroke.
    */
-  public SliderLambda(final boolean enabled, final float width, final float min, final float max, final List labels, final SliderColors colors, final float step, final float threshold, final boolean reverse, final boolean animate, final TextStyle callback, final Modifier modifier, final int $dirty, final int $dirty1) {
+  public SliderLambda(final boolean enabled, final float width, final float min, final float max, final List labels, final SliderColors colors, final float step, final float threshold, final boolean reverse, final boolean animate, final BorderStroke callback, final Modifier modifier, final int $dirty, final int $dirty1) {
     this.kind = 1;
     this.$enabled = enabled;
     this.$width = width;
@@ -38,9 +38,9 @@ public final class SliderLambda implements Function2 {
   }
 
   /**
-   * Builds a kind 0 body for SliderLayout. Here `$callback` holds a SliderCallback.
+   * Builds a kind 0 body for SliderLayout. Here `$callback` holds a Brush.
    */
-  public SliderLambda(Modifier modifier, float width, List labels, float min, float max, float step, boolean enabled, SliderColors colors, boolean reverse, SliderCallback callback, float threshold, boolean animate, int $changed, int $default) {
+  public SliderLambda(Modifier modifier, float width, List labels, float min, float max, float step, boolean enabled, SliderColors colors, boolean reverse, Brush callback, float threshold, boolean animate, int $changed, int $default) {
     this.kind = 0;
     this.$modifier = modifier;
     this.$width = width;
@@ -60,23 +60,23 @@ public final class SliderLambda implements Function2 {
 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
-    final ComposeContext $composer = (ComposeContext)p1;
+    final Composer $composer = (Composer)p1;
     switch (this.kind) {
       case 0: {
         // The changed word always gets bit 0 set before changedFlags; the default word is passed
         // without it.
         final int $force = ComposablesKt.changedFlags($$changed | 1);
         final int default_ = ComposablesKt.changedFlags($$default);
-        // This cast only holds because the kind 0 constructor stored a SliderCallback. Any other
+        // This cast only holds because the kind 0 constructor stored a Brush. Any other
         // object throws ClassCastException.
-        SliderKt.SliderLayout($modifier, $width, $labels, $min, $max, $step, $enabled, $colors, $reverse, (SliderCallback)$callback, $threshold, $animate, $composer, $force, default_);
+        SliderKt.SliderLayout($modifier, $width, $labels, $min, $max, $step, $enabled, $colors, $reverse, (Brush)$callback, $threshold, $animate, $composer, $force, default_);
         return UnitValue.INSTANCE;
       }
       default: {
         final int $force = ComposablesKt.changedFlags($$changed | 1);
         final int default_ = ComposablesKt.changedFlags($$default);
-        // The TextStyle cast depends on the kind 1 constructor in the same way.
-        SliderKt.SliderPressed($enabled, $width, $min, $max, $labels, $colors, $step, $threshold, $reverse, $animate, (TextStyle)$callback, $modifier, $composer, $force, default_);
+        // The BorderStroke cast depends on the kind 1 constructor in the same way.
+        SliderKt.SliderPressed($enabled, $width, $min, $max, $labels, $colors, $step, $threshold, $reverse, $animate, (BorderStroke)$callback, $modifier, $composer, $force, default_);
         return UnitValue.INSTANCE;
       }
     }
@@ -88,7 +88,7 @@ public final class SliderLambda implements Function2 {
 
   public final SliderColors $colors;
 
-  // SliderCallback for kind 0, TextStyle for kind 1
+  // Brush for kind 0, BorderStroke for kind 1
   public final Object $callback;
 
   public final float $threshold;

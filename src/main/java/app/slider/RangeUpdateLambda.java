@@ -1,18 +1,18 @@
 package app.slider;
 
 import app.coroutine2.UnitValue;
-import app.function.Action1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.range.ClosedFloatRange;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import font.loader.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restartable body that runs SliderRangeUpdate again with the captured arguments.
  */
 public final class RangeUpdateLambda implements Function2 {
-  public RangeUpdateLambda(final Action1 alpha, final ClosedFloatRange clearCompositionErrors, final ClosedFloatRange state, final MutableState shift, final float transform, final int type) {
+  public RangeUpdateLambda(final Function1 alpha, final ClosedFloatRange clearCompositionErrors, final ClosedFloatRange state, final MutableState shift, final float transform, final int type) {
     this.$alpha = alpha;
     this.$clearCompositionErrors = clearCompositionErrors;
     this.$state = state;
@@ -23,7 +23,7 @@ public final class RangeUpdateLambda implements Function2 {
 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
-    final ComposeContext $composer = (ComposeContext)p1;
+    final Composer $composer = (Composer)p1;
     // Bit 0 is always set on the captured changed word before changedFlags.
     final int i = ComposablesKt.changedFlags($$changed | 1);
     // The two ClosedFloatRange arguments sit side by side, so swapping them would still compile.
@@ -31,7 +31,7 @@ public final class RangeUpdateLambda implements Function2 {
     return UnitValue.INSTANCE;
   }
 
-  public final Action1 $alpha;
+  public final Function1 $alpha;
 
   public final ClosedFloatRange $clearCompositionErrors;
 

@@ -1,12 +1,12 @@
 package app.slider;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine2.Lambdas;
 import app.coroutine2.UnitValue;
-import app.coroutineimpl.ContinuationImpl2;
-import app.function.Function0;
-import app.function.Function3;
-import font.loader.MutableState;
+import app.continuation.ContinuationImpl2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three-argument coroutine body; the 3 passed to the superclass is that arity.

@@ -1,10 +1,10 @@
 package app.slider;
 
 import app.coroutine2.UnitValue;
-import app.function.Function2;
-import app.ui.modifier.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restartable body that runs SliderFrame again with the captured arguments. It carries a single
@@ -22,7 +22,7 @@ public final class SliderFrameLambda implements Function2 {
 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
-    final ComposeContext $composer = (ComposeContext)p1;
+    final Composer $composer = (Composer)p1;
     // Bit 0 is forced on before changedFlags, as in the other slider bodies.
     final int i = ComposablesKt.changedFlags($$changed | 1);
     SliderKt.SliderFrame($modifier, $pressScale, $dimOverlay, $strokeWidth, $color, $composer, i);

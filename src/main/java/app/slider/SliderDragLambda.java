@@ -1,21 +1,21 @@
 package app.slider;
 
 import app.coroutine2.UnitValue;
-import app.function.Function0;
-import app.function.Function2;
-import app.input.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BorderStroke;
 import app.range.ClosedFloatRange;
-import app.style.AnimationStateSource;
-import app.ui.modifier.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restartable body for SliderDrag. It carries two changed words; only the first gets bit 0 forced
  * on.
  */
 public final class SliderDragLambda implements Function2 {
-  public SliderDragLambda(final float fle, final Function2 color, final Modifier modifier, final boolean padding, final ClosedFloatRange pointerInput, final int key, final Function0 block, final float speed, final float fle3, final SliderColors animate, final TextStyle offset, final boolean min, final boolean max, final AnimationStateSource i, final int selected, final int j) {
+  public SliderDragLambda(final float fle, final Function2 color, final Modifier modifier, final boolean padding, final ClosedFloatRange pointerInput, final int key, final Function0 block, final float speed, final float fle3, final SliderColors animate, final BorderStroke offset, final boolean min, final boolean max, final MutableInteractionSource i, final int selected, final int j) {
     this.$fle = fle;
     this.$color = color;
     this.$modifier = modifier;
@@ -36,12 +36,12 @@ public final class SliderDragLambda implements Function2 {
 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
-    final ComposeContext $composer = (ComposeContext)p1;
+    final Composer $composer = (Composer)p1;
     final int $changed = ComposablesKt.changedFlags($$changed | 1);
     final int $changed1 = ComposablesKt.changedFlags($$changed1);
     // These locals hold the same values as the fields and are only read into the call.
     final boolean max = $max;
-    final AnimationStateSource i = $i;
+    final MutableInteractionSource i = $i;
     // Argument order must match SliderDrag exactly. Several neighbours share a type (the floats,
     // and the booleans `$padding`, `$min`, `$max`), so a swap would still compile.
     SliderKt.SliderDrag($fle, $color, $modifier, $padding, $pointerInput, $key, $block, $speed, $fle3, $animate, $offset, $min, max, i, $composer, $changed, $changed1);
@@ -68,13 +68,13 @@ public final class SliderDragLambda implements Function2 {
 
   public final SliderColors $animate;
 
-  public final TextStyle $offset;
+  public final BorderStroke $offset;
 
   public final boolean $min;
 
   public final boolean $max;
 
-  public final AnimationStateSource $i;
+  public final MutableInteractionSource $i;
 
   public final int $$changed;
 
