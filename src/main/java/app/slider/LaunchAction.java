@@ -2,25 +2,24 @@ package app.slider;
 
 import androidx.lifecycle.LifecycleOwner;
 import app.animation.DisposableAction;
-import app.collection.ItemList;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.LaunchKt;
 import app.coroutine2.UnitValue;
-import app.delegate.Item;
-import app.function.Action1;
-import app.function.Function0;
+import app.functions.Action1;
+import kotlin.jvm.functions.Function0;
 import app.holder.LifecycleObserver;
 import app.holder.SliderTrack;
-import app.math.FloatRounding;
-import app.motion.Orientation;
-import app.scope.AnimationScope;
+import app.math.FloatMath;
+import androidx.compose.foundation.gestures.Orientation;
+import pager.PagerHost;
 import app.ui.layout.AnimateFloatContinuation;
-import app.ui.layout.AnimationTarget;
+import androidx.compose.material3.SheetState;
 import app.ui.layout.CompletionAction;
-import app.ui.measure.LayoutResult;
-import app.ui.measure.MeasureScope;
-import app.ui.measure.PlacementScope;
-import font.loader.MutableState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Action1 serving five bodies. What receiver, target and extra hold depends on `kind`, and a
@@ -42,15 +41,15 @@ public final class LaunchAction implements Action1 {
     switch (this.kind) {
       case 0: {
         // Kind 0 ignores `p1` and launches the press-waiting body in the receiver scope.
-        final AwaitPressLambda awaitPress = new AwaitPressLambda((GestureController)$target, (MutableState)$extra, null);
+        final Function2 awaitPress = AwaitPressLambdaKt.AwaitPressLambda((GestureController)$target, (MutableState)$extra);
         LaunchKt.launch((CoroutineScope)$receiver, null, null, awaitPress, 3);
         return UnitValue.INSTANCE;
       }
       case 1: {
         // Kind 1 needs a Float argument; a null throws on unboxing.
         final float x = (Float)p1;
-        final AnimationTarget animationTarget;
-        final AnimateFloatContinuation animate = new AnimateFloatContinuation(animationTarget = (AnimationTarget)$target, x, null);
+        final SheetState animationTarget;
+        final AnimateFloatContinuation animate = new AnimateFloatContinuation(animationTarget = (SheetState)$target, x, null);
         // The completion action is attached to the launched job with `$extra`, so it runs however
         // the animation ends.
         LaunchKt.launch((CoroutineScope)$receiver, null, null, animate, 3)
@@ -66,14 +65,14 @@ public final class LaunchAction implements Action1 {
         return new DisposableAction((Function0)$extra, owner, observer, 1);
       }
       case 3: {
-        final PlacementScope $this$layout = (PlacementScope)p1;
-        // When hasValueRange is true, the position comes from the anchors of the target value
+        final Placeable.PlacementScope $this$layout = (Placeable.PlacementScope)p1;
+        // When isLookingAhead is true, the position comes from the anchors of the target value
         // instead of the live offset.
-        final boolean lookahead = ((MeasureScope)$receiver).hasValueRange();
+        final boolean lookahead = ((MeasureScope)$receiver).isLookingAhead();
         final SliderTrack track = (SliderTrack)$target;
         float offset;
         if (lookahead) {
-          offset = track.state.getAnchors().positionOf(track.state.targetValueState.getValue());
+          offset = track.state.getAnchors().positionOf(track.state.getTargetValue());
         } else {
           offset = track.state.requireOffset();
         }
@@ -81,22 +80,19 @@ public final class LaunchAction implements Action1 {
         // Only the axis matching the orientation takes the offset; the other stays 0.
         final float offsetX = orientation == Orientation.Horizontal ? offset : 0.0f;
         final float offsetY = orientation != Orientation.Vertical ? 0.0f : offset;
-        // `placing` is true only around the single `place` call and must be cleared right after
-        // it.
-        $this$layout.placing = true;
-        final int i = FloatRounding.roundToInt(offsetX);
-        final int var8 = FloatRounding.roundToInt(offsetY);
-        $this$layout.place((LayoutResult)$extra, i, var8, 0.0f);
-        $this$layout.placing = false;
+        final int i = FloatMath.roundToInt(offsetX);
+        final int var8 = FloatMath.roundToInt(offsetY);
+        // Placed in the motion frame of reference, only around the single `place` call.
+        $this$layout.withMotionFrameOfReferencePlacement(scope -> { scope.place((Placeable)$extra, i, var8, 0.0f); return Unit.INSTANCE; });
         return UnitValue.INSTANCE;
       }
       default: {
-        final ItemList items = (ItemList)$receiver;
-        final Item item = (Item)$target;
+        final tracking.AnimationScope items = (tracking.AnimationScope)$receiver;
+        final placement.Key item = (placement.Key)$target;
         // The default kind adds the item immediately. The returned action receives the item and
         // the list.
         items.add(item);
-        return new DisposableAction((AnimationScope)$extra, item, items);
+        return new DisposableAction((PagerHost)$extra, item, items);
       }
     }
   }

@@ -1,13 +1,14 @@
 package app.slider;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.UnitValue;
-import app.coroutine3.CoroutineSingletons;
-import app.continuation.Continuation;
-import app.motion.PointerEventsKt;
-import app.pointer.PointerInputScope;
-import font.loader.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import app.motion.TapGestures;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Pointer handler that wires a DragDeltaHandler and a kind 0 LaunchAction into detectPointer.
@@ -27,11 +28,11 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
   public final Object invoke(final PointerInputScope p1, final Continuation p2) {
     // A new delta handler is built on every invocation from the captured enabled flag, float and
     // states.
-    final DragDeltaHandler dragDeltaHandler = new DragDeltaHandler($enabled, $fontManager, $dragState, $ignoreScaleOffset, null);
+    final Function3 dragDeltaHandler = DragDeltaHandlerKt.DragDeltaHandler($enabled, $fontManager, $dragState, $ignoreScaleOffset);
     // Kind 0 requires receiver, target and extra to be a CoroutineScope, a GestureController and a
     // MutableState, in that order.
     final LaunchAction dragStopAction = new LaunchAction($clearFlag, $applyTypeJob, $force, 0);
-    final var result = PointerEventsKt.detectPointer(p1, dragDeltaHandler, dragStopAction, p2, 3);
+    final var result = TapGestures.detectTaps(p1, dragDeltaHandler, dragStopAction, p2, 3);
     // The suspended marker must be returned unchanged; any other result becomes Unit.
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
