@@ -32,7 +32,14 @@ interface ThresholdSource {
     fun getTargetValue(): Any?
 }
 
-/** A holder of several objects; the anchored drag asks it for the dispatcher its strategy runs with. */
+/**
+ * A holder of several objects; the anchored drag asks it for the dispatcher its strategy runs
+ * with, a typeface request cache for its lock ([owner]) and its results ([secondary]).
+ */
 interface MultiTypeHolder {
     fun getDispatcher(): Any?
+
+    val owner: Any
+
+    val secondary: Any?
 }

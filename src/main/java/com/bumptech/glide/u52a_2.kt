@@ -52,6 +52,10 @@ object u52a_2 {
     @JvmStatic
     fun <T> ޕ(element: T): List<T> = listOf(element)
 
+    /** Whether two values of an int value class (such as Compose's FontLoadingStrategy) are equal. */
+    @JvmStatic
+    fun ވ(a: Int, b: Int): Boolean = a == b
+
     /** The filled heart icon, built on first use. */
     @JvmField
     var Ϳ: ImageVector? = null

@@ -1,0 +1,4 @@
+package app.coroutine
+
+/** kotlinx's coroutine start mode. */
+typealias StartMode = kotlinx.coroutines.CoroutineStart
