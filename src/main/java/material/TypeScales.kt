@@ -11,4 +11,5 @@ typealias TypeScale = Typography
 /** The composition local holding Material3's type scale, as MaterialTheme.typography reads it. */
 object TypeScales {
     val local: ProvidableCompositionLocal<Typography> = androidx.compose.material3.LocalTypography
+    val localTypography = local
 }

@@ -10,4 +10,5 @@ public final class Scales {
 
     /** ContentScale.Fit. */
     public static final ContentScale Fit = ContentScale.Companion.getFit();
+    public static final ContentScale fit = Fit;
 }

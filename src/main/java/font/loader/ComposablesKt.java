@@ -6,6 +6,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 
 import java.util.Objects;
 
@@ -55,5 +62,32 @@ public final class ComposablesKt {
     @SuppressWarnings("unchecked")
     public static <T> State<T> lazy(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf((Function0<T>) calculation);
+    }
+
+    /** Compose's Updater.set, under the name the picker's nodes use. */
+    public static <T, V> void update(V value, Function2<T, V, Unit> block, Composer composer) {
+        set(value, block, composer);
+    }
+
+    /** Compose's DisposableEffect keyed on key. */
+    @SuppressWarnings("unchecked")
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (Function1<DisposableEffectScope, DisposableEffectResult>) effect, composer, 0);
+    }
+
+    /** Compose's DisposableEffect keyed on key1 and key2. */
+    @SuppressWarnings("unchecked")
+    public static void disposableEffectWithKeys(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, (Function1<DisposableEffectScope, DisposableEffectResult>) effect, composer, 0);
+    }
+
+    /** The flow's value as a state, as Compose's StateFlow.collectAsState. */
+    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, changed, 1);
+    }
+
+    /** A coroutine scope bound to the composition, as Compose's rememberCoroutineScope makes. */
+    public static CoroutineScope createCompositionScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 }

@@ -7,4 +7,6 @@ object EmptyMarker {
     val value: Any = Composer.Empty
     val empty: Any = Composer.Empty
     val EMPTY: Any = Composer.Empty
+    @JvmField
+    val Empty: Any = Composer.Empty
 }

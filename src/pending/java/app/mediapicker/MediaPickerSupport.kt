@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.mediapicker
 
 import android.app.Activity
@@ -38,24 +41,24 @@ import app.compose2.LazyProvider
 import app.compose2.StateInitLambda
 import app.coroutine.AlbumInitLambda
 import app.coroutine.BuildersKt
-import app.coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.holder.MultiTypeHolder
-import app.motion.Alignment
-import app.motion.Alignments
-import app.motion.ComposedModifier
-import app.motion.EmptyModifier
-import app.motion.Modifier
-import app.motion.ModifierNode
-import app.permission.ui.MultiplePermissionState
+import androidx.compose.ui.Alignment
+import ui.Alignments
+import ui.ModifierMaterializer as ComposedModifier
+import ui.ModifierRoot as EmptyModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import app.permission.ui.PermissionLauncher as MultiplePermissionState
 import app.permission.ui.PermissionCheckLambda
 import app.permission.ui.PermissionEffectLambda
 import app.permission.ui.PermissionState
 import app.permission.ui.PermissionsResultLambda
-import app.ui.layout.ArrangementKt
-import app.ui.layout.BoxKt
-import app.ui.layout.ColumnKt
+import layout.Arrangements as ArrangementKt
+import layout.BoxLayout as BoxKt
+import layout.ColumnLayout as ColumnKt
 import app.ui.layout.InsetsKt
-import app.ui.layout.RowMeasurePolicyFactory
+import layout.RowLayout as RowMeasurePolicyFactory
 import appbar.TopBarTitleLambda
 import checks.InlineChecks
 import collection.MutableVector
@@ -69,62 +72,62 @@ import extras.EmptyCreationExtras
 import factories.StateFactoryLambda
 import font.loader.Applier
 import font.loader.ComposablesKt
-import font.loader.ComposeContext
-import font.loader.ComposerDefaults
-import font.loader.ComposerImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import font.loader.EmptyMarker as ComposerDefaults
+import androidx.compose.runtime.Composer as ComposerImpl
 import font.loader.MutableState
-import font.loader.SlotWriter
-import fonts.ServiceClient
-import fonts.TabLabelContent
-import geometry.Offset
-import geometry.Rect
-import gestures.Orientation
-import graphics.ColorFilter
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.ui.text.font.AndroidAssetFont as ServiceClient
+import androidx.compose.ui.text.font.FontWeight as TabLabelContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.graphics.ColorFilter
 import graphics.Colors
 import graphics.GraphicsKt
 import grid.AdaptiveCells
-import http.Headers
+import okhttp3.Headers
 import http.MultipartPart
 import imaging.ImageMeasurePolicy
 import imaging.ImageRestartLambda
 import initializers.InitializerBuilder
-import intl.LocaleList
+import androidx.compose.ui.text.intl.LocaleList
 import intl.Locales
-import intl.TextLocale
-import keys.CompositeKeys
-import lambdas.ComposableLambdas
+import androidx.compose.ui.text.intl.Locale as TextLocale
+import composition.KeyHashUpdater as CompositeKeys
+import composable.ComposableLambdaFactory as ComposableLambdas
 import lazylayout.LazyLayoutInfo
 import loader.SourceLoadLambda
 import material.AppBarDefaults
 import material.AppBarKt
 import material.ButtonKt
-import material.ColorScheme
+import androidx.compose.material3.ColorScheme
 import material.ColorSchemeKt
 import material.DialogContentLambda
 import material.DialogKt
 import material.GridContentLambda
-import material.TextKt
-import material.Typography
-import material.TypographyKt
+import material.MaterialText as TextKt
+import androidx.compose.material3.Typography
+import material.TypeScales as TypographyKt
 import math.MathKt
-import measure.ContentScales
-import measure.TwapPriority
-import node.ComposeUiNodeSetters
-import node.DelegatingNode
-import node.LayoutNode
+import measure.Scales as ContentScales
+import androidx.compose.ui.layout.ContentScale as TwapPriority
+import node.NodeSetters as ComposeUiNodeSetters
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
 import node.NodeVectors
-import node.SemanticsModifierNode
+import androidx.compose.ui.node.SemanticsModifierNode
 import notify.NotificationChecker
-import painter.Opcode
+import androidx.compose.ui.graphics.painter.Painter as Opcode
 import platform.CompositionLocals
 import random.DefaultRandom
-import random.RandomSource
-import ranges.LongSpan
+import kotlin.random.Random as RandomSource
+import kotlin.ranges.LongRange as LongSpan
 import reporting.ErrorReporter
-import semantics.CollectionInfo
-import semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import semantics.SemanticsModifiers
-import semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsNode
 import semantics.SemanticsProperties
 import services.SystemServiceNames
 import state.GestureConfig
@@ -133,10 +136,10 @@ import state.PickerStateFactory
 import state.ScaleConfig
 import support.ClientHolder
 import time.Durations
-import time.TimeUnitKind
-import unit.Density
-import unit.IntRect
-import unit.LayoutDirection
+import kotlin.time.DurationUnit as TimeUnitKind
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.LayoutDirection
 import unit.TextUnitType
 import unit.TextUnits
 import util.ComposeHelpers
@@ -1423,7 +1426,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                     return
                 }
                 val selectable = ArrayList<SemanticsNode>()
-                val children = SemanticsNode.children(parent, true, 4)
+                val children = parent.getChildren(true)
                 val size = children.size
                 var before = 0
                 for (index in 0 until size) {

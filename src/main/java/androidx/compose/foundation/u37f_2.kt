@@ -2,6 +2,8 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 
 /** Modifier.clickable under its renamed name; [onClickLabel] and [defaults] (the default-argument mask) as the compiled call passes them. */
 object u37f_2 {
@@ -11,4 +13,8 @@ object u37f_2 {
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         onClickLabel: String?, onClick: () -> Unit, defaults: Int,
     ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, null, onClick)
+
+    /** Modifier.background of the packed [color] in [shape]. */
+    @JvmStatic
+    fun ԩ(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }

@@ -10,6 +10,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -57,4 +61,27 @@ object u529_2 {
     @Composable
     @JvmStatic
     fun ԫ(onRequest: () -> Unit) = PermissionRequest(onRequest)
+
+    /** [ԫ] with the composer handed in. */
+    @JvmStatic
+    @JvmName("ԫWithComposer")
+    @Suppress("UNCHECKED_CAST")
+    fun ԫ(onRequest: Function0<*>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { ԫ { onRequest() } }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The screen's width-to-height ratio, from its size packed with the width in the high half. */
+    @JvmStatic
+    fun ތ(size: Long): Float = (size shr 32).toFloat() / (size and 0xffffffffL).toFloat()
+
+    /** rememberSaveable for callers that hold the composer: [init]'s value, kept by [saver] (the auto saver when null). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ޓ(inputs: Array<Any>, saver: Saver<*, *>?, init: Function0<*>, composer: Composer, changed: Int, defaults: Int): Any {
+        val body: @Composable () -> Any = {
+            rememberSaveable(*inputs, saver = (saver ?: autoSaver<Any>()) as Saver<Any, Any>) { init()!! }
+        }
+        return (body as (Composer, Int) -> Any)(composer, 0)
+    }
 }

@@ -7,6 +7,9 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.runtime.Composable
@@ -65,6 +68,28 @@ object u52a_2 {
     @JvmStatic
     fun Ԯ(columns: GridCells, modifier: Modifier, state: LazyGridState, content: LazyGridScope.() -> Unit) =
         LazyVerticalGrid(columns = columns, modifier = modifier, state = state, content = content)
+
+    /** [Ԯ] with the composer handed in: [contentPadding] around [content]; a set bit of [defaults] leaves that parameter at its default. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Ԯ(
+        columns: GridCells, modifier: Modifier?, state: LazyGridState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Any?, horizontalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?,
+        content: Function1<*, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            LazyVerticalGrid(
+                columns = columns,
+                modifier = modifier ?: Modifier,
+                state = state ?: rememberLazyGridState(),
+                contentPadding = contentPadding ?: PaddingValues(0.dp),
+                reverseLayout = reverseLayout,
+                userScrollEnabled = if (defaults and 0x100 != 0) true else userScrollEnabled,
+                content = content as LazyGridScope.() -> Unit,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     /** painterResource for a drawable id, with the composer handed in. */
     @JvmStatic

@@ -14,6 +14,15 @@ public final class u78d_2 extends PathBuilder {
         super(defaultsMask, unused);
     }
 
+    /** The headers a form-data part is built with, as okhttp's Headers.Builder. */
+    private final okhttp3.Headers.Builder headers = new okhttp3.Headers.Builder();
+
+    /** Adds a header, as Headers.Builder.add. */
+    public final void Ԭ(String name, String value) { headers.add(name, value); }
+
+    /** The headers added so far, as Headers.Builder.build. */
+    public final okhttp3.Headers ԭ() { return headers.build(); }
+
     public final void ޅ(float x, float y) { moveTo(x, y); }
 
     public final void ކ(float dx, float dy) { moveToRelative(dx, dy); }

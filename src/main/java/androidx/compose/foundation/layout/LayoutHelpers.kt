@@ -28,6 +28,10 @@ object u529_2 {
     @JvmStatic
     fun Ԫ(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
+    /** height([height] dp). */
+    @JvmStatic
+    fun ԫ(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
+
     /** [size] dp wide and high. */
     @JvmStatic
     fun ׯ(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
@@ -47,6 +51,15 @@ object u37f_2 {
     @JvmStatic
     fun Ϳ(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
         PaddingValues(horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /** [Ϳ] with a whole-dp [horizontal]. */
+    @JvmStatic
+    fun Ϳ(horizontal: Int, vertical: Float, defaults: Int): PaddingValues = Ϳ(horizontal.toFloat(), vertical, defaults)
+
+    /** padding(horizontal = [horizontal] dp). */
+    @JvmStatic
+    fun ؠ(modifier: Modifier, horizontal: Int, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier =
+        modifier.padding(horizontal = horizontal.dp)
 
     /** [padding] dp on every side. */
     @JvmStatic

@@ -1,0 +1,4 @@
+package http
+
+/** A part of a multipart request body. */
+class MultipartPart
