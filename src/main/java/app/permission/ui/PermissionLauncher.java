@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 public final class PermissionLauncher {
     public ActivityResultLauncher<String[]> launcher;
-    public final List permissions;
+    public final List<PermissionState> permissions;
     public final List<PermissionState> pendingPermissions;
     public final State<List<PermissionState>> derivedState;
 

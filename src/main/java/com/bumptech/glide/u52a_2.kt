@@ -55,6 +55,14 @@ object u52a_2 {
     @JvmStatic
     fun <T> ޕ(element: T): List<T> = listOf(element)
 
+    /**
+     * The (placeable, offset provider) pairs to place for the measured inline items [measured]:
+     * what [provider] holds once they are measured, null before.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ؠ(measured: List<*>, provider: () -> Any?): List<*>? = provider() as List<*>?
+
     /** Whether two values of an int value class (such as Compose's FontLoadingStrategy) are equal. */
     @JvmStatic
     fun ވ(a: Int, b: Int): Boolean = a == b

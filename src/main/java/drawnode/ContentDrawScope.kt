@@ -1,0 +1,4 @@
+package drawnode
+
+/** Compose's content draw scope. */
+typealias ContentDrawScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope
