@@ -32,14 +32,7 @@ interface ThresholdSource {
     fun getTargetValue(): Any?
 }
 
-/**
- * A holder of several objects; the anchored drag asks it for the dispatcher its strategy runs
- * with, a typeface request cache for its lock ([owner]) and its results ([secondary]).
- */
+/** A holder of several objects; the anchored drag asks it for the dispatcher its strategy runs with. */
 interface MultiTypeHolder {
     fun getDispatcher(): Any?
-
-    val owner: Any
-
-    val secondary: Any?
 }

@@ -63,10 +63,6 @@ object u52a_2 {
     @Suppress("UNUSED_PARAMETER")
     fun ؠ(measured: List<*>, provider: () -> Any?): List<*>? = provider() as List<*>?
 
-    /** Whether two values of an int value class (such as Compose's FontLoadingStrategy) are equal. */
-    @JvmStatic
-    fun ވ(a: Int, b: Int): Boolean = a == b
-
     /** The filled heart icon, built on first use. */
     @JvmField
     var Ϳ: ImageVector? = null

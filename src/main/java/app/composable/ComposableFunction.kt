@@ -1,4 +1,0 @@
-package app.composable
-
-/** The composable lambda the Compose host draws (lambdas.ComposableFunction). */
-typealias ComposableFunction = lambdas.ComposableFunction

@@ -1,4 +1,0 @@
-package app.holder
-
-/** Compose's popup position provider. */
-typealias PositionProvider = androidx.compose.ui.window.PopupPositionProvider
