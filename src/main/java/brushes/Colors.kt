@@ -8,5 +8,6 @@ typealias SolidFill = SolidColor
 object Colors {
     /** The fill of the app's vector icons, tinted when drawn. */
     val pathFill = Color.Black
+    val defaultColor = Color.Black
     val iconTint = Color.Black
 }

@@ -15,6 +15,10 @@ public final class KeyHashUpdater {
         composer.apply(key, block);
     }
 
+    public static void applyCompositeKeyHash(int value, Composer composer, int key, Function2<ComposeUiNode, Integer, Unit> block) {
+        update(value, composer, key, block);
+    }
+
     public static void updateCompositeKey(int value, Composer composer, int key, Function2<ComposeUiNode, Integer, Unit> block) {
         update(value, composer, key, block);
     }

@@ -17,6 +17,7 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, Modifier, Unit> modifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = measurePolicy;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = locals;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = locals;
     public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = compositeKeyHash;
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = modifier;
     public static final Function0<ComposeUiNode> nodeFactory = factory;

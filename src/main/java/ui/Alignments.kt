@@ -8,6 +8,9 @@ typealias Modifier = androidx.compose.ui.Modifier
 /** The Compose alignments the app places content with. */
 object Alignments {
     val topStart: Alignment = Alignment.TopStart
+    val boxAlignment: Alignment = Alignment.TopStart
+    val rowVerticalAlignment: Alignment.Vertical = Alignment.Top
+    val columnHorizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
     val topAlignment: Alignment = Alignment.TopStart
     val bottomAlignment: Alignment = Alignment.BottomStart
     val startAlignment: Alignment = Alignment.TopStart

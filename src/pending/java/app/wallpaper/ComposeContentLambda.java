@@ -2,17 +2,17 @@ package app.wallpaper;
 
 import android.content.Context;
 
-import app.compose.ComposableFunction;
-import app.compose.ComposableLambdaFactory;
+import lambdas.ComposableFunction;
+import composable.ComposableLambdaFactory;
 import app.compose2.LibraryViewModel;
 import app.coroutine2.UnitValue;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lockscreen.Wall;
 import app.scope.Scope2;
 import app.ui.layout.LayoutKt;
-import font.loader.ComposeContext;
-import font.loader.ComposerImpl;
-import font.loader.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content that lays out a Scaffold. Its slots are filled by ScaffoldLambda and by an
@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposeContext paneScope = (ComposeContext)composerArg;
+        Composer paneScope = (Composer)composerArg;
         // Low two bits equal to 2 mean no argument changed. If the composer is also skipping, the
         // whole group is skipped and nothing is emitted.
         if ((((Number)changed).intValue() & 3) == 2) {

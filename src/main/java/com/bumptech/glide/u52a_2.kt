@@ -115,4 +115,26 @@ object u52a_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** [֏] for callers that hold the composer: [content] (a composable lambda) while [enabled]; bit 2 of [defaults] leaves the box clear. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun `֏`(enabled: Boolean, modifier: Modifier, color: Long, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Box(modifier.background(Color((if (defaults and 4 != 0) 0L else color).toULong())), contentAlignment = Alignment.Center) {
+                if (enabled) (content as @Composable () -> Unit)()
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** [content] (a composable lambda) in a centred box while [enabled]; [padding] is not applied: the icon button inside keeps its own size. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun `֏`(enabled: Boolean, modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Box(modifier, contentAlignment = Alignment.Center) { if (enabled) (content as @Composable () -> Unit)() }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -36,6 +36,20 @@ object u529_2 {
     @JvmStatic
     fun ށ(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
 
+    /** widthIn(min, max) in dp; bit 0 of [defaults] leaves min unset, bit 1 max. */
+    @JvmStatic
+    fun ނ(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+
+    /** heightIn(min, max) in dp; bit 0 of [defaults] leaves min unset, bit 1 max. */
+    @JvmStatic
+    fun ԭ(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+
+    /** [height] dp high. */
+    @JvmStatic
+    fun ԫ(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
     /** defaultMinSize(minWidth, minHeight) in dp; bit 1 of [defaults] leaves the height unset. */
     @JvmStatic
     fun Ԩ(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier =

@@ -2,27 +2,30 @@ package app.wallpaper
 
 import android.content.Context
 import android.graphics.Bitmap
-import composition.ComposeNodeHelper
+import composition.KeyHashUpdater as ComposeNodeHelper
 import app.coroutine2.UnitValue
-import foundation.AppBarScope
-import foundation.Arrangements
-import foundation.ColumnLayouts
-import foundation.RowLayouts
-import functions.Callback0
-import functions.Callback3
-import lambda.ComposableLambdaFactory
+import androidx.compose.foundation.layout.RowScope as AppBarScope
+import layout.Arrangements
+import layout.ColumnLayout as ColumnLayouts
+import layout.RowLayout as RowLayouts
+import kotlin.Function0 as Callback0
+import kotlin.Function3 as Callback3
+import composable.ComposableLambdaFactory
 import app.lockscreen.Wall
 import material.ButtonComposables
-import node.ComposeUiNodeCompanion
-import font.loader.ComposeContext
-import font.loader.ComposerImpl
-import runtime.EmptyMarkers
-import font.loader.MutableState
+import node.NodeSetters as ComposeUiNodeCompanion
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposerImpl
+import font.loader.EmptyMarker as EmptyMarkers
+import androidx.compose.runtime.MutableState
 import runtime.NodeUpdater
 import app.compose2.LibraryViewModel
 import ui.Alignments
-import ui.ComposedModifier
-import ui.EmptyModifier
+import ui.ModifierMaterializer as ComposedModifier
+import ui.ModifierRoot as EmptyModifier
+import app.ui.layout.compositeKeyHash
+import app.ui.layout.currentCompositionLocalMap
+import app.ui.layout.endGroup
 import unit.PaddingValuesFactory
 import java.io.File
 

@@ -1,12 +1,12 @@
 package app.wallpaper;
 
-import app.compose.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import app.coroutine2.UnitValue;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.layout.LayoutKt;
-import font.loader.ComposeContext;
-import font.loader.ComposerImpl;
-import font.loader.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content that puts an AppBarsLambda, built from seven states, inside a Surface.
@@ -32,7 +32,7 @@ public final class ContentStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposeContext paneScope = (ComposeContext)composerArg;
+        Composer paneScope = (Composer)composerArg;
         // Same skip check: no changed arguments plus a skipping composer means the group is
         // skipped.
         if ((((Number)changed).intValue() & 3) == 2) {

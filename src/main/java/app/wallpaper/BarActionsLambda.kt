@@ -1,36 +1,41 @@
 package app.wallpaper
 
 import apps.automan.blurwallpaper.R
-import composition.ComposeNodeHelper
+import composition.KeyHashUpdater as ComposeNodeHelper
 import app.coroutine2.UnitValue
 import app.db.Favorite
-import foundation.BoxLayouts
-import functions.Callback0
-import functions.Callback1
-import functions.Callback2
-import graphics.Colors
-import graphics.SolidColor
+import layout.BoxLayout as BoxLayouts
+import kotlin.Function0 as Callback0
+import kotlin.Function1 as Callback1
+import kotlin.Function2 as Callback2
+import brushes.Colors
+import androidx.compose.ui.graphics.SolidColor
 import icons.IconCache
 import app.coroutine.SwitchFunction
 import lists.FavoriteList
+import lists.size
 import material.ButtonComposables
 import material.CornerShapes
 import material.IconComposables
-import material.TextComposables
-import node.ComposeUiNodeCompanion
+import material.MaterialText as TextComposables
+import node.NodeSetters as ComposeUiNodeCompanion
 import resources.ResourceHelpers
-import font.loader.ComposeContext
-import font.loader.ComposerImpl
-import runtime.EmptyMarkers
-import font.loader.MutableState
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposerImpl
+import font.loader.EmptyMarker as EmptyMarkers
+import androidx.compose.runtime.MutableState
 import runtime.NodeUpdater
 import screens.ScreenContents
 import semantics.SemanticsModifiers
 import ui.Alignments
-import ui.ComposedModifier
-import ui.EmptyModifier
-import vector.ImageVector
-import vector.ImageVectorBuilder
+import ui.ModifierMaterializer as ComposedModifier
+import ui.ModifierRoot as EmptyModifier
+import app.ui.layout.compositeKeyHash
+import app.ui.layout.currentCompositionLocalMap
+import app.ui.layout.endGroup
+import app.ui.layout.shouldExecute
+import androidx.compose.ui.graphics.vector.ImageVector
+import vector.VectorBuilder as ImageVectorBuilder
 
 /**
  * One callback type serves ten composable bodies. The index picks the body, and state holds
