@@ -15,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import lambdas.scopedContent
 import androidx.compose.ui.graphics.Shape
 
 /**
@@ -46,7 +47,7 @@ object ButtonComposables {
         val body: @Composable () -> Unit = {
             Button(onClick, modifier ?: Modifier, defaults and 4 != 0 || enabled, shape ?: ButtonDefaults.shape,
                 colors ?: ButtonDefaults.buttonColors(), elevation ?: ButtonDefaults.buttonElevation(), border,
-                contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content as @Composable RowScope.() -> Unit)
+                contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, scopedContent<RowScope>(content))
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
@@ -62,7 +63,7 @@ object ButtonComposables {
         val body: @Composable () -> Unit = {
             TextButton(onClick, modifier ?: Modifier, defaults and 4 != 0 || enabled, shape ?: ButtonDefaults.textShape,
                 colors ?: ButtonDefaults.textButtonColors(), elevation, border,
-                contentPadding ?: ButtonDefaults.TextButtonContentPadding, interactionSource, content as @Composable RowScope.() -> Unit)
+                contentPadding ?: ButtonDefaults.TextButtonContentPadding, interactionSource, scopedContent<RowScope>(content))
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }

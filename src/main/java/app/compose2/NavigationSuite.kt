@@ -98,7 +98,7 @@ fun NavGraphBuilder.MainDestination(viewModel: MainViewModel, navController: Nav
         val wall = viewModel.state.value as Wall
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f)) { WallpaperEditorScreen(wall, navController) }
-            SetWallpaperButtons(wall)
+            EditorSetBar(wall)
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.layout
 
-import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
+import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.BottomAppBarDefaults
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
@@ -13,25 +13,27 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import lambdas.scopedContent
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Material3's Surface and TopAppBar for callers that hold the composer. */
+/** Material3's BottomAppBar and TopAppBar for callers that hold the composer. */
 object LayoutKt {
-    /** A Surface around [content]; a colour of 0 takes the theme's surface colour and its content colour. */
+    /**
+     * Material3's BottomAppBar around [content] (a row); a colour of 0 takes the bar's default
+     * container colour and its content colour, null padding and insets the bar's defaults.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun Surface(
-        modifier: Modifier?, color: Long, contentColor: Long, tonalElevation: Float, shape: Shape?, border: BorderStroke?,
-        content: Any, composer: Composer, changed: Int,
+        modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float, contentPadding: PaddingValues?,
+        windowInsets: WindowInsets?, content: Any, composer: Composer, changed: Int,
     ) {
         val body: @Composable () -> Unit = {
-            val surface = if (color == 0L) MaterialTheme.colorScheme.surface else Color(color.toULong())
-            Surface(modifier ?: Modifier, shape ?: RectangleShape, surface,
-                if (contentColor == 0L) contentColorFor(surface) else Color(contentColor.toULong()), tonalElevation.dp,
-                border = border, content = content as @Composable () -> Unit)
+            val container = if (containerColor == 0L) BottomAppBarDefaults.containerColor else Color(containerColor.toULong())
+            BottomAppBar(modifier ?: Modifier, container, if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
+                tonalElevation.dp, contentPadding ?: BottomAppBarDefaults.ContentPadding, windowInsets ?: BottomAppBarDefaults.windowInsets,
+                content = scopedContent<RowScope>(content))
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
@@ -49,7 +51,7 @@ object LayoutKt {
     ) {
         val body: @Composable () -> Unit = {
             TopAppBar(title as @Composable () -> Unit, modifier ?: Modifier, navigationIcon as @Composable () -> Unit,
-                actions as @Composable RowScope.() -> Unit,
+                scopedContent<RowScope>(actions),
                 if (defaults and 16 != 0) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
                 windowInsets ?: TopAppBarDefaults.windowInsets, colors ?: TopAppBarDefaults.topAppBarColors())
         }

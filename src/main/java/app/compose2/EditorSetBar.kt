@@ -3,18 +3,16 @@ package app.compose2
 import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,48 +26,58 @@ import app.init.AdActionTask
 import app.init.UpgradeButtonLambda
 import app.lockscreen.Wall
 import app.prefs.Prefs
+import app.wallpaper.BarActionsLambda
 import app.wallpaper.BlurViewModel
-import app.wallpaper.ButtonLabelLambda
+import app.wallpaper.ContentStateLambda
 import app.wallpaper.HomeLockAction
 import app.wallpaper.StateSetter
 import app.wallpaper.WatchVideoLambda
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The editor's "Set home", "Set lock" and "Set both lock and home": each runs HomeLockAction on
- * the editor's own view models (the same instances the editor screen holds). Premium
+ * The editor's set bar, drawn by the first commit's bodies: "Set lock" and "Set home"
+ * (BarActionsLambda kinds 4 and 5) above ContentStateLambda's bottom app bar with "Set both lock and
+ * home" (kind 3, shown while both renders are ready and nothing is rendering, setting or gated). Each writes its
+ * choice ("both", "lock", "home": StateSetter kinds 9 to 11) into one state, and HomeLockAction
+ * runs it on the editor's own view models (the same instances the editor screen holds). Premium
  * ("start_blur") sets at once; otherwise the choice waits behind the "Watch Video to Set" gate.
  */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun SetWallpaperButtons(wall: Wall) {
+fun EditorSetBar(wall: Wall) {
     val context = LocalContext.current
     val editor: BlurViewModel = viewModel { BlurViewModel(context, wall) }
     val library: LibraryViewModel = viewModel { LibraryViewModel(context.applicationContext as Application) }
-    val action = remember { mutableStateOf("") }
-    val gated = remember { mutableStateOf("") }
-    Surface {
-        FlowRow(
-            Modifier.fillMaxWidth().navigationBarsPadding().padding(8.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.CenterHorizontally),
-        ) {
-            // The labels are the first commit's ButtonLabelLambda bodies (home and lock at 12sp).
-            for ((label, kind) in listOf(ButtonLabelLambda.SET_HOME_BUTTON to "home", ButtonLabelLambda.SET_LOCK_BUTTON to "lock", ButtonLabelLambda.SET_BOTH_BUTTON to "both")) {
-                @Suppress("UNCHECKED_CAST")
-                FilledTonalButton(onClick = {
-                    if (Prefs.get("start_blur", false)) {
-                        action.value = kind
-                        HomeLockAction(editor, context, library, wall, action).invoke()
-                    } else {
-                        gated.value = kind
-                    }
-                }, content = label as @Composable RowScope.() -> Unit)
-            }
+    val choice = remember { mutableStateOf("") }
+    val gated = remember { mutableStateOf(false) }
+    val set = { HomeLockAction(editor, context, library, wall, choice).invoke() }
+    val lock = editor.lockResult.mirror()
+    val setting = editor._blurEnabled.mirror()
+    val lockBusy = editor.lockEnabled.mirror()
+    val home = editor.homeResult.mirror()
+    val homeBusy = editor.homeEnabled.mirror()
+    Column {
+        Row(Modifier.fillMaxWidth().padding(24.dp, 8.dp), Arrangement.spacedBy(8.dp)) {
+            remember { BarActionsLambda(choice, 4) }.invoke(currentComposer, 0)
+            remember { BarActionsLambda(choice, 5) }.invoke(currentComposer, 0)
+        }
+        remember { ContentStateLambda(lock, setting, lockBusy, home, homeBusy, gated, choice) }.invoke(currentComposer, 0)
+    }
+    LaunchedEffect(choice.value) {
+        if (choice.value.isNotEmpty()) {
+            if (Prefs.get("start_blur", false)) set() else gated.value = true
         }
     }
-    if (gated.value.isNotEmpty()) {
-        val close = { gated.value = "" }
-        WatchVideoGate({ action.value = gated.value; close(); HomeLockAction(editor, context, library, wall, action).invoke() }, close)
+    if (gated.value) {
+        WatchVideoGate({ gated.value = false; set() }, { gated.value = false; choice.value = "" })
     }
+}
+
+/** A state that follows this flow, for the first commit's bodies that read MutableStates. */
+@Composable
+private fun <T> StateFlow<T>.mirror(): MutableState<T> {
+    val state = remember(this) { mutableStateOf(value) }
+    LaunchedEffect(this) { collect { state.value = it } }
+    return state
 }
 
 /**
