@@ -7,4 +7,5 @@ object EmptyMarker {
     val value: Any = Composer.Empty
     val empty: Any = Composer.Empty
     val EMPTY: Any = Composer.Empty
+    val INSTANCE: Any get() = Composer.Empty
 }

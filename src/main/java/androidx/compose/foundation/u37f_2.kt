@@ -11,4 +11,9 @@ object u37f_2 {
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         onClickLabel: String?, onClick: () -> Unit, defaults: Int,
     ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, null, onClick)
+
+    /** Modifier.clickable running [onClick] (held as the Java function type); bit 0 of [defaults] keeps it enabled. */
+    @JvmStatic
+    fun ԫ(modifier: Modifier, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<Unit>, defaults: Int): Modifier =
+        modifier.clickable(defaults and 1 != 0 || enabled) { onClick.invoke() }
 }

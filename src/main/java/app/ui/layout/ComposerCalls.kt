@@ -14,6 +14,9 @@ import androidx.compose.ui.text.TextStyle
 /** Whether a restartable body runs: its parameters changed or the composer isn't skipping ([flags] bit 0 forces a run). */
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || flags and 1 != 0 || !skipping
 
+/** Whether the composer may skip, for callers that call it. */
+fun Composer.skipping(): Boolean = skipping
+
 /** The composition locals in scope. */
 fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 

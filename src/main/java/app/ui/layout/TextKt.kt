@@ -40,6 +40,17 @@ object TextKt {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** [text] under the name Kotlin callers call. */
+    @JvmStatic
+    @JvmName("textFromKotlin")
+    fun Text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+
     /** A TextUnit from its packed value: unit type in bits 32 to 39 (1 sp, 2 em), value below. */
     private fun unpack(packed: Long): TextUnit {
         val value = Float.fromBits((packed and 0xffffffffL).toInt())

@@ -1,34 +1,37 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.layout
 
-import app.compose2.ButtonKeys
+import app.compose2.CloseButtonKeys as ButtonKeys
 import app.compose2.ContentLambda2
 import app.compose2.ListItemSpec
 import app.compose2.SelectorAction
-import app.coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutine2.UnitValue
-import app.foundation.ArrangementKt
-import app.foundation.ColumnKt
-import app.foundation.ColumnScope
-import app.foundation.ColumnScopeInstance
-import app.foundation.SpacerKt
-import app.foundation.TopAppBarScope
-import app.modifier.AlignmentKt
-import app.modifier.FillElementMarker
-import app.modifier.ModifierKt
-import app.node.ComposeUiNodeCompanion
+import androidx.compose.foundation.layout.Arrangement as ArrangementKt
+import layout.ColumnLayout as ColumnKt
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import layout.Spacers as SpacerKt
+import androidx.compose.foundation.layout.RowScope as TopAppBarScope
+import androidx.compose.ui.Alignment.Companion as AlignmentKt
+import androidx.compose.ui.Modifier.Companion as FillElementMarker
+import ui.ModifierMaterializer as ModifierKt
+import androidx.compose.ui.node.ComposeUiNode.Companion as ComposeUiNodeCompanion
 import app.nodes.ComposeNodeHelper
-import app.res.ResourcesKt
-import font.loader.ComposableLambda
-import app.runtime.ComposableLambdaFactory
+import resources.StringResources as ResourcesKt
+import androidx.compose.runtime.internal.ComposableLambda
+import composable.ComposableLambdaFactory
 import app.wallpaper.DeferredAction
 import app.wallpaper.StateSetter
 import app.wallpaper.ThunkInvoker
-import font.loader.ComposeContext
-import font.loader.ComposerImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposerImpl
 import font.loader.EmptyMarker
-import font.loader.MutableState
-import font.loader.SnackbarState
-import font.loader.Updater
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SheetState as SnackbarState
+import font.loader.ComposablesKt as Updater
 
 /**
  * Runs one of four composable bodies picked by kind: 0, 1 and 2 each have a branch, and any other
