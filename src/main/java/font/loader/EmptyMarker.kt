@@ -9,4 +9,6 @@ object EmptyMarker {
     val EMPTY: Any = Composer.Empty
     @JvmField
     val Empty: Any = Composer.Empty
+
+    val INSTANCE: Any get() = Composer.Empty
 }

@@ -17,4 +17,9 @@ object u37f_2 {
     /** Modifier.background of the packed [color] in [shape]. */
     @JvmStatic
     fun ԩ(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** Modifier.clickable running [onClick] (held as the Java function type); bit 0 of [defaults] keeps it enabled. */
+    @JvmStatic
+    fun ԫ(modifier: Modifier, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<Unit>, defaults: Int): Modifier =
+        modifier.clickable(defaults and 1 != 0 || enabled) { onClick.invoke() }
 }
