@@ -13,4 +13,11 @@ object u52a_2 {
     @JvmStatic
     internal fun ޅ(value: Int, composer: androidx.compose.runtime.Composer, key: Int, block: (androidx.compose.ui.node.ComposeUiNode, Int) -> Unit) =
         composition.KeyHashUpdater.update(value, composer, key, block)
+
+    /** LazyGridScope.items with the span and content type left at their defaults ([defaults] 12): [itemContent] a composable lambda of the item scope and index. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Ԩ(scope: androidx.compose.foundation.lazy.grid.LazyGridScope, count: Int, key: Function1<*, *>?, itemContent: u861.u529_2, defaults: Int) =
+        @Suppress("UNCHECKED_CAST")
+        scope.items(count, key as ((Int) -> Any)?) { index -> itemContent.ԭ(this, index, androidx.compose.runtime.currentComposer, 0) }
 }

@@ -18,4 +18,7 @@ class u529_2(key: Int, block: Any, tracked: Boolean) : (Any?, Any?) -> Any? {
     /** Invokes a composable body of three arguments. */
     fun ԩ(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int): Any? =
         lambda.invoke(p1, p2, p3, composer, changed)
+
+    /** Invokes a composable body of two arguments. */
+    fun ԭ(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? = lambda.invoke(p1, p2, composer, changed)
 }

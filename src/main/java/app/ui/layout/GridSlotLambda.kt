@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.layout
 
 import app.compose2.AlbumItemContent
@@ -52,15 +54,15 @@ class GridSlotLambda private constructor(
                 val value = (this.scope as AnimatableHolder).animatable
                 // A null animatable falls back to offset.
                 val targetOffset = value?.let { (it.ԫ() as Number).toFloat() } ?: offset
-                u881.u7a5_2.ԭ(scope, owner as u881.u7b1_2, targetOffset.toInt(), 0)
+                with(scope) { (owner as u881.u7b1_2).placeRelative(targetOffset.toInt(), 0) }
                 Unit
             }
             else -> {
                 val gridScope = p1 as u78b.u789_2
                 val itemCount = (owner as u7a2.u7b1_2).value as u491.u528_2
                 val name = itemCount.size
-                val itemId = ItemLookup(owner, 4)
-                val type = AlbumItemContent(offset, scope as (Any?) -> Any?, owner)
+                val itemId = ItemLookup(owner as androidx.compose.runtime.MutableState<*>, 4)
+                val type = AlbumItemContent(offset, scope as (app.lockscreen.Wall) -> Unit, owner as androidx.compose.runtime.State<kotlinx.collections.immutable.ImmutableList<app.lockscreen.Wall>>)
                 val lambdaType = u861.u529_2(-102520374, type, true)
                 u2ce.u52a_2.Ԩ(gridScope, name, itemId, lambdaType, 12)
                 Unit

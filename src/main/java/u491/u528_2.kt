@@ -1,0 +1,4 @@
+package u491
+
+/** Kotlin's List under its renamed name. */
+typealias u528_2 = List<*>
