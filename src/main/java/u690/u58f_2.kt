@@ -1,5 +1,6 @@
 package u690
 
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 
 /** Kotlin's float range bounds under their renamed names. */
@@ -15,4 +16,9 @@ object u58f_2 {
     /** Modifier.clipToBounds. */
     @JvmStatic
     fun ؠ(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.clipToBounds()
+
+    /** Modifier.clip([shape]). */
+    @JvmStatic
+    fun ׯ(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.clip(shape)
 }

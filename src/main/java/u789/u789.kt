@@ -20,6 +20,14 @@ object u780_2 {
     @JvmStatic
     fun Ԫ(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** An empty Box with [modifier]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Ϳ(modifier: Modifier, composer: Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Box(modifier) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
 
 /** Modifier.windowInsetsPadding under its renamed name. */
@@ -32,5 +40,5 @@ object u875_2 {
 /** Compose's arrangements under their renamed names. */
 object u560_2 {
     @JvmField
-    val ԫ: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Center
+    val ԫ: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.Center
 }

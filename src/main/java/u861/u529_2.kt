@@ -21,4 +21,7 @@ class u529_2(key: Int, block: Any, tracked: Boolean) : (Any?, Any?) -> Any? {
 
     /** Invokes a composable body of two arguments. */
     fun ԭ(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? = lambda.invoke(p1, p2, composer, changed)
+
+    /** Invokes a composable body of one argument (its scope). */
+    operator fun invoke(p1: Any?, composer: Composer, changed: Int): Any? = lambda.invoke(p1, composer, changed)
 }

@@ -6,4 +6,7 @@ import androidx.compose.ui.Alignment
 object u52a_2 {
     @JvmField
     val ֈ: Alignment = Alignment.Center
+
+    @JvmField
+    val ކ: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -36,6 +36,13 @@ data class Preference(
 
     var action: ((Any) -> Unit)? = null
 
+    /** A seek item's value, the factor it is shown multiplied by, and the unit shown after it. */
+    val currentValue: Float? = null
+
+    val scale: Float = 1f
+
+    val unit: String? = null
+
     /**
      * Computed once at construction from style.
      */

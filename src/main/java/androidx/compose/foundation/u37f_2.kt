@@ -11,4 +11,8 @@ object u37f_2 {
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         onClickLabel: String?, onClick: () -> Unit, defaults: Int,
     ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, null, onClick)
+
+    /** Modifier.background([color], [shape]). */
+    @JvmStatic
+    fun ԩ(modifier: Modifier, color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.background(color, shape)
 }

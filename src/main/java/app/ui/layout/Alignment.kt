@@ -19,6 +19,8 @@ class Alignment(typography: Typography) {
     }.let { it + it.map(::emphasized) }
 
     @JvmField val color0: TextStyle = styles[0]
+    /** The body text style (bodyLarge), the one the theme gives its content. */
+    @JvmField val style: TextStyle = styles[0]
     @JvmField val color1: TextStyle = styles[1]
     @JvmField val color2: TextStyle = styles[2]
     @JvmField val color3: TextStyle = styles[3]

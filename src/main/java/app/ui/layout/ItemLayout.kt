@@ -74,6 +74,13 @@ object ItemLayout {
         tonalElevation.dp,
         shadowElevation.dp,
     )
+
+    /** [itemBorder] for callers that hold the composer: [content] (a composable lambda) in colour [color] and the style of [token]. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    operator fun invoke(color: Long, token: TypographyKeyTokens, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { itemBorder(color, token, content as @Composable () -> Unit) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }
 
 private fun Long.color() = Color(toULong())

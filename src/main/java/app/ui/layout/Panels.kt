@@ -21,6 +21,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -67,9 +68,13 @@ class PanelScrollOffset(val panel: PanelState, val kind: Int) : FloatProducer {
     override fun invoke(): Float = 0f
 }
 
-/** Draws the animated container colour behind the bar. */
-class StateLayerBlock(val color: State<Color>, val kind: Int) : (DrawScope) -> Unit {
-    override fun invoke(scope: DrawScope) = scope.drawRect(color.value)
+/** Kind 0 draws the animated container colour behind the bar; kind 1 is the navigation bar indicator's layer block, its alpha the animation progress in [color]. */
+class StateLayerBlock(val color: State<*>, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) = if (kind == 1) {
+        (scope as GraphicsLayerScope).alpha = (color.value as Number).toFloat()
+    } else {
+        (scope as DrawScope).drawRect(color.value as Color)
+    }
 }
 
 /** Material's motion scheme values for callers that hold the composer. */

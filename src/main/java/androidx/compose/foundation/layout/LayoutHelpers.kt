@@ -40,6 +40,10 @@ object u529_2 {
     @JvmStatic
     fun Ԩ(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier =
         modifier.defaultMinSize(minWidth.dp, if (defaults and 2 != 0) Dp.Unspecified else minHeight.dp)
+
+    /** defaultMinSize(minWidth, minHeight) in dp. */
+    @JvmStatic
+    fun Ϳ(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 }
 
 object u37f_2 {
@@ -75,6 +79,10 @@ object u37f_2 {
     /** padding(all) in dp. */
     @JvmStatic
     fun `֏`(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(paddingValues). */
+    @JvmStatic
+    fun `֏`(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 }
 
 /** The box scope, for aligning a child in its box. */

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.layout
 
 import androidx.compose.animation.AnimatedContentScope
@@ -12,6 +15,7 @@ import app.settings.AdViews
 import app.settings.NavGraphLambda
 import app.compose2.Preference
 import app.settings.TransitionLambda
+import ud54.ނ
 
 /**
  * Runs one of several composable bodies chosen by id. What first and second must hold depends on
@@ -363,7 +367,7 @@ class BlurSliderContent(
                     // throws ClassCastException.
                     val entry = first as NavBackStackEntry
                     val destination = entry.destination as ComposeNavigator.Destination
-                    destination.content.invoke(
+                    (destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(
                         this.second as AnimatedContentScope, entry, p1, 0
                     )
                 }
