@@ -14,4 +14,8 @@ object ComposableLambdaFactory {
     /** The composable lambda with group [key] around [block], remembered in the composition. */
     @JvmStatic
     fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = remember(key, block, composer)
+
+    /** The composable lambda with group [key] around [block], remembered in the composition. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = remember(key, block, composer)
 }

@@ -24,4 +24,9 @@ public final class Lambdas {
    public static void checkResult(Object result) {
       ResultKt.throwOnFailure(result);
    }
+
+   /** A value made by initializer on first use, as Kotlin's lazy (Lazies.of). */
+   public static kotlin.Lazy register(kotlin.jvm.functions.Function0 initializer) {
+      return Lazies.of(initializer);
+   }
 }

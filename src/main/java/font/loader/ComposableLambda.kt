@@ -6,4 +6,7 @@ import androidx.compose.runtime.compositionLocalOf
 /** A composition local whose default comes from [defaultFactory], as Compose's compositionLocalOf. */
 class ComposableLambda(defaultFactory: () -> Any?) {
     val local: ProvidableCompositionLocal<Any?> = compositionLocalOf(defaultFactory = defaultFactory)
+
+    /** [value] provided for this local, as ProvidableCompositionLocal.provides. */
+    infix fun provides(value: Any?) = local provides value
 }

@@ -56,4 +56,9 @@ public final class ComposablesKt {
     public static <T> State<T> lazy(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf((Function0<T>) calculation);
     }
+
+    /** Compose's CompositionLocalProvider: content with the given locals provided. */
+    public static void CompositionLocalProvider(androidx.compose.runtime.ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
 }

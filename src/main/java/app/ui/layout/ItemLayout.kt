@@ -81,6 +81,25 @@ object ItemLayout {
         val body: @Composable () -> Unit = { itemBorder(color, token, content as @Composable () -> Unit) }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** Material's list item slot layout (ListItemLayout, private to material3, reached by its accessor). */
+    private val listItemLayout by lazy {
+        val slot = Function2::class.java
+        Class.forName("androidx.compose.material3.ListItemKt").getDeclaredMethod(
+            "access\$ListItemLayout", slot, slot, slot, slot, slot, androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType,
+        )
+    }
+
+    /** Lays out a list item's [leading], [trailing], [headline], [overline] and [supporting] slots, as Material's ListItemLayout. */
+    @JvmStatic
+    fun itemContent(leading: Any?, trailing: Any?, headline: Any, overline: Any?, supporting: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        listItemLayout.invoke(null, leading, trailing, headline, overline, supporting, composer, changed)
+    }
+
+    /** The list item surface's content: its slots laid out, as [itemContent]. */
+    @JvmStatic
+    fun Draw(leading: Any?, trailing: Any?, headline: Any, overline: Any?, supporting: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        itemContent(leading, trailing, headline, overline, supporting, composer, changed)
 }
 
 private fun Long.color() = Color(toULong())

@@ -3,10 +3,17 @@
 package app.ui.layout
 
 import androidx.compose.material3.fromToken
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 
 /** Colour lookups in a [Scheme]. */
 object Style {
+    /** The theme's colour scheme (Material's LocalColorScheme); the light scheme outside a theme. */
+    @JvmField
+    val LOCAL: ProvidableCompositionLocal<Modifier> = staticCompositionLocalOf { Scheme(lightColorScheme()) }
+
     /** The scheme's colour for [token], packed, as Material's ColorScheme.fromToken. */
     @JvmStatic
     fun lookup(scheme: Scheme, token: ColorSchemeKeyTokens): Long = scheme.colors.fromToken(token).value.toLong()

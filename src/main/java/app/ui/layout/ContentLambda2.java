@@ -1,12 +1,12 @@
 package app.ui.layout;
 
 import app.border.BorderKt;
-import app.coroutine2.Marker;
+import kotlin.Function;
 import app.coroutine2.UnitValue;
-import app.function.Action1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda with two layouts chosen by the constructor. Kind 0 re-enters DrawItemWithDefaults
@@ -18,7 +18,7 @@ public final class ContentLambda2 implements Function2 {
 	public final Object first;
 	public final Object second;
 	public final Object third;
-	public final Marker fourth;
+	public final Function fourth;
 	public final int value;
 	public final int changed;
 
@@ -36,7 +36,7 @@ public final class ContentLambda2 implements Function2 {
 		this.changed = $default;
 	}
 
-	public ContentLambda2(int $changed, Action1 $onUp, Action1 $onDown, Action1 $alpha, Action1 $shift, int $scale) {
+	public ContentLambda2(int $changed, Function1 $onUp, Function1 $onDown, Function1 $alpha, Function1 $shift, int $scale) {
 		this.kind = 1;
 		this.value = $changed;
 		this.first = $onUp;
@@ -50,7 +50,7 @@ public final class ContentLambda2 implements Function2 {
 	public final Object invoke(Object $composer, Object $changed) {
 		switch (kind) {
 			case 0 -> {
-				ComposeContext $composer2 = (ComposeContext) $composer;
+				Composer $composer2 = (Composer) $composer;
 				((Integer) $changed).intValue();
 				// Setting bit 0 makes the callee keep its already resolved defaults unless the
 				// composer reports them invalid.
@@ -58,9 +58,9 @@ public final class ContentLambda2 implements Function2 {
 				return UnitValue.INSTANCE;
 			}
 			default -> {
-				ComposeContext $composer3 = (ComposeContext) $composer;
+				Composer $composer3 = (Composer) $composer;
 				((Integer) $changed).intValue();
-				BorderKt.draw(value, (Action1) first, (Action1) second, (Action1) third, (Action1) fourth, $composer3, ComposablesKt.updateChangedFlags(changed | 1));
+				BorderKt.draw(value, (Function1) first, (Function1) second, (Function1) third, (Function1) fourth, $composer3, ComposablesKt.updateChangedFlags(changed | 1));
 				return UnitValue.INSTANCE;
 			}
 		}

@@ -1,20 +1,20 @@
 package app.ui.layout;
 
-import app.composable.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import app.coroutine2.Lambdas;
 import app.defaults.Factory;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtils;
 import animation.lambdas.Motion;
 import animation.lambdas.TransitionState;
 import androidx.compose.foundation.IndicationKt;
 import font.loader.ComposablesKt;
 import font.loader.ComposableLambda;
-import font.loader.ComposeContext;
-import font.loader.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import font.loader.EmptyMarker;
-import font.loader.ProvidedValue;
-import font.loader.RecomposeScope;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Draws a list item and publishes its styling to descendants through composition locals.
@@ -35,7 +35,7 @@ public abstract class ItemComposables {
      * Each parameter has a 3-bit group in changed: modifier 0x6, itemData 0x30, shape 0x180,
      * alignment 0xc00, content 0x6000. Within a group, 2 means unchanged and 4 means changed.
      */
-    public static final void DrawItem(Modifier modifier, ItemData itemData, Shape shape, Alignment alignment, Function2 content, ComposeContext composeContext, int changed) {
+    public static final void DrawItem(Modifier modifier, ItemData itemData, Shape shape, Alignment alignment, Function2 content, Composer composeContext, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composeContext;
         composerImpl.startRestartGroup(904511636);
         // Each parameter owns a group of change bits; fill in the ones the caller left open.
@@ -59,7 +59,7 @@ public abstract class ItemComposables {
         }
         // 0x2492 sets the "unchanged" bit of all five groups. The body can be skipped only when
         // every parameter reports unchanged and bit 0 is clear.
-        if (composerImpl.shouldCompose(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCallsKt.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
             // This item has no defaults to resolve, so the block does no work on either path.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -78,16 +78,16 @@ public abstract class ItemComposables {
             }
             TransitionState selectionColors = (TransitionState) remembered;
             ComposablesKt.CompositionLocalProvider(new ProvidedValue[]{Style.LOCAL.provides(modifier), DEFAULT_LAMBDA.provides(itemData),
-                    IndicationKt.LocalIndication.provides(indication), Theme.LOCAL.provides(shape), Motion.LOCAL.provides(selectionColors),
+                    IndicationKt.getLocalIndication().provides(indication), Theme.LOCAL.provides(shape), Motion.LOCAL.provides(selectionColors),
                     Density.LOCAL.provides(alignment)}, ComposableLambdaFactory.composableLambda(-1750539308, new BlurSliderContent(2, alignment, content), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart lambda stores the caller's original changed, not dirty, so the next pass
         // compares values again.
-        RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ItemRestartLambda(modifier, itemData, shape, alignment, content, changed, 1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new PairLambda(modifier, itemData, shape, alignment, content, changed, 1));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class ItemComposables {
      * Bits 1, 2 and 4 of defaults mark modifier, shape and alignment as omitted. Omitted values
      * are taken from Style.LOCAL, Theme.LOCAL and Density.LOCAL.
      */
-    public static final void DrawItemWithDefaults(Modifier modifier, Shape shape, Alignment alignment, Function2 content, ComposeContext composeContext, int changed, int defaults) {
+    public static final void DrawItemWithDefaults(Modifier modifier, Shape shape, Alignment alignment, Function2 content, Composer composeContext, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composeContext;
         composerImpl.startRestartGroup(-449719819);
         Modifier currentModifier;
@@ -161,7 +161,7 @@ public abstract class ItemComposables {
         }
         // 0x492 holds the "unchanged" bit of the four parameter groups, so skipping requires all
         // four to be unchanged and bit 0 clear.
-        if (composerImpl.shouldCompose(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCallsKt.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -192,7 +192,7 @@ public abstract class ItemComposables {
                 }
             }
             composerImpl.endDefaults();
-            ItemData itemData = (ItemData) composerImpl.consume(DEFAULT_LAMBDA);
+            ItemData itemData = (ItemData) composerImpl.consume(DEFAULT_LAMBDA.getLocal());
             // DrawItem takes itemData as its second parameter, so the shape, alignment and content
             // groups move up 3 bits. For example, shape 0x70 becomes 0x380. The itemData group
             // stays zero, so DrawItem checks it itself.
@@ -201,11 +201,11 @@ public abstract class ItemComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The resolved values are captured together with the original changed and defaults, so
             // a restart takes the same default path again.
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ContentLambda2(currentModifier, currentShape, currentAlignment, content, changed, defaults);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ContentLambda2(currentModifier, currentShape, currentAlignment, content, changed, defaults));
         }
     }
 }

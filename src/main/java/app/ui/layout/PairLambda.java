@@ -1,10 +1,10 @@
 package app.ui.layout;
 
 import app.coroutine2.UnitValue;
-import composables.ComposableFunction;
+import lambdas.ComposableFunction;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two composables, chosen by {@code variant}.
@@ -40,7 +40,7 @@ public final class PairLambda implements Function2 {
   public Object invoke(Object p1, Object p2) {
     switch (this.variant) {
       case 0:
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int changedFlags = ComposablesKt.updateChangedFlags(this.sixth | 1);
         ComposableFunction content = (ComposableFunction) this.third;
@@ -60,7 +60,7 @@ public final class PairLambda implements Function2 {
         break;
 
       default:
-        ComposeContext composer2 = (ComposeContext) p1;
+        Composer composer2 = (Composer) p1;
         ((Integer) p2).getClass();
         int changedFlags2 = ComposablesKt.updateChangedFlags(this.sixth | 1);
         // For the draw path, first through fourth must be a Scheme, ItemData, Shape and Alignment,
