@@ -71,4 +71,9 @@ public final class ComposablesKt {
     public static void CompositionLocalProvider(androidx.compose.runtime.ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
+
+    /** Compose's DisposableEffect keyed on key: effect runs on entering the composition and gives the cleanup run on leaving it or a new key. */
+    public static void LaunchedEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

@@ -1,20 +1,20 @@
 package app.ui.layout;
 
-import app.animation.AnimationScope;
-import app.composable.ComposableFunction;
-import app.composable.ComposableLambdaFactory;
-import app.content.Content;
+import tracking.AnimationScope;
+import lambdas.ComposableFunction;
+import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import app.coroutine2.UnitValue;
 import app.delegate.Item;
-import app.delegate.Provider2;
-import app.function.Action1;
-import app.function.Function2;
+import androidx.navigation.compose.DialogNavigator;
+import app.functions.Action1;
+import kotlin.jvm.functions.Function2;
 import app.shapes.KeyframeKt;
 import app.slider.LaunchAction;
-import app.state.Key;
+import androidx.navigation.NavBackStackEntry;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import font.loader.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import font.loader.EmptyMarker;
 
 /**
@@ -43,14 +43,14 @@ public final class DelegatingInvoker implements Function2 {
     public final Object invoke(Object composeContext, Object value) {
         switch (kind) {
             case 0 -> {
-                ComposeContext composeContext2 = (ComposeContext) composeContext;
+                Composer composeContext2 = (Composer) composeContext;
                 int changed = ((Number) value).intValue();
                 // The body may be skipped only when the low two bits of the changed mask equal 2.
                 // Any other value forces the body to run.
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composeContext2;
-                if (composerImpl.shouldCompose(skipFlag, shouldRun)) {
+                if (ComposerCallsKt.shouldExecute(composerImpl, skipFlag, shouldRun)) {
                     ComposableFunction thirdContent = (ComposableFunction) this.third;
                     ComposableFunction fourthContent = (ComposableFunction) this.fourth;
                     // Only this branch reads all five slots. Each one must hold a
@@ -63,13 +63,13 @@ public final class DelegatingInvoker implements Function2 {
             }
             // Every kind other than 0 lands here, so a new kind needs its own case above this one.
             default -> {
-                ComposeContext composeContext3 = (ComposeContext) composeContext;
+                Composer composeContext3 = (Composer) composeContext;
                 ComposerImpl composerImpl;
                 if ((((Number) value).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composeContext3).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposerImpl current = (ComposerImpl) composeContext3;
-                    Key key = (Key) this.first;
+                    NavBackStackEntry key = (NavBackStackEntry) this.first;
                     // The non-short-circuit | makes the second changedInstance check run even when
                     // the first already reports a change.
                     boolean keyChanged = current.changedInstance(key);
@@ -84,8 +84,8 @@ public final class DelegatingInvoker implements Function2 {
                     // The effect is keyed on key. A new key restarts it, while a new action for
                     // the same key does not.
                     ComposablesKt.LaunchedEffect(key, (Action1) effect, current);
-                    ComposableFunction composableLambda = ComposableLambdaFactory.composableLambda(-497631156, new BlurSliderContent(10, (Provider2) this.fifth, key), current);
-                    KeyframeKt.ProvideContent(key, (Content) this.third, composableLambda, current, 384);
+                    Function2 composableLambda = ComposableLambdaFactory.composableLambda(-497631156, new BlurSliderContent(10, (DialogNavigator.Destination) this.fifth, key), current);
+                    KeyframeKt.ProvideContent(key, (SaveableStateHolder) this.third, composableLambda, current, 384);
                 }
                 return UnitValue.INSTANCE;
             }
