@@ -42,4 +42,12 @@ public abstract class Defaults {
         Menus.content(modifier, expandedState, transformOrigin, scrollState, shape, containerColor, tonalElevation,
                 shadowElevation, border, content, composer, changed);
     }
+
+    /** Material's dropdown menu item row, as Menus.itemContent. */
+    public static final void buildHeader(Object text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Object leadingIcon,
+            Object trailingIcon, boolean enabled, ColorSet colors, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Composer composer, int changed) {
+        Menus.itemContent(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource,
+                composer, changed);
+    }
 }

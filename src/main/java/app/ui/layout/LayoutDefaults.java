@@ -10,6 +10,10 @@ public abstract class LayoutDefaults {
 
     public static final float DEFAULT_SPACING = Spacing.MEDIUM;
 
+    /** The menu's tonal and shadow elevations under the names PanelBuilder reads them by. */
+    public static final float PANEL_WIDTH = DEFAULT_SPACING;
+    public static final float PANEL_MAX_HEIGHT = DEFAULT_SIZE;
+
     /**
      * Padding goes only on the first and third sides. The second and fourth are zero.
      */

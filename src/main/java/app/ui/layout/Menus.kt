@@ -7,6 +7,9 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuContent
+import androidx.compose.material3.DropdownMenuItemContent
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -30,6 +33,22 @@ object Menus {
             DropdownMenuContent(
                 modifier, expandedState, transformOrigin, scrollState, shape, Color(containerColor.toULong()),
                 tonalElevation.dp, shadowElevation.dp, border, content as @Composable ColumnScope.() -> Unit,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A menu item's row (text, icons, padding, click), as material3's DropdownMenuItemContent with [colors] as its MenuItemColors. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun itemContent(
+        text: Any, onClick: Function0<*>, modifier: Modifier, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
+        colors: ColorSet, contentPadding: PaddingValues, interactionSource: MutableInteractionSource?, composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            DropdownMenuItemContent(
+                text as @Composable () -> Unit, onClick as () -> Unit, modifier, leadingIcon as (@Composable () -> Unit)?,
+                trailingIcon as (@Composable () -> Unit)?, enabled, colors.toMenuItemColors(), contentPadding, interactionSource,
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
