@@ -29,7 +29,7 @@ object Style {
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun resolveColor(token: ColorSchemeKeyTokens, composer: Composer): Long = composer.consume(LocalColorScheme).fromToken(token).value.toLong()
 
-    /** The scheme's colour for [token], packed, as Material's ColorScheme.fromToken. */
+    /** The scheme's colour for [token], packed, as [tokenColor]. */
     @JvmStatic
-    fun lookup(scheme: Scheme, token: ColorSchemeKeyTokens): Long = scheme.colors.fromToken(token).value.toLong()
+    fun lookup(scheme: Scheme, token: ColorSchemeKeyTokens): Long = tokenColor(scheme, token)
 }
