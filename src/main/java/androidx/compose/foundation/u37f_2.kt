@@ -22,4 +22,8 @@ object u37f_2 {
     @JvmStatic
     fun ԫ(modifier: Modifier, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<Unit>, defaults: Int): Modifier =
         modifier.clickable(defaults and 1 != 0 || enabled) { onClick.invoke() }
+
+    /** Modifier.background([color], [shape]). */
+    @JvmStatic
+    fun ԩ(modifier: Modifier, color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.background(color, shape)
 }
