@@ -14,8 +14,9 @@ import kotlinx.coroutines.launch
 import app.lockscreen.Wall
 
 class LibraryViewModel(application: Application) : ViewModel() {
+    constructor(provider: AppDatabaseProvider) : this(provider.context)
 
-    val db = AppDatabaseProvider.instanceLazy.value
+    val db = AppDatabaseProvider.instance
     val busy = MutableStateFlow(false)
     /**
      * WhileSubscribed stops each query once the last collector leaves. Readers see an empty list

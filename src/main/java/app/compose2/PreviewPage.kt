@@ -37,10 +37,11 @@ import apps.automan.blurwallpaper.R
 
 /**
  * The Favorite tab: the favorites, then under Recent the wallpapers set before, each newest
- * first. A tap opens the row's image; the bin asks, then removes the row.
+ * first. A tap opens the row's image; the bin asks, then removes the row. [favoritesShown] and
+ * [recentShown] keep one part only (the first commit's two library pager pages).
  */
 @Composable
-fun PreviewPage(onPickWall: ((Any?) -> Any?)?) {
+fun PreviewPage(onPickWall: ((Any?) -> Any?)?, favoritesShown: Boolean = true, recentShown: Boolean = true) {
     val viewModel: LibraryViewModel = viewModel { LibraryViewModel(AppIns.instance) }
     val favorites by viewModel.favorites.collectAsState()
     val history by viewModel.historyFlow.collectAsState()
@@ -51,15 +52,15 @@ fun PreviewPage(onPickWall: ((Any?) -> Any?)?) {
     Surface(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.statusBarsPadding()) {
             @Suppress("UNCHECKED_CAST")
-            item { Header(HomeActionLambdas.FAVORITE_TITLE as @Composable () -> Unit) }
-            items(favorites, key = { "f" + it.id }) { favorite ->
+            if (favoritesShown) item { Header(HomeActionLambdas.FAVORITE_TITLE as @Composable () -> Unit) }
+            if (favoritesShown) items(favorites, key = { "f" + it.id }) { favorite ->
                 WallRow(favorite.name, "Remove favorite", { favoriteToRemove = favorite }) {
                     onPickWall?.invoke(Wall(favorite.name, favorite.uri, favorite.thumbUrl, favorite.w, favorite.h, favorite.c,
                         favorite.size, favorite.createdDate, favorite.modifiedDate, favorite.type, favorite.localPath))
                 }
             }
-            item { Header { Text(stringResource(R.string.recent) + " (" + history.size + ")") } }
-            items(history, key = { "h" + it.id }) { entry ->
+            if (recentShown) item { Header { Text(stringResource(R.string.recent) + " (" + history.size + ")") } }
+            if (recentShown) items(history, key = { "h" + it.id }) { entry ->
                 WallRow(entry.name, "Remove history", { historyToRemove = entry }) {
                     onPickWall?.invoke(Wall(entry.name, entry.uri, entry.thumbUrl, entry.w, entry.h, entry.c,
                         entry.size, entry.createdDate, entry.modifiedDate, entry.type, entry.localPath))

@@ -11,6 +11,7 @@ class AppDatabaseProvider(val context: AppIns) {
         val instanceLazy = lazy {
             AppDatabaseProvider(AppIns.instance)
         }
+        val instance: AppDatabaseProvider get() = instanceLazy.value
     }
     /**
      * Calls getInstance on every read; this class keeps no reference of its own.

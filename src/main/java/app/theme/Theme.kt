@@ -1,16 +1,15 @@
 package app.theme
 
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.compose2.MainScreen
+import app.theme2.ColorToggle
 import app.theme2.ThemeColors
 
 private fun color(packed: Long) = Color(packed.toULong())
 
-private val lightScheme = lightColorScheme(
+internal val lightScheme = lightColorScheme(
     primary = color(ThemeColors.primaryLight),
     onPrimary = color(ThemeColors.onPrimaryLight),
     primaryContainer = color(ThemeColors.primaryContainerLight),
@@ -41,7 +40,7 @@ private val lightScheme = lightColorScheme(
     inversePrimary = color(ThemeColors.inversePrimaryLight),
 )
 
-private val darkScheme = darkColorScheme(
+internal val darkScheme = darkColorScheme(
     primary = color(ThemeColors.primaryDark),
     onPrimary = color(ThemeColors.onPrimaryDark),
     primaryContainer = color(ThemeColors.primaryContainerDark),
@@ -75,7 +74,5 @@ private val darkScheme = darkColorScheme(
 /** The app's navigation in its theme: the base dark scheme or the base light one. */
 @Composable
 fun ThemedContent(darkTheme: Boolean) {
-    MaterialTheme(colorScheme = if (darkTheme) darkScheme else lightScheme) {
-        MainScreen()
-    }
+    ColorToggle(darkTheme, false)
 }

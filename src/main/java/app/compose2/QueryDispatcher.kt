@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compose2
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -13,7 +15,9 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.db.AppDatabaseProvider
 import app.db.Favorite
-import app.db.HistoryEntity
+import app.compose2.AlbumViewModel as WallsViewModel
+import app.compose2.LibraryViewModel as DetailViewModel
+import app.db.History as HistoryEntity
 
 // One-argument function bodies shared by several call sites, chosen by kind.
 public class QueryDispatcher(public val kind: Int) : Function1<Any?, Any?> {

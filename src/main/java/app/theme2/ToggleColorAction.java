@@ -1,6 +1,6 @@
 package app.theme2;
 
-import app.compose.ComposableFunction;
+import lambdas.ComposableFunction;
 
 import app.coroutine2.UnitValue;
 
@@ -8,7 +8,7 @@ import app.lockscreen.LockScreenComposables;
 
 import font.loader.ComposablesKt;
 
-import font.loader.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class ToggleColorAction implements Function2 {
    // Re-invokes the composable with the updated change flags.
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
-      ComposeContext composer = (ComposeContext) composerArg;
+      Composer composer = (Composer) composerArg;
       // The low bit of changed is always set before updateChangedFlags runs. flagsArg is ignored.
       int flags = ComposablesKt.updateChangedFlags(changed | 1);
       ComposableFunction composables = LockScreenComposables.INSTANCE;
