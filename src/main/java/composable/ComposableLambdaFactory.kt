@@ -14,4 +14,8 @@ object ComposableLambdaFactory {
     /** The composable lambda with group [key] around [block], remembered in the composition. */
     @JvmStatic
     fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = remember(key, block, composer)
+
+    /** The same, under the name the tab banner calls. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = remember(key, block, composer)
 }

@@ -2,7 +2,8 @@ package db
 
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
-import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import app.compose2.QueryDispatcher
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.db.Favorite
@@ -13,38 +14,10 @@ import kotlinx.coroutines.flow.Flow
 
 /** Room's generated implementation of [FavoriteDao]. */
 class FavoriteDao_Impl(__db: RoomDatabase) : FavoriteDao(__db) {
-    override fun observeAll(): Flow<List<Favorite>> {
-        val _sql = "SELECT * FROM favorite ORDER BY modifiedDate DESC"
-        return createFlow(database, false, arrayOf("favorite")) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-                val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
-                val _columnIndexOfThumbUrl: Int = getColumnIndexOrThrow(_stmt, "thumbUrl")
-                val _columnIndexOfW: Int = getColumnIndexOrThrow(_stmt, "w")
-                val _columnIndexOfH: Int = getColumnIndexOrThrow(_stmt, "h")
-                val _columnIndexOfC: Int = getColumnIndexOrThrow(_stmt, "c")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfCreatedDate: Int = getColumnIndexOrThrow(_stmt, "createdDate")
-                val _columnIndexOfModifiedDate: Int = getColumnIndexOrThrow(_stmt, "modifiedDate")
-                val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
-                val _columnIndexOfLocalPath: Int = getColumnIndexOrThrow(_stmt, "localPath")
-                val _result: MutableList<Favorite> = ArrayList()
-                while (_stmt.step()) {
-                    _result.add(Favorite(_stmt.getText(_columnIndexOfId), _stmt.getText(_columnIndexOfName),
-                        _stmt.getText(_columnIndexOfUri), _stmt.getText(_columnIndexOfThumbUrl),
-                        _stmt.getLong(_columnIndexOfW).toInt(), _stmt.getLong(_columnIndexOfH).toInt(),
-                        _stmt.getText(_columnIndexOfC), _stmt.getLong(_columnIndexOfSize),
-                        _stmt.getLong(_columnIndexOfCreatedDate), _stmt.getLong(_columnIndexOfModifiedDate),
-                        _stmt.getText(_columnIndexOfType), _stmt.getText(_columnIndexOfLocalPath)))
-                }
-                _result
-            } finally {
-                _stmt.close()
-            }
-        }
-    }
+    /** The first commit's query body (QueryDispatcher 15) maps the rows, newest-modified first. */
+    @Suppress("UNCHECKED_CAST")
+    override fun observeAll(): Flow<List<Favorite>> =
+        createFlow(database, false, arrayOf("favorite"), QueryDispatcher(15) as (SQLiteConnection) -> List<Favorite>)
 
     override fun isFavorite(uri: String): Flow<Boolean> {
         val _sql = "SELECT EXISTS(SELECT 1 FROM favorite WHERE uri = ?)"

@@ -10,4 +10,7 @@ public final class FillElementMarker {
 
     /** Modifier, the companion. */
     public static final Modifier Default = Modifier.Companion;
+
+    /** The same, as the tab banner names it. */
+    public static final Modifier FILL_MODIFIER = Modifier.Companion;
 }

@@ -1,10 +1,8 @@
 package app.compose2
 
 import android.Manifest
-import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -55,7 +53,6 @@ import app.permission.ui.EventDispatcher
 import app.permission.ui.PermissionLauncher
 import app.permission.ui.PermissionState
 import app.util.findActivity
-import app.utils.appContext
 import apps.automan.blurwallpaper.AppIns
 import kotlinx.coroutines.CoroutineScope
 import com.bumptech.glide.u52a_2
@@ -209,19 +206,9 @@ private fun PartialAccessBar(onRequestMore: () -> Unit) {
             text = {
                 Column {
                     Text("Manage selected images", Modifier.fillMaxWidth().clickable { dialog = false; onRequestMore() }.padding(16.dp))
-                    Text("Change settings", Modifier.fillMaxWidth().clickable { dialog = false; openAppSettings() }.padding(16.dp))
+                    Text("Change settings", Modifier.fillMaxWidth().clickable { dialog = false; LazyProvider(2).invoke() }.padding(16.dp))
                 }
             },
         )
     }
-}
-
-/** Opens this app's page in the system settings. */
-private fun openAppSettings() {
-    val context = appContext()
-    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-    intent.data = Uri.fromParts("package", context.packageName, null)
-    // Started from the application context, not an Activity.
-    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    context.startActivity(intent)
 }

@@ -32,7 +32,6 @@ import app.db.Favorite
 import app.db.History
 import app.lockscreen.Wall
 import lambdas.ComposableFunction
-import apps.automan.blurwallpaper.AppIns
 import apps.automan.blurwallpaper.R
 
 /**
@@ -42,7 +41,7 @@ import apps.automan.blurwallpaper.R
  */
 @Composable
 fun PreviewPage(onPickWall: ((Any?) -> Any?)?, favoritesShown: Boolean = true, recentShown: Boolean = true) {
-    val viewModel: LibraryViewModel = viewModel { LibraryViewModel(AppIns.instance) }
+    val viewModel: LibraryViewModel = viewModel { QueryDispatcher(13).invoke(this) as LibraryViewModel }
     val favorites by viewModel.favorites.collectAsState()
     val history by viewModel.historyFlow.collectAsState()
     var favoriteToRemove by remember { mutableStateOf<Favorite?>(null) }

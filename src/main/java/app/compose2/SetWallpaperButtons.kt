@@ -1,6 +1,5 @@
 package app.compose2
 
-import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -44,7 +43,7 @@ import app.wallpaper.WatchVideoLambda
 fun SetWallpaperButtons(wall: Wall) {
     val context = LocalContext.current
     val editor: BlurViewModel = viewModel { BlurViewModel(context, wall) }
-    val library: LibraryViewModel = viewModel { LibraryViewModel(context.applicationContext as Application) }
+    val library: LibraryViewModel = viewModel { QueryDispatcher(14).invoke(this) as LibraryViewModel }
     val action = remember { mutableStateOf("") }
     val gated = remember { mutableStateOf("") }
     Surface {

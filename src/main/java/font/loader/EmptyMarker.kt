@@ -6,5 +6,6 @@ import androidx.compose.runtime.Composer
 object EmptyMarker {
     val value: Any = Composer.Empty
     val empty: Any = Composer.Empty
+    @JvmField
     val EMPTY: Any = Composer.Empty
 }

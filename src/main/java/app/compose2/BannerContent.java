@@ -1,28 +1,28 @@
 package app.compose2;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.UnitValue;
-import app.motion.fling.AnimationState;
+import androidx.compose.foundation.pager.PagerState;
 import app.ui.layout.ButtonLayout;
 import app.ui.layout.SurfaceLayout;
 import composable.ComposableLambdaFactory;
-import font.loader.ComposeContext;
-import font.loader.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import font.loader.EmptyMarker;
-import function.Function0;
-import function.Function2;
-import modifier.FillElementMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import ui.FillElementMarker;
 
 /**
- * Kind 0 draws two buttons whose clicks start the first-page and second-page loads. Kind 1 wraps a
- * kind-0 instance in a full-width Surface coloured from state.
+ * Kind 0 draws two tabs whose clicks start the first-page and second-page loads. Kind 1 wraps a
+ * kind-0 instance in a full-width tab row that marks the pager's current page.
  */
 public final class BannerContent implements Function2 {
     public final int kind;
     public final CoroutineScope banner;
-    public final AnimationState state;
+    public final PagerState state;
 
-    public BannerContent(CoroutineScope banner, AnimationState state) {
+    public BannerContent(CoroutineScope banner, PagerState state) {
         this.kind = 0;
         this.banner = banner;
         this.state = state;
@@ -32,7 +32,7 @@ public final class BannerContent implements Function2 {
      * Only the swapped parameter order selects kind 1; the two constructors differ in nothing
      * else.
      */
-    public BannerContent(AnimationState state, CoroutineScope banner) {
+    public BannerContent(PagerState state, CoroutineScope banner) {
         this.kind = 1;
         this.state = state;
         this.banner = banner;
@@ -40,7 +40,7 @@ public final class BannerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         ComposerImpl composerImpl;
         switch (kind) {
@@ -48,7 +48,7 @@ public final class BannerContent implements Function2 {
                 // Skip recomposition when nothing changed
                 if ((i & 3) == 2) {
                     composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -69,7 +69,7 @@ public final class BannerContent implements Function2 {
                     composerImpl.updateRememberedValue(next);
                 }
                 Function0 function01 = (Function0) next;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 ButtonLayout.Layout(function01, null, false, ComposableKeys.ITEM_KEY, null, 0L, 0L,
                         null, composerImpl, 24582);
                 composerImpl.startReplaceableGroup(2101117477);
@@ -81,21 +81,21 @@ public final class BannerContent implements Function2 {
                     composerImpl.updateRememberedValue(nextHeader);
                 }
                 Function0 headerAction = (Function0) nextHeader;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 ButtonLayout.Layout(headerAction, null, false, ComposableKeys.HEADER_KEY, null, 0L,
                         0L, null, composerImpl, 24582);
                 break;
             default:
                 if ((i & 3) == 2) {
                     composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
                 // Each recomposition of kind 1 builds a new kind-0 BannerContent, while the int
                 // passed to composableLambda stays the same.
-                SurfaceLayout.Surface(state.getColor(),
+                SurfaceLayout.Surface(state.getCurrentPage(),
                         androidx.compose.foundation.layout.u529_2.Ԫ(FillElementMarker.FILL_MODIFIER, 1.0F), 0L, 0L,
                         null, null,
                         ComposableLambdaFactory.composableLambda(174669643,

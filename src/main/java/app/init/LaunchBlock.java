@@ -1,13 +1,13 @@
 package app.init;
 
 import app.coroutine2.UnitValue;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.ui.modifier.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import app.ui.screen.ScreenKt;
 
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback that renders ScreenKt.Screen with the captured modifier and three actions.
@@ -34,7 +34,7 @@ public final class LaunchBlock implements Function2 {
         // Kind 0 and every other kind value render the same way.
         switch (kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Bit 0 is always set in the flags passed to updateChangedFlags.
                 int changed = ComposablesKt.updateChangedFlags(flags | 1);
@@ -44,7 +44,7 @@ public final class LaunchBlock implements Function2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 int changed = ComposablesKt.updateChangedFlags(flags | 1);
                 Function0 stopAction = onStop;
