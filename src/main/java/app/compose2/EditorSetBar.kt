@@ -1,6 +1,5 @@
 package app.compose2
 
-import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -46,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow
 fun EditorSetBar(wall: Wall) {
     val context = LocalContext.current
     val editor: BlurViewModel = viewModel { BlurViewModel(context, wall) }
-    val library: LibraryViewModel = viewModel { LibraryViewModel(context.applicationContext as Application) }
+    val library: LibraryViewModel = viewModel { QueryDispatcher(14).invoke(this) as LibraryViewModel }
     val choice = remember { mutableStateOf("") }
     val gated = remember { mutableStateOf(false) }
     val set = { HomeLockAction(editor, context, library, wall, choice).invoke() }
