@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.wallpaper
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,7 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import animation.animateDpAsState
-import app.theme.MotionScheme
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens as MotionScheme
+import app.wallpaper.EffectDefaults.defaultSpec
 import app.ui.layout.BottomSheet
 import app.ui.layout.OffsetLambda
 import app.ui.layout.SheetLayout
@@ -41,8 +44,8 @@ internal class ContentLambda(val content: Any, val kind: Int) : (Any?, Any?, Any
                     // recompositions.
                     if (actionChanged || onDismiss === Composer.Empty) {
                         onDismiss = EffectOptionAction(
-                            index = 0,
-                            action = action,
+                            0,
+                            action,
                         )
                         composer.updateRememberedValue(onDismiss)
                     }
