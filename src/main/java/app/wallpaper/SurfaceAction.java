@@ -1,13 +1,13 @@
 package app.wallpaper;
 
 import app.coroutine2.UnitValue;
-import app.ui.layout.SurfaceIcon;
+import androidx.compose.material3.SwitchColors;
 import font.loader.AdjustHelper;
-import font.loader.ComposeContext;
-import functions.Function0;
-import functions.Function2;
-import modifier.Modifier;
-import state.AnimationStateSource;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 // Modes 0 and 1 re-invoke BlurDialogsKt.DownloadPrompt; mode 2 re-invokes a material3 composable.
 public final class SurfaceAction implements Function2 {
@@ -16,15 +16,15 @@ public final class SurfaceAction implements Function2 {
     public final boolean checked;
     public final Object header;   // Modifier or Function0
     public final Object footer;   // Function2 or Function0
-    public final Object icon;     // SurfaceIcon or Function0
-    public final Object body;     // AnimationStateSource or Function0
+    public final Object icon;     // SwitchColors or Function0
+    public final Object body;     // InteractionSource or Function0
     public final int changed;
 
     /**
      * This constructor always sets mode 2. Only mode 2 casts header, footer, icon and body to
-     * Modifier, Function2, SurfaceIcon and AnimationStateSource.
+     * Modifier, Function2, SwitchColors and InteractionSource.
      */
-    public SurfaceAction(boolean enabled, Modifier modifier, Function2 footer, boolean checked, SurfaceIcon icon, AnimationStateSource body, int changed) {
+    public SurfaceAction(boolean enabled, Modifier modifier, Function2 footer, boolean checked, SwitchColors icon, InteractionSource body, int changed) {
         this.mode = 2;
         this.enabled = enabled;
         this.header = modifier;
@@ -53,7 +53,7 @@ public final class SurfaceAction implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        ComposeContext $composer2 = (ComposeContext) $composer;
+        Composer $composer2 = (Composer) $composer;
         Object $changed2 = ($changed);
         switch (this.mode) {
             case 0:
@@ -70,7 +70,7 @@ public final class SurfaceAction implements Function2 {
                 ((Integer) $changed2).intValue();
                 // Argument order differs from the fields: enabled, header, footer, checked, icon,
                 // body. changed 2 goes in as flags of 3.
-                androidx.compose.material3.u37f_2.Ϳ(this.enabled, (Modifier) this.header, (Function2) this.footer, this.checked, (SurfaceIcon) this.icon, (AnimationStateSource) this.body, ($composer2), AdjustHelper.changedFlags(this.changed | 1));
+                androidx.compose.material3.u37f_2.Ϳ(this.enabled, (Modifier) this.header, (Function2) this.footer, this.checked, (SwitchColors) this.icon, (InteractionSource) this.body, ($composer2), AdjustHelper.changedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
         }
     }
