@@ -18,4 +18,8 @@ public final class KeyHashUpdater {
     public static void updateCompositeKey(int value, Composer composer, int key, Function2<ComposeUiNode, Integer, Unit> block) {
         update(value, composer, key, block);
     }
+
+    public static void setCompositeKeyHash(int value, Composer composer, int key, Function2<ComposeUiNode, Integer, Unit> block) {
+        update(value, composer, key, block);
+    }
 }

@@ -21,6 +21,8 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = modifier;
     public static final Function0<ComposeUiNode> nodeFactory = factory;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setResolvedCompositionLocals = locals;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = locals;
+    public static final Function0<ComposeUiNode> constructor = factory;
 
     private NodeSetters() {
     }

@@ -56,4 +56,9 @@ public final class ComposablesKt {
     public static <T> State<T> lazy(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf((Function0<T>) calculation);
     }
+
+    /** The flow's values as a state, as Compose's collectAsState (in the composition's own context). */
+    public static <T> State<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, changed & 14, 1);
+    }
 }

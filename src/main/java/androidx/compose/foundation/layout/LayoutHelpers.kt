@@ -36,6 +36,10 @@ object u529_2 {
     @JvmStatic
     fun ށ(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
 
+    /** [height] dp high. */
+    @JvmStatic
+    fun ԫ(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
     /** defaultMinSize(minWidth, minHeight) in dp; bit 1 of [defaults] leaves the height unset. */
     @JvmStatic
     fun Ԩ(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier =

@@ -1,40 +1,42 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.wallpaper
 
 import app.compose2.AlbumViewModel
 import app.compose2.ComposableSingletons
 import app.compose2.ResultCallback
 import app.db.PAlbum
-import app.ui.layout.ComponentsKt
-import app.ui.layout.PanelBuilder
+import app.ui.layout.MaterialComponents as ComponentsKt
+import app.ui.layout.MenuItems as PanelBuilder
 import app.ui.layout.TextKt
 import app.ui.layout.Typography
 import app.ui.layout.TypographyKt
-import collections.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import compat.ActivityResultKt
 import contracts.ResultContract
 import font.loader.ComposablesKt
-import font.loader.Composer
-import font.loader.ComposerImpl
-import font.loader.ComposerKt
-import font.loader.MutableState
-import lambdas.ComposableLambda
-import lambdas.ComposableLambdas
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerKt
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import composable.ComposableLambdaFactory as ComposableLambdas
 import layout.Arrangements
-import layout.ColumnKt
-import layout.ColumnScope
+import layout.ColumnLayout as ColumnKt
+import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnScopeInstance
-import layout.RowKt
-import layout.RowScope
+import layout.RowLayout as RowKt
+import androidx.compose.foundation.layout.RowScope
 import layout.RowScopeInstance
-import layout.SpacerKt
-import navigation.NavHostController
-import node.ComposeUiNodeSetters
+import layout.Spacers as SpacerKt
+import androidx.navigation.NavHostController
+import node.NodeSetters as ComposeUiNodeSetters
 import sheets.OptionsSheetKt
 import ui.Alignments
-import ui.ComposedModifierKt
+import ui.ModifierMaterializer as ComposedModifierKt
 import ui.EmptyModifier
 import ui.Modifier
-import updater.UpdaterKt
+import composition.KeyHashUpdater as UpdaterKt
 
 /**
  * Merged lambda class. Type-erased (all params Any?) for sharing; [id] selects the body.
@@ -197,7 +199,7 @@ class ComposeOverlayLambda(
             } else {
                 val albumVm = first as AlbumViewModel
                 // Collected as state so the menu recomposes when the album list changes.
-                val albumsState = ComposablesKt.collectAsState(albumVm.albums, composer, 0)
+                val albumsState = ComposablesKt.collectAsState(albumVm.albumsFlow, composer, 0)
                 val createItemText = ComposableLambdas.rememberComposableLambda(57621370, StateLambda(third as MutableState<*>, 9), composer)
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(-2001331123)
