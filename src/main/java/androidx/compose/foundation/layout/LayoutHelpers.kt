@@ -76,6 +76,10 @@ object u37f_2 {
         ށ(modifier, if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top,
             if (defaults and 4 != 0) 0f else end, if (defaults and 8 != 0) 0f else bottom)
 
+    /** heightIn(min = 56 dp): a one-line list item's least height. */
+    @JvmStatic
+    fun ރ(modifier: Modifier): Modifier = modifier.heightIn(min = 56.dp)
+
     /** padding(all) in dp. */
     @JvmStatic
     fun `֏`(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.wallpaper
 
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import layout.Box
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import layout.ColumnLayout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
@@ -15,16 +18,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.livedata.observeAsState
+import composable.rememberComposableLambda
+import font.loader.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.layout.SubcomposeLayout
+import app.ui.layout.SubcomposeLayout
 import androidx.compose.ui.layout.layoutId
-import androidx.compose.ui.materializeModifier
+import ui.ModifierMaterializer.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.common.ViewModelContextLambda
@@ -35,11 +38,11 @@ import app.compose2.ValueChangeFinishedLambda
 import app.compose2.ValueChangeLambda
 import app.compose2.contentWindowInsets
 import app.db.Favorite
-import app.db.HistoryEntity
+import app.db.History as HistoryEntity
 import app.scaffold.AppScaffold
 import app.ui.layout.ActionButton
 import app.ui.layout.ComposeLambda
-import app.ui.layout.Defaults
+import app.ui.layout.ListItemPaddings as Defaults
 import app.ui.layout.IndicatorColors
 import app.ui.layout.IndicatorLayerLambda
 import app.ui.layout.NavigationContentLambda
@@ -67,10 +70,10 @@ class ComposeContentLambda2(
             // skipping, the whole body is skipped and the previous output stays in place.
             if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                 val blurViewModel = subject as BlurViewModel
-                val blurEnabled = blurViewModel.blurEnabled.observeAsState(composer, 0)
+                val blurEnabled = blurViewModel.lockBlurLevel.observeAsState(composer, 0)
                 val homeBlurLevel = blurViewModel.homeBlurLevel.observeAsState(composer, 0)
                 val homeBlurEffect = blurViewModel.homeBlurEffect.observeAsState(composer, 0)
-                val lockFile = blurViewModel.lockFile.observeAsState(composer, 0)
+                val lockFile = blurViewModel.lockBlurEffect.observeAsState(composer, 0)
                 val tabState = extra as MutableState<String>
                 val isLockTab = tabState.value == "tab_lock"
                 val modifiers = Modifier.padding(horizontal = 24.dp)
@@ -313,7 +316,7 @@ class ComposeContentLambda2(
                     null,
                     null,
                     null,
-                    ComposableKeys.FavoriteContent,
+                    ComposableKeys.FOOTER_KEY,
                     composer,
                     805306368,
                     510
@@ -350,7 +353,7 @@ class ComposeContentLambda2(
                     null,
                     null,
                     null,
-                    ComposableKeys.HistoryContent,
+                    ComposableKeys.BODY_KEY,
                     composer,
                     805306368,
                     510
@@ -381,7 +384,7 @@ class ComposeContentLambda2(
                     rememberComposableLambda(
                         -962100883,
                         true,
-                        NavigationContentLambda(extra as Function2<*, *, *>, 9),
+                        NavigationContentLambda(extra as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, 9),
                         composer
                     ),
                     composer,
