@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Material's Scaffold with a top bar and [content] inside its padding, for callers that hold the composer. */
+/** Material's Scaffold with [bottomBar] (here the native ad's view) below [content], for callers that hold the composer. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun AppScaffold(topBar: Any, contentWindowInsets: WindowInsets, modifier: Modifier?, content: Any, composer: Composer, changed: Int) {
+fun AppScaffold(bottomBar: Any, contentWindowInsets: WindowInsets, modifier: Modifier?, content: Any, composer: Composer, changed: Int) {
     val body: @Composable () -> Unit = {
-        Scaffold(modifier ?: Modifier, topBar = topBar as @Composable () -> Unit, contentWindowInsets = contentWindowInsets) { padding ->
+        Scaffold(modifier ?: Modifier, bottomBar = bottomBar as @Composable () -> Unit, contentWindowInsets = contentWindowInsets) { padding ->
             Box(Modifier.padding(padding)) { (content as @Composable () -> Unit)() }
         }
     }

@@ -14,3 +14,6 @@ internal fun RowScope.weight(modifier: Modifier, weight: Float, fill: Boolean): 
 
 /** A sheet title's style: the type scale's titleMedium, as the editor's sheets title themselves. */
 internal val Typography.titleStyle: TextStyle get() = titleMedium
+
+/** A navigation item's indicator colour: the colours' selected indicator colour. */
+internal val androidx.compose.material3.NavigationBarItemColors.color: androidx.compose.ui.graphics.Color get() = selectedIndicatorColor

@@ -6,6 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Objects;
 
@@ -57,8 +59,8 @@ public final class ComposablesKt {
         return SnapshotStateKt.derivedStateOf((Function0<T>) calculation);
     }
 
-    /** The flow's values as a state, as Compose's collectAsState (in the composition's own context). */
-    public static <T> State<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Composer composer, int changed) {
-        return SnapshotStateKt.collectAsState(flow, null, composer, changed & 14, 1);
+    /** The flow's value as a state, as Compose's StateFlow.collectAsState. */
+    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, changed, 1);
     }
 }

@@ -1,6 +1,10 @@
 package app.ui.layout
 
-import androidx.compose.ui.graphics.Color
+/** Material's navigation bar item colours. */
+typealias IndicatorColors = androidx.compose.material3.NavigationBarItemColors
 
-/** The colour a navigation item's selection indicator is filled with. */
-class IndicatorColors(val color: Color)
+/** A scope whose content is aligned in a box. */
+typealias ContentScope = androidx.compose.foundation.layout.BoxScope
+
+/** A theme type scale, whose [Alignment.style] is the body text style. */
+typealias StyleSet = Alignment

@@ -1,5 +1,4 @@
 package com.google.android.gms.internal.ads
 
-/** Material3's top app bar state (its scroll offsets) under its renamed name. */
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-typealias u797 = androidx.compose.material3.TopAppBarState
+/** The ads SDK's native ad as the app's ad views take it (stand-in: there is no ad server, so none is ever loaded). */
+class u797
