@@ -31,6 +31,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.db.Favorite
 import app.db.History
 import app.lockscreen.Wall
+import app.wallpaper.ComposeContentLambda2
 import lambdas.ComposableFunction
 import apps.automan.blurwallpaper.AppIns
 import apps.automan.blurwallpaper.R
@@ -44,8 +45,10 @@ fun PreviewPage(onPickWall: ((Any?) -> Any?)?) {
     val viewModel: LibraryViewModel = viewModel { LibraryViewModel(AppIns.instance) }
     val favorites by viewModel.favorites.collectAsState()
     val history by viewModel.historyFlow.collectAsState()
-    var favoriteToRemove by remember { mutableStateOf<Favorite?>(null) }
-    var historyToRemove by remember { mutableStateOf<History?>(null) }
+    val favoriteState = remember { mutableStateOf<Favorite?>(null) }
+    var favoriteToRemove by favoriteState
+    val historyState = remember { mutableStateOf<History?>(null) }
+    var historyToRemove by historyState
 
     // The scaffold's content colour is transparent; the surface gives the page its own.
     Surface(Modifier.fillMaxSize()) {
@@ -69,14 +72,12 @@ fun PreviewPage(onPickWall: ((Any?) -> Any?)?) {
     }
 
     favoriteToRemove?.let { favorite ->
-        RemoveDialog(ComposableKeys.SUBTITLE_KEY, ComposableKeys.ICON_KEY, { favoriteToRemove = null }) {
-            viewModel.removeFavorite(favorite)
-        }
+        RemoveDialog(ComposableKeys.SUBTITLE_KEY, ComposableKeys.ICON_KEY, { favoriteToRemove = null },
+            ComposeContentLambda2(viewModel, favorite, favoriteState, 5))
     }
     historyToRemove?.let { entry ->
-        RemoveDialog(ComposableKeys.DIVIDER_KEY, ComposableKeys.CLOSE_KEY, { historyToRemove = null }) {
-            viewModel.removeHistory(entry)
-        }
+        RemoveDialog(ComposableKeys.DIVIDER_KEY, ComposableKeys.CLOSE_KEY, { historyToRemove = null },
+            ComposeContentLambda2(viewModel, entry, historyState, 6))
     }
 }
 
@@ -96,15 +97,19 @@ private fun WallRow(name: String, removeLabel: String, onRemove: () -> Unit, onO
     )
 }
 
-/** The remove dialog; its title and text are the first commit's keyed HomeActionLambdas bodies (ComposableKeys). */
+/**
+ * The remove dialog; its title and text are the first commit's keyed HomeActionLambdas bodies
+ * (ComposableKeys), its confirm button the first commit's ComposeContentLambda2 (cases 5 and 6:
+ * the OK button that removes the row and clears the dialog's state).
+ */
 @Composable
 @Suppress("UNCHECKED_CAST")
-private fun RemoveDialog(title: ComposableFunction, text: ComposableFunction, onDismiss: () -> Unit, onRemove: () -> Unit) {
+private fun RemoveDialog(title: ComposableFunction, text: ComposableFunction, onDismiss: () -> Unit, confirm: Any) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = title as @Composable () -> Unit,
         text = text as @Composable () -> Unit,
-        confirmButton = { TextButton(onClick = { onRemove(); onDismiss() }) { Text(stringResource(android.R.string.ok)) } },
+        confirmButton = confirm as @Composable () -> Unit,
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
     )
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import composable.composableAs
 
 /** Material's TextButton (a dialog's confirm button) for callers that hold the composer; null arguments take TextButton's defaults. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -29,7 +30,7 @@ fun ActionButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, s
             border = border,
             contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
             interactionSource = interactionSource,
-            content = content as @Composable RowScope.() -> Unit,
+            content = composableAs<@Composable RowScope.() -> Unit>(content),
         )
     }
     (body as (Composer, Int) -> Unit)(composer, 0)
