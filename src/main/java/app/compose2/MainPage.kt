@@ -12,6 +12,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,7 +26,6 @@ import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -51,6 +51,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.db.AppDatabaseProvider
+import app.wallpaper.ComposeOverlayLambda
 import app.permission.ui.EventDispatcher
 import app.permission.ui.PermissionLauncher
 import app.permission.ui.PermissionState
@@ -158,11 +159,11 @@ private fun PhotoGrid(onPickWall: ((Any?) -> Any?)?, onPickImage: () -> Unit, on
         @Suppress("UNCHECKED_CAST")
         if (answers != answersAtStart) (LaunchSuspendLambda(albumVm, null) as suspend CoroutineScope.() -> Unit)(this)
     }
-    val albums by albumVm.albumsFlow.collectAsState()
     val selected by albumVm.selectedAlbumFlow.collectAsState()
     val wallsState = albumVm.albumListFlow.collectAsState()
     val walls by wallsState
-    var menuOpen by remember { mutableStateOf(false) }
+    val menuState = remember { mutableStateOf(false) }
+    var menuOpen by menuState
 
     PageTitle(onPickImage) {
         Box {
@@ -170,15 +171,11 @@ private fun PhotoGrid(onPickWall: ((Any?) -> Any?)?, onPickImage: () -> Unit, on
                 Text(selected?.name ?: "All")
                 Icon(Icons.Filled.ArrowDropDown, contentDescription = null)
             }
-            DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                DropdownMenuItem(text = { Text("All") }, onClick = { menuOpen = false; albumVm.selectAlbum(null) })
-                for (album in albums) {
-                    DropdownMenuItem(
-                        text = { Text("${album.name} (${album.count})") },
-                        onClick = { menuOpen = false; albumVm.selectAlbum(album) },
-                    )
-                }
-            }
+            // The menu's items are the first commit's ComposeOverlayLambda (id 3): "All", then each
+            // album with its count; a choice closes the menu and shows that album.
+            @Suppress("UNCHECKED_CAST")
+            DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false },
+                content = ComposeOverlayLambda(albumVm, menuState, menuState, 3) as @Composable ColumnScope.() -> Unit)
         }
     }
     if (onRequestMore != null) PartialAccessBar(onRequestMore)
