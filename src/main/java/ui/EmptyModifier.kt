@@ -4,9 +4,3 @@ import androidx.compose.ui.Alignment
 
 /** The vertical alignment an indicator's row wraps its height to: the bottom, where an indicator sits. */
 val emptyModifier: Alignment.Vertical = Alignment.Bottom
-
-/** The empty Modifier (Modifier's companion). */
-object EmptyModifier {
-    @JvmField
-    val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
-}

@@ -34,7 +34,7 @@ import node.NodeSetters as ComposeUiNodeSetters
 import sheets.OptionsSheetKt
 import ui.Alignments
 import ui.ModifierMaterializer as ComposedModifierKt
-import ui.EmptyModifier
+import ui.ModifierRoot as EmptyModifier
 import ui.Modifier
 import composition.KeyHashUpdater as UpdaterKt
 

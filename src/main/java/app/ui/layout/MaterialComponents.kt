@@ -1,18 +1,15 @@
 package app.ui.layout
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.Dp
 
-/** Material's IconButton and HorizontalDivider for callers that hold the composer; a set bit of default keeps that argument's default. */
+/** Material's IconButton and HorizontalDivider (SeparatorRenderer) for callers that hold the composer; a set bit of default keeps that argument's default. */
 object MaterialComponents {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -37,8 +34,8 @@ object MaterialComponents {
     @Suppress("UNCHECKED_CAST")
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
         val body: @Composable () -> Unit = {
-            if (default and 6 == 6) HorizontalDivider(modifier ?: Modifier)
-            else HorizontalDivider(modifier ?: Modifier, Dp(thickness), Color(color.toULong()))
+            if (default and 6 == 6) SeparatorRenderer.render(modifier ?: Modifier)
+            else SeparatorRenderer.render(modifier ?: Modifier, thickness, color)
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
