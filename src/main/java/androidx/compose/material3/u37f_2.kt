@@ -6,11 +6,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/**
- * Material's switch body (SwitchImpl, private in material3) under its renamed name: the track and
- * thumb of a switch that takes no clicks itself, as Switch draws it when it has no onCheckedChange.
- */
+/** Material3 helpers under their renamed name. */
 object u37f_2 {
+    /** A Checkbox showing [checked] (null as unchecked), for callers that hold the composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Ϳ(
+        checked: Boolean?, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: CheckboxColors?,
+        interactionSource: MutableInteractionSource?, composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Checkbox(checked == true, onCheckedChange, modifier ?: Modifier, enabled, colors ?: CheckboxDefaults.colors(), interactionSource)
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * Material's switch body (SwitchImpl, private in material3): the track and thumb of a switch
+     * that takes no clicks itself, as Switch draws it when it has no onCheckedChange.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun Ϳ(enabled: Boolean, modifier: Modifier, thumbContent: Function2<*, *, *>?, checked: Boolean,

@@ -28,6 +28,10 @@ object u529_2 {
     @JvmStatic
     fun Ԫ(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
+    /** height([height] dp). */
+    @JvmStatic
+    fun ԫ(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
+
     /** [size] dp wide and high. */
     @JvmStatic
     fun ׯ(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
@@ -35,6 +39,16 @@ object u529_2 {
     /** [width] dp wide. */
     @JvmStatic
     fun ށ(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
+
+    /** widthIn(min, max) in dp; bit 0 of [defaults] leaves min unset, bit 1 max. */
+    @JvmStatic
+    fun ނ(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+
+    /** heightIn(min, max) in dp; bit 0 of [defaults] leaves min unset, bit 1 max. */
+    @JvmStatic
+    fun ԭ(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
 
     /** [height] dp high. */
     @JvmStatic
@@ -51,6 +65,15 @@ object u37f_2 {
     @JvmStatic
     fun Ϳ(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
         PaddingValues(horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /** [Ϳ] with a whole-dp [horizontal]. */
+    @JvmStatic
+    fun Ϳ(horizontal: Int, vertical: Float, defaults: Int): PaddingValues = Ϳ(horizontal.toFloat(), vertical, defaults)
+
+    /** padding(horizontal = [horizontal] dp). */
+    @JvmStatic
+    fun ؠ(modifier: Modifier, horizontal: Int, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier =
+        modifier.padding(horizontal = horizontal.dp)
 
     /** [padding] dp on every side. */
     @JvmStatic
