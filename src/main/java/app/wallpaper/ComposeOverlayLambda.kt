@@ -9,8 +9,8 @@ import app.db.PAlbum
 import app.ui.layout.MaterialComponents as ComponentsKt
 import app.ui.layout.MenuItems as PanelBuilder
 import app.ui.layout.TextKt
-import app.ui.layout.Typography
-import app.ui.layout.TypographyKt
+import androidx.compose.material3.Typography
+import material.TypeScales as TypographyKt
 import kotlinx.collections.immutable.ImmutableList
 import compat.ActivityResultKt
 import contracts.ResultContract

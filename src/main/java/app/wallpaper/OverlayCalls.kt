@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import app.ui.layout.Typography
+import androidx.compose.material3.Typography
 
 /** Ends the node ([isNode]) or the replaceable group opened last, as the compiled bodies' end(Boolean). */
 internal fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
-import composable.composableAs
+import lambdas.scopedContent
 
 /**
  * A tab row's measure (kind 0), as Material's TabRow: the tabs ([content]) share the width
@@ -24,7 +24,7 @@ class SubcomposeMeasureLambda(val onSelect: Function1<*, *>, val content: Functi
         val positions = List(count) { SheetLayout((tabWidth * it).toDp(), tabWidth.toDp()) }
         layout(width, height) {
             placeables.forEachIndexed { index, placeable -> placeable.placeRelative(index * tabWidth, 0) }
-            subcompose("indicator") { composableAs<@Composable (List<SheetLayout>) -> Unit>(indicator)(positions) }.forEach {
+            subcompose("indicator") { scopedContent<List<SheetLayout>>(indicator)(positions) }.forEach {
                 it.measure(Constraints.fixed(width, height)).placeRelative(0, 0)
             }
         }
