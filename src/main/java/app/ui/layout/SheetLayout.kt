@@ -1,6 +1,4 @@
 package app.ui.layout
 
-import androidx.compose.ui.unit.Dp
-
-/** Where an indicator sits: its offset along the row and its size, the targets the indicator animates to. */
-class SheetLayout(val offset: Dp, val height: Dp)
+/** A tab's place in its row (Material's TabPosition): its left edge and width, which a tab indicator animates to. */
+typealias SheetLayout = androidx.compose.material3.TabPosition
