@@ -23,6 +23,10 @@ public final class KeyHashUpdater {
         update(value, composer, key, block);
     }
 
+    public static void setCompositeKeyHash(int value, Composer composer, int key, Function2<ComposeUiNode, Integer, Unit> block) {
+        update(value, composer, key, block);
+    }
+
     public static void applyKeyHash(int value, Composer composer, int key, Function2<ComposeUiNode, Integer, Unit> block) {
         update(value, composer, key, block);
     }

@@ -5,10 +5,14 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 
-/** A permission request contract: kind 1 asks for several permissions at once, kind 2 for one. */
+/**
+ * An activity result contract by kind: 0 picks one image with the system photo picker, 1 asks for
+ * several permissions at once, 2 for one.
+ */
 @Suppress("UNCHECKED_CAST")
 class ResultContract(@JvmField val kind: Int) : ActivityResultContract<Any?, Any?>() {
-    private val contract = (if (kind == 1) ActivityResultContracts.RequestMultiplePermissions()
+    private val contract = (if (kind == 0) ActivityResultContracts.PickVisualMedia()
+    else if (kind == 1) ActivityResultContracts.RequestMultiplePermissions()
     else ActivityResultContracts.RequestPermission()) as ActivityResultContract<Any?, Any?>
 
     override fun createIntent(context: Context, input: Any?): Intent = contract.createIntent(context, input)
