@@ -43,6 +43,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -140,9 +143,10 @@ class EditorScreenTest {
     fun pickedImageOpensTheEditorWhereLevelEffectAndAdjustWorkAndBackReturns() = openEditor {
         waitUntil { previews("lock") == 1 && previews("home") == 1 }
 
-        slider(0f..100f).performSemanticsAction(SemanticsActions.SetProgress) { it(42f) }
-        waitFor(hasText("42"))
-        assertEquals(0.42f, Prefs.get("blurLockLevel", 0f))
+        // A tap at the track's end moves the blur level there, through the slider's own gestures.
+        slider(0f..100f).performTouchInput { click(Offset(right - 1f, centerY)) }
+        waitFor(hasText("100"))
+        assertEquals(1f, Prefs.get("blurLockLevel", 0f))
 
         waitUntil { chosenEffects() == listOf("Original") }
         compose.onNodeWithContentDescription("Fractal Glass").performClick()
