@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import android.app.Activity
@@ -6,6 +8,9 @@ import android.content.ContextWrapper
 import android.graphics.BitmapRegionDecoder
 import android.graphics.Canvas
 import android.os.ParcelFileDescriptor
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.PathOperation
 
 import com.google.android.gms.internal.ads.u1001
 import com.google.android.gms.internal.ads.u100c
@@ -13,16 +18,16 @@ import com.google.android.gms.internal.ads.u100c
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-import app.coroutine.CoroutineLauncher
+import app.coroutine.LaunchKt as CoroutineLauncher
 
 import visual.AlphaAnimationState
-import visual.LabColor
+import androidx.compose.animation.core.AnimationVector4D as LabColor
 
 import app.kit.BorderCache
 import app.kit.BorderImageDraw
 import app.kit.BorderNode
-import app.kit.ClickableBase
-import app.kit.ClickableNode
+import androidx.compose.foundation.AbstractClickableNode as ClickableBase
+import androidx.compose.foundation.ClickableNode
 import app.kit.ColorScheme
 import app.kit.ContentOnlyDraw
 import app.kit.RoundRectBorderDraw
@@ -31,76 +36,76 @@ import app.motion.MotionConfig
 import app.motion.ScrollingLogic
 import app.motion.ViewportNode
 
-import layout.PaddingSpec
+import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
 
 import app.lazy.layout.LayoutItemHandle
 import app.lazy.layout.LayoutItemTracker
 
-import font.loader.ChangeRecorder
+import androidx.compose.runtime.ControlledComposition as ChangeRecorder
 import font.loader.LifecycleState
-import font.loader.LifecycleStateValue
+import androidx.compose.runtime.Recomposer.State as LifecycleStateValue
 import font.loader.SlotEntry
 import font.loader.SlotNode
 import font.loader.SlotOwner
-import font.loader.SubcomposeState
+import androidx.compose.runtime.DisposableEffectScope as SubcomposeState
 
 import zoomable.ZoomableFlingBlock
 import zoomable.ZoomableHolder
 import zoomable.ZoomableNode
 
-import graphics.AndroidImage
+import androidx.compose.ui.graphics.AndroidImageBitmap as AndroidImage
 import graphics.ArgbColor
-import graphics.BlendColorFilter
-import graphics.CanvasAdapter
+import androidx.compose.ui.graphics.BlendModeColorFilter as BlendColorFilter
+import androidx.compose.ui.graphics.AndroidCanvas as CanvasAdapter
 import graphics.GraphicsFactory
 import graphics.ImageConfig
-import graphics.LayerScope
-import graphics.NativePath
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import androidx.compose.ui.graphics.Path as NativePath
 import graphics.PathFactory
-import graphics.PathOutline
-import graphics.RectOutline
-import graphics.RoundedOutline
-import graphics.SolidBrush
+import androidx.compose.ui.graphics.Outline.Generic as PathOutline
+import androidx.compose.ui.graphics.Outline.Rectangle as RectOutline
+import androidx.compose.ui.graphics.Outline.Rounded as RoundedOutline
+import androidx.compose.ui.graphics.SolidColor as SolidBrush
 
-import inspect.InspectorDetails
+import androidx.compose.ui.platform.InspectorInfo as InspectorDetails
 
 import border.BrushRectDraw
-import checks.Checks
-import collection.CompactMap
-import collection.CompactSet
-import collection.MutableCompactSet
-import colorspace.ColorSpaceBase
-import colorspace.ColorSpaces
-import coords.LayoutCoords
+import checks.Invariants as Checks
+import androidx.collection.ScatterMap as CompactMap
+import androidx.collection.ScatterSet as CompactSet
+import androidx.collection.MutableScatterSet as MutableCompactSet
+import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpaceBase
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
 import corner.CornerMath
-import drawcache.CacheScope
-import drawcache.DrawOutcome
-import drawing.CanvasDrawer
-import drawing.FillStyle
-import drawing.PaintStyle
+import androidx.compose.ui.draw.CacheDrawScope as CacheScope
+import androidx.compose.ui.draw.DrawResult as DrawOutcome
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope as CanvasDrawer
+import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
+import androidx.compose.ui.graphics.drawscope.DrawStyle as PaintStyle
 import drawing.StrokeStyle
-import drawtransform.DrawTransformImpl
-import drawutil.DrawDefaults
-import geometry.PackedOffset
+import androidx.compose.ui.graphics.drawscope.DrawTransform as DrawTransformImpl
+import drawing.DrawingKt as DrawDefaults
+import androidx.compose.ui.geometry.Offset as PackedOffset
 import geometry.RoundedRect
 import geometry.SizeMath
 import gesture.TransformFlingBlock
 import gesture.TransformGestureNode
 import gesture.ZoomTransform
 import lambdas.CaptureLambda
-import lambdas.DisposeLambda
+import placement.DisposeLambda
 import mathext.MathExt
 import mathutil.GeometryMath
-import mathutil.SizeConversions
+import geometry.SizeConversions
 import observe.StateReadObserver
-import saveable.SaveCheck
-import saveable.SaveRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveCheck
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl as SaveRegistry
 import stepper.StepAnchor
 import stepper.StepDragState
 import storage.StreamState
 import units.DpValue
-import units.PositionValue
-import units.VelocityValue
+import androidx.compose.ui.unit.Velocity as PositionValue
+import androidx.compose.ui.unit.Velocity as VelocityValue
 import wheel.WheelScrollState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -137,15 +142,15 @@ class ActionLambda(
         synchronized(recomposer.stateLock) {
             val runnerJob = recomposer.runnerJob
             if (runnerJob != null) {
-                recomposer.state.updateState(null, LifecycleStateValue.ShuttingDown)
+                recomposer.state.value = LifecycleStateValue.ShuttingDown
                 runnerJob.cancel(cancellation)
                 // Clearing the stored continuation means the cancelled runner cannot be resumed
                 // through it.
                 recomposer.workContinuation = null
-                runnerJob.onCompletion(CaptureLambda(29, recomposer, cause))
+                runnerJob.invokeOnCompletion(CaptureLambda(29, recomposer, cause))
             } else {
                 recomposer.closeCause = cancellation
-                recomposer.state.updateState(null, LifecycleStateValue.ShutDown)
+                recomposer.state.value = LifecycleStateValue.ShutDown
             }
         }
         return Unit
@@ -193,20 +198,20 @@ class ActionLambda(
                 val holder = bound as ZoomableHolder
                 val transform = holder.currentTransform() as ZoomTransform
                 // Scale is two floats packed into one long: x in the high half, y in the low half.
-                scope.setScaleX(Float.fromBits((transform.scaleFactor.packedValue shr 32).toInt()))
+                scope.scaleX = Float.fromBits((transform.scaleFactor.packedValue shr 32).toInt())
                 val scale = transform.scaleFactor.packedValue
-                scope.setScaleY(Float.fromBits((scale and 0xffffffffL).toInt()))
+                scope.scaleY = Float.fromBits((scale and 0xffffffffL).toInt())
                 // The transform origin is the top-left, so scale and translation both start from
                 // the content origin.
-                scope.setTransformOrigin(GraphicsFactory.transformOrigin(0.0f, 0.0f))
+                scope.transformOrigin = GraphicsFactory.transformOrigin(0.0f, 0.0f)
                 val contentOffset = holder.contentOffset()
                 // Translation is left unchanged when no content offset is available.
                 if (contentOffset != null) {
                     // Flipping both sign bits negates the packed offset.
                     val translation = GeometryMath.scaleOffset(contentOffset.offset, scale) xor 0x8000000080000000UL.toLong()
                     // As an example of the negation, packed 20.0 and 40.0 become -20.0 and -40.0.
-                    scope.setTranslationX(Float.fromBits((translation shr 32).toInt()))
-                    scope.setTranslationY(Float.fromBits((translation and 0xffffffffL).toInt()))
+                    scope.translationX = Float.fromBits((translation shr 32).toInt())
+                    scope.translationY = Float.fromBits((translation and 0xffffffffL).toInt())
                 }
                 Unit
             }
@@ -229,11 +234,11 @@ class ActionLambda(
             6 -> {
                 // Printing "(this)" for the collection itself stops a self-containing collection
                 // from recursing forever in toString.
-                if (o === bound as CompactSet) "(this)" else o.toString()
+                if (o === bound as CompactSet<*>) "(this)" else o.toString()
             }
 
             7 -> {
-                if (o === bound as CompactMap) "(this)" else o.toString()
+                if (o === bound as CompactMap<*, *>) "(this)" else o.toString()
             }
 
             8 -> {
@@ -245,19 +250,19 @@ class ActionLambda(
                 // Components are clamped before the Lab color is built: lightness and alpha to
                 // 0..1, a and b to -0.5..0.5. So a lightness of 1.3 becomes 1.0. The result is
                 // converted to the bound color space.
-                val lightness = color.lightness.coerceIn(0.0f, 1.0f)
-                val a = color.a.coerceIn(-0.5f, 0.5f)
-                val b = color.b.coerceIn(-0.5f, 0.5f)
-                val alpha = color.alpha.coerceIn(0.0f, 1.0f)
+                val lightness = color.v1.coerceIn(0.0f, 1.0f)
+                val a = color.v2.coerceIn(-0.5f, 0.5f)
+                val b = color.v3.coerceIn(-0.5f, 0.5f)
+                val alpha = color.v4.coerceIn(0.0f, 1.0f)
                 val converted = ArgbColor.convert(
-                    GraphicsFactory.color(lightness, a, b, alpha, ColorSpaces.LAB),
+                    GraphicsFactory.color(lightness, a, b, alpha, ColorSpaces.Oklab),
                     bound as ColorSpaceBase
                 )
                 ArgbColor(converted)
             }
 
             10 -> {
-                (o as LayerScope).setAlpha(((bound as AlphaAnimationState).animatedAlpha.value as Number).toFloat())
+                (o as LayerScope).alpha = ((bound as AlphaAnimationState).animatedAlpha.value as Number).toFloat()
                 Unit
             }
 
@@ -268,15 +273,15 @@ class ActionLambda(
                 val result: DrawOutcome
                 // A border is drawn only when density times width is non-negative and the smaller
                 // side of the size is positive. Otherwise only the content is drawn.
-                if (cacheScope.density() * width >= 0.0f && SizeMath.minDimension(cacheScope.params.size()) > 0.0f) {
+                if (cacheScope.density * width >= 0.0f && SizeMath.minDimension(cacheScope.size.packedValue) > 0.0f) {
                     // A width equal to zero still gets a one pixel stroke. Any other width is
                     // rounded up to whole pixels, so 1.5 at density 2.5 gives ceil(3.75) = 4.
                     val strokePx = if (DpValue.areEqual(node.width, 0.0f)) {
                         1.0f
                     } else {
-                        ceil(cacheScope.density() * node.width)
+                        ceil(cacheScope.density * node.width)
                     }
-                    val minDimension = SizeMath.minDimension(cacheScope.params.size())
+                    val minDimension = SizeMath.minDimension(cacheScope.size.packedValue)
                     val two = 2f
                     // The stroke is capped at half the smaller side, rounded up. For a 100 x 5
                     // size the cap is ceil(2.5) = 3, so a 4 pixel stroke becomes 3.
@@ -288,20 +293,20 @@ class ActionLambda(
                         (halfStroke.toRawBits().toLong() and 0xffffffffL)
                     // Each side loses half a stroke, so the size shrinks by one full stroke: 100 x
                     // 40 with a 3 pixel stroke gives 97 x 37.
-                    val borderWidth = Float.fromBits((cacheScope.params.size() shr 32).toInt()) - strokeWidth
-                    val borderHeight = Float.fromBits((cacheScope.params.size() and 0xffffffffL).toInt()) - strokeWidth
+                    val borderWidth = Float.fromBits((cacheScope.size.packedValue shr 32).toInt()) - strokeWidth
+                    val borderHeight = Float.fromBits((cacheScope.size.packedValue and 0xffffffffL).toInt()) - strokeWidth
                     val borderSize = (borderWidth.toRawBits().toLong() shl 32) or
                         (borderHeight.toRawBits().toLong() and 0xffffffffL)
                     // A 3 pixel stroke gives a doubled stroke of 6. On a 100 x 5 size that exceeds
                     // the smaller side, so the area is filled.
                     val doubleStroke = strokeWidth * two
                     // The stroke covers the whole shape, so it is drawn as a fill.
-                    val fillArea = doubleStroke > SizeMath.minDimension(cacheScope.params.size())
-                    val outline = node.shape.createOutline(cacheScope.params.size(), cacheScope.params.layoutDirection, cacheScope)
+                    val fillArea = doubleStroke > SizeMath.minDimension(cacheScope.size.packedValue)
+                    val outline = node.shape.createOutline(cacheScope.size, cacheScope.layoutDirection, cacheScope)
                     if (outline is PathOutline) {
                         val brush = node.brush
                         if (fillArea) {
-                            result = cacheScope.drawWithContent(CaptureLambda(10, outline, brush))
+                            result = cacheScope.onDrawWithContent(CaptureLambda(10, outline, brush))
                         } else {
                             // A solid brush gets a color filter built from its color at full
                             // alpha, plus its own bitmap config. Other brushes use config 0 with
@@ -309,14 +314,14 @@ class ActionLambda(
                             val bitmapConfig: Int
                             val colorFilter: BlendColorFilter?
                             if (brush is SolidBrush) {
-                                val tint = ArgbColor.withAlpha(1.0f, brush.color)
-                                colorFilter = BlendColorFilter(5, tint)
+                                val tint = ArgbColor.withAlpha(1.0f, brush.value)
+                                colorFilter = BlendColorFilter(tint, BlendMode.SrcIn)
                                 bitmapConfig = 1
                             } else {
                                 bitmapConfig = 0
                                 colorFilter = null
                             }
-                            val pathBounds = outline.path.bounds()
+                            val pathBounds = outline.path.getBounds()
                             // The cache and its path are created once per node and then reused.
                             // The path is reset before every rebuild.
                             if (node.cache == null) {
@@ -333,7 +338,7 @@ class ActionLambda(
                             DrawDefaults.addRect(borderPath, pathBounds)
                             // The cached path ends up as the bounds rectangle combined with the
                             // outline. It is drawn again below, after the stroke.
-                            nativePath.op(nativePath, outline.path, 0)
+                            nativePath.op(nativePath, outline.path, PathOperation.Difference)
                             val imageRef = Ref.ObjectRef<AndroidImage>()
                             val right = pathBounds.right
                             val left = pathBounds.left
@@ -347,20 +352,20 @@ class ActionLambda(
                             val borderCache = node.cache!!
                             var image = borderCache.imageBitmap
                             var canvas = borderCache.canvas
-                            val currentConfig = if (image != null) ImageConfig(image.config()) else null
+                            val currentConfig = if (image != null) ImageConfig(image.config.value) else null
                             // A cached bitmap whose config equals 0 is always accepted. Any other
                             // cached config must equal the config chosen above. With no cached
                             // bitmap this is false.
                             val configMatches = if (currentConfig == null || !ImageConfig.equalsValue(currentConfig.value, 0)) {
-                                val existingConfig = if (image != null) ImageConfig(image.config()) else null
+                                val existingConfig = if (image != null) ImageConfig(image.config.value) else null
                                 existingConfig is ImageConfig && bitmapConfig == existingConfig.value
                             } else {
                                 true
                             }
                             // Reuse the cached bitmap only if it is large enough and has a usable config.
                             if (image == null || canvas == null ||
-                                Float.fromBits((cacheScope.params.size() shr 32).toInt()) > image.bitmap.width ||
-                                Float.fromBits((cacheScope.params.size() and 0xffffffffL).toInt()) > image.bitmap.height ||
+                                Float.fromBits((cacheScope.size.packedValue shr 32).toInt()) > image.bitmap.width ||
+                                Float.fromBits((cacheScope.size.packedValue and 0xffffffffL).toInt()) > image.bitmap.height ||
                                 !configMatches
                             ) {
                                 // The new bitmap and its canvas are stored together, so later
@@ -373,7 +378,7 @@ class ActionLambda(
                                 borderCache.imageBitmap = image
                                 val canvasAdapter = CanvasAdapter()
                                 canvas = canvasAdapter
-                                canvasAdapter.nativeCanvas = Canvas(GraphicsFactory.asAndroidBitmap(image))
+                                canvasAdapter.internalCanvas = Canvas(GraphicsFactory.asAndroidBitmap(image))
                                 borderCache.canvas = canvas
                             }
                             var drawScope = borderCache.drawScope
@@ -382,7 +387,7 @@ class ActionLambda(
                                 borderCache.drawScope = drawScope
                             }
                             val drawSize = SizeConversions.toSize(bitmapSize)
-                            val layoutDirection = cacheScope.params.layoutDirection
+                            val layoutDirection = cacheScope.layoutDirection
                             val drawParams = drawScope.drawParams
                             // The draw scope is shared through the cache. Its density, direction,
                             // canvas and size are saved here and restored after drawing into the
@@ -394,7 +399,7 @@ class ActionLambda(
                             drawParams.density = cacheScope
                             drawParams.layoutDirection = layoutDirection
                             drawParams.canvas = canvas
-                            drawParams.size = drawSize
+                            drawParams.size = Size(drawSize)
                             canvas.save()
                             DrawDefaults.drawRect(drawScope, ArgbColor.DEFAULT_COLOR, drawSize, 0.0f, null, 58)
                             // This moves the top-left of the path bounds to the bitmap origin. The
@@ -407,24 +412,24 @@ class ActionLambda(
                                 // A stroke is centred on the path, so doubling its width leaves
                                 // strokeWidth on each side of the outline.
                                 DrawDefaults.drawPath(drawScope, outline.path, brush, 0.0f, StrokeStyle(doubleStroke, 0.0f, 0, 0, 30), 52)
-                                val contextWidth = Float.fromBits((drawContext.size() shr 32).toInt())
+                                val contextWidth = Float.fromBits((drawContext.size.packedValue shr 32).toInt())
                                 val one = 1f
                                 // This scales by (w + 1) / w about the centre, which grows the
                                 // second path by about one pixel. For example, w = 100 gives 1.01.
-                                val scaleX = (contextWidth + one) / Float.fromBits((drawContext.size() shr 32).toInt())
-                                val scaleY = (Float.fromBits((drawContext.size() and 0xffffffffL).toInt()) + one) /
-                                    Float.fromBits((drawContext.size() and 0xffffffffL).toInt())
-                                val center = drawScope.center()
-                                val contextSize = drawContext.size()
-                                drawContext.canvas().save()
+                                val scaleX = (contextWidth + one) / Float.fromBits((drawContext.size.packedValue shr 32).toInt())
+                                val scaleY = (Float.fromBits((drawContext.size.packedValue and 0xffffffffL).toInt()) + one) /
+                                    Float.fromBits((drawContext.size.packedValue and 0xffffffffL).toInt())
+                                val center = drawScope.center
+                                val contextSize = drawContext.size
+                                drawContext.canvas.save()
                                 try {
                                     (drawContext.transform as DrawTransformImpl).scale(scaleX, scaleY, center)
                                     DrawDefaults.drawPath(drawScope, borderPath, brush, 0.0f, null, 28)
                                 } finally {
                                     // Restoring the canvas and size in finally keeps the scale
                                     // from leaking into later drawing.
-                                    drawContext.canvas().restore()
-                                    drawContext.setSize(contextSize)
+                                    drawContext.canvas.restore()
+                                    drawContext.size = contextSize
                                 }
                             } finally {
                                 (drawContext.transform as DrawTransformImpl).translate(-translateX, -translateY)
@@ -438,7 +443,7 @@ class ActionLambda(
                             // uses it.
                             image.bitmap.prepareToDraw()
                             imageRef.element = image
-                            result = cacheScope.drawWithContent(BorderImageDraw(pathBounds, imageRef, bitmapSize, colorFilter))
+                            result = cacheScope.onDrawWithContent(BorderImageDraw(pathBounds, imageRef, bitmapSize, colorFilter))
                         }
                     } else if (outline is RoundedOutline) {
                         val brush = node.brush
@@ -448,11 +453,11 @@ class ActionLambda(
                         val roundRect = outline.roundRect
                         if (isUniform) {
                             val stroke = StrokeStyle(strokeWidth, 0.0f, 0, 0, 30)
-                            result = cacheScope.drawWithContent(
+                            result = cacheScope.onDrawWithContent(
                                 RoundRectBorderDraw(
                                     fillArea,
                                     brush,
-                                    roundRect.topLeftRadius,
+                                    roundRect.topLeftCornerRadius.packedValue,
                                     halfStroke,
                                     strokeWidth,
                                     topLeft,
@@ -478,12 +483,12 @@ class ActionLambda(
                             // an inner span of 4 to 96.
                             if (!fillArea) {
                                 val innerPath = PathFactory.create()
-                                val innerRight = roundRect.width() - strokeWidth
-                                val innerBottom = roundRect.height() - strokeWidth
-                                val topLeftRadius = CornerMath.shrinkRadius(strokeWidth, roundRect.topLeftRadius)
-                                val topRightRadius = CornerMath.shrinkRadius(strokeWidth, roundRect.topRightRadius)
-                                val bottomLeftRadius = CornerMath.shrinkRadius(strokeWidth, roundRect.bottomLeftRadius)
-                                val bottomRightRadius = CornerMath.shrinkRadius(strokeWidth, roundRect.bottomRightRadius)
+                                val innerRight = roundRect.width - strokeWidth
+                                val innerBottom = roundRect.height - strokeWidth
+                                val topLeftRadius = CornerMath.shrinkRadius(strokeWidth, roundRect.topLeftCornerRadius.packedValue)
+                                val topRightRadius = CornerMath.shrinkRadius(strokeWidth, roundRect.topRightCornerRadius.packedValue)
+                                val bottomLeftRadius = CornerMath.shrinkRadius(strokeWidth, roundRect.bottomLeftCornerRadius.packedValue)
+                                val bottomRightRadius = CornerMath.shrinkRadius(strokeWidth, roundRect.bottomRightCornerRadius.packedValue)
                                 DrawDefaults.addRoundRect(
                                     innerPath,
                                     RoundedRect(
@@ -497,9 +502,9 @@ class ActionLambda(
                                         bottomLeftRadius
                                     )
                                 )
-                                nativePath.op(nativePath, innerPath, 0)
+                                nativePath.op(nativePath, innerPath, PathOperation.Difference)
                             }
-                            result = cacheScope.drawWithContent(CaptureLambda(11, nativePath, brush))
+                            result = cacheScope.onDrawWithContent(CaptureLambda(11, nativePath, brush))
                         }
                     } else {
                         // Any outline other than a path, rounded or rect outline throws.
@@ -510,12 +515,12 @@ class ActionLambda(
                         // A filled rect starts at the origin with the full size. A stroked rect
                         // uses the half-stroke inset and the reduced size.
                         val rectTopLeft = if (fillArea) 0L else topLeft
-                        val rectSize = if (fillArea) cacheScope.params.size() else borderSize
-                        val style: PaintStyle = if (fillArea) FillStyle.INSTANCE else StrokeStyle(strokeWidth, 0.0f, 0, 0, 30)
-                        result = cacheScope.drawWithContent(BrushRectDraw(brush, rectTopLeft, rectSize, style, 1))
+                        val rectSize = if (fillArea) cacheScope.size.packedValue else borderSize
+                        val style: PaintStyle = if (fillArea) FillStyle else StrokeStyle(strokeWidth, 0.0f, 0, 0, 30)
+                        result = cacheScope.onDrawWithContent(BrushRectDraw(brush, rectTopLeft, rectSize, style, 1))
                     }
                 } else {
-                    result = cacheScope.drawWithContent(ContentOnlyDraw.INSTANCE)
+                    result = cacheScope.onDrawWithContent(ContentOnlyDraw.INSTANCE)
                 }
                 result
             }
@@ -536,15 +541,15 @@ class ActionLambda(
             13 -> {
                 val delta = (o as Number).toFloat()
                 val dragState = bound as ColorScheme
-                val target = dragState.position.getIntValue() + delta + dragState.remainder
-                val clamped = GeometryMath.coerceIn(target, 0.0f, dragState.maxPosition.getIntValue().toFloat())
+                val target = dragState.position.intValue + delta + dragState.remainder
+                val clamped = GeometryMath.coerceIn(target, 0.0f, dragState.maxPosition.intValue.toFloat())
                 // When the target is clamped, only the clamped amount is reported. Otherwise the
                 // whole delta is reported. At position 12 with maximum 12, a delta of 5 reports 0.
                 val withinRange = target == clamped
                 val position = dragState.position
-                val consumed = clamped - position.getIntValue()
+                val consumed = clamped - position.intValue
                 val rounded = Math.round(consumed)
-                position.setIntValue(position.getIntValue() + rounded)
+                position.intValue = position.intValue + rounded
                 // Keep the fractional part for the next drag event.
                 dragState.remainder = consumed - rounded
                 if (!withinRange) consumed else delta
@@ -592,7 +597,7 @@ class ActionLambda(
                     // On entry, pendingDelta must be within 0.5 of zero. Larger leftovers are
                     // cleared at the end of each call, so a larger value here is an illegal state.
                     if (!(abs(scope.pendingDelta) <= 0.5f)) {
-                        Checks.illegalState("entered drag with non-zero pending scroll")
+                        Checks.fail("entered drag with non-zero pending scroll")
                     }
                     scope.pendingDelta += delta
                     // Steps happen only after more than half a unit has built up, rounded to the
@@ -651,7 +656,7 @@ class ActionLambda(
 
             // With no SaveCheck, every value counts as saveable.
             20 -> {
-                (bound as SaveCheck?)?.canSave(o) ?: true
+                (bound as SaveCheck?)?.canBeSaved(o!!) ?: true
             }
 
             21 -> {
@@ -665,13 +670,13 @@ class ActionLambda(
                 val steps = MathExt.roundToInt(if (itemSize != 0) delta / wheel.itemSize() else 0.0f)
                 // The target index passes through clampIndex before it is set.
                 val index = wheel.clampIndex(wheel.currentIndex() + steps)
-                wheel.selection.setIntValue(index)
+                wheel.selection.intValue = index
                 Unit
             }
 
             22 -> {
                 val holder = o as SlotNode
-                (bound as SlotOwner).slots.lookup(holder.slotId)
+                (bound as SlotOwner).slots[holder.slotId]
             }
 
             23 -> {
@@ -683,7 +688,7 @@ class ActionLambda(
             }
 
             25 -> {
-                (bound as ChangeRecorder).record(o)
+                (bound as ChangeRecorder).recordReadOf(o!!)
                 Unit
             }
 
@@ -691,13 +696,13 @@ class ActionLambda(
             26 -> {
                 val scope = o as LayerScope
                 val transform = (bound as TransformProvider).invoke() as ZoomTransform
-                scope.setScaleX(Float.fromBits((transform.scale shr 32).toInt()))
-                scope.setScaleY(Float.fromBits((transform.scale and 0xffffffffL).toInt()))
-                scope.setRotationZ(transform.rotation)
+                scope.scaleX = Float.fromBits((transform.scale shr 32).toInt())
+                scope.scaleY = Float.fromBits((transform.scale and 0xffffffffL).toInt())
+                scope.rotationZ = transform.rotation
                 val offset = transform.offset
-                scope.setTranslationX(Float.fromBits((offset shr 32).toInt()))
-                scope.setTranslationY(Float.fromBits((offset and 0xffffffffL).toInt()))
-                scope.setTransformOrigin(GraphicsFactory.transformOrigin(0.0f, 0.0f))
+                scope.translationX = Float.fromBits((offset shr 32).toInt())
+                scope.translationY = Float.fromBits((offset and 0xffffffffL).toInt())
+                scope.transformOrigin = GraphicsFactory.transformOrigin(0.0f, 0.0f)
                 Unit
             }
 
@@ -714,7 +719,7 @@ class ActionLambda(
 
             // With no saveCheck on the registry, every value counts as saveable.
             28 -> {
-                (bound as SaveRegistry).saveCheck?.canSave(o) ?: true
+                (bound as SaveRegistry).parentSaveableStateRegistry?.canBeSaved(o!!) ?: true
             }
 
             else -> {
