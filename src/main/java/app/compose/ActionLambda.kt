@@ -94,7 +94,7 @@ import gesture.TransformGestureNode
 import gesture.ZoomTransform
 import lambdas.CaptureLambda
 import placement.DisposeLambda
-import mathext.MathExt
+import math.MathKt as MathExt
 import mathutil.GeometryMath
 import geometry.SizeConversions
 import observe.StateReadObserver
