@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
  * A lambda over two captured values. Kind 10 draws the content, then a generic outline's path in
  * a brush; 11 the same with a path. Kind 29 ends a recomposer whose runner job has completed: the
  * close cause becomes the effect job's failure (with the runner's own failure added as suppressed,
- * unless it was a cancellation), or the runner's failure, and the state goes to ShutDown.
+ * unless it was a cancellation), and the state goes to ShutDown.
  */
 class CaptureLambda(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -31,7 +31,7 @@ class CaptureLambda(private val kind: Int, private val first: Any?, private val 
                 synchronized(recomposer.stateLock) {
                     recomposer.closeCause = cause?.apply {
                         runnerJobCause?.takeIf { it !is CancellationException }?.let { addSuppressed(it) }
-                    } ?: runnerJobCause
+                    }
                     recomposer.state.value = androidx.compose.runtime.Recomposer.State.ShutDown
                 }
             }
