@@ -1,6 +1,6 @@
 package app.async2;
 
-import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.ui.focus.FocusRequester;
 import font.loader.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 
@@ -8,14 +8,14 @@ public final class InteractionState {
 
    public final MutableState primaryFlag;
    public final MutableState secondaryFlag;
-   public final MutatorMutex lock;
+   public final FocusRequester lock;
 
    public InteractionState() {
       // Both flags start false and are separate states; each instance gets its own lock.
       Boolean initial = Boolean.FALSE;
       primaryFlag = ComposablesKt.mutableStateOf(initial);
       secondaryFlag = ComposablesKt.mutableStateOf(initial);
-      lock = new MutatorMutex();
+      lock = new FocusRequester();
    }
 
 }

@@ -110,4 +110,9 @@ public final class ComposablesKt {
     public static void LaunchedEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** The values block reads from snapshot state, as a flow: Compose's snapshotFlow. */
+    public static kotlinx.coroutines.flow.Flow<Object> observe(Function0<Object> block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
 }

@@ -1,13 +1,13 @@
 package app.async2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.detect.DragDetector;
 import app.functions.Action1;
-import app.pointer.PointerEvent;
-import app.pointer.PointerScope;
-import app.state.GestureState;
-import app.suspending.ContinuationImpl;
-import app.velocity.VelocityTracker;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 public final class FlingSuspendLambda extends ContinuationImpl {
     public long endTime;
@@ -20,12 +20,12 @@ public final class FlingSuspendLambda extends ContinuationImpl {
 
     public PointerEvent event;
 
-    public GestureState gestureState;
+    public SendChannel gestureState;
 
     public float dx;
 
     public Action1 handler;
-    public PointerScope pointerScope;
+    public AwaitPointerEventScope pointerScope;
     public boolean consumed;
     public int savedIndex;
     public int savedCount;

@@ -1,9 +1,9 @@
 package app.async2;
 
 import app.compose.SideEffectTask;
-import app.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
-public final class ContextAttachNode extends LayoutNode {
+public final class ContextAttachNode extends Modifier.Node {
     public AwaitSuspendLambda owner;
 
     @Override
