@@ -1,3 +1,5 @@
+@file:JvmName("AppNavigation")
+
 package app.compose2
 
 import androidx.compose.animation.EnterTransition

@@ -67,7 +67,7 @@ class WallpaperOptionsContent(
             Composables.set(boxModifier, setModifier, composeContext)
             val isSelected = this.isSelected
             // The options fade out while a selection is being applied.
-            val alpha = MediaPickerSupport.applyAlpha(modifier, if (isSelected) 0.0f else 1.0f)
+            val alpha = MediaPickerSupport.alphaModifier(modifier, if (isSelected) 0.0f else 1.0f)
             // The same 16 goes to the column call and to the title call; changing it affects both.
             val spacing = 16f
             val padded = u37f_2.ހ(alpha, 0.0f, spacing, 1)

@@ -2,11 +2,11 @@ package app.wallpaper;
 
 import app.coroutine2.UnitValue;
 import app.functions.Action1;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.mediapicker.MediaPickerSupport;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper with two field layouts. Mode 0 calls EffectOption with a String, and mode 1
@@ -44,7 +44,7 @@ public final class WrapperLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposeContext paneScope = (ComposeContext)composerArg;
+        Composer paneScope = (Composer)composerArg;
         switch (mode) {
             case 0:
                 // ORing in bit 1 marks the call as forced, as Compose does when it restarts a

@@ -5,9 +5,9 @@ import app.coroutine2.UnitValue;
 import app.mediapicker.MediaPickerSupport;
 import decoration.BorderKt;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import function.Action1;
-import function.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the stored action to one of seven composables. Any kind outside 0 to 5, including
@@ -15,10 +15,10 @@ import function.Function2;
  */
 public final class ItemActionLambda implements Function2 {
     public final int kind;
-    public final Action1 action;
+    public final Function1 action;
     public final int index;
 
-    public ItemActionLambda(Action1 action, int index, int kind) {
+    public ItemActionLambda(Function1 action, int index, int kind) {
         this.kind = kind;
         this.action = action;
         this.index = index;
@@ -26,7 +26,7 @@ public final class ItemActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
