@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import lambdas.scopedContent
 
 /** Material3's TopAppBarDefaults for callers that hold the composer. */
 object AppBarDefaults {
@@ -35,7 +36,7 @@ object AppBarKt {
                 title = { (title as @Composable () -> Unit)() },
                 modifier = modifier ?: Modifier,
                 navigationIcon = { (navigationIcon as (@Composable () -> Unit)?)?.invoke() },
-                actions = { (actions as @Composable RowScope.() -> Unit)(this) },
+                actions = scopedContent<RowScope>(actions),
                 expandedHeight = if (defaults and 0x10 != 0) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
                 windowInsets = windowInsets,
                 colors = colors,

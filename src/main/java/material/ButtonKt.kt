@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import lambdas.scopedContent
 
 /** Material3's TextButton for callers that hold the composer; a set bit of [defaults] leaves that parameter at its default. */
 object ButtonKt {
@@ -33,7 +34,8 @@ object ButtonKt {
                 border = border,
                 contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
                 interactionSource = interactionSource,
-            ) { (content as @Composable RowScope.() -> Unit)(this) }
+                content = scopedContent<RowScope>(content),
+            )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }

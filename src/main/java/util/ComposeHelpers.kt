@@ -1,5 +1,6 @@
 package util
 
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.layout.Box
@@ -27,10 +28,10 @@ object ComposeHelpers {
     /** An activity result launcher for [contract] that tells [onResult], as rememberLauncherForActivityResult. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun rememberLauncher(contract: ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: Composer, changed: Int): Any {
-        val body: @Composable () -> Any = {
+    fun rememberLauncher(contract: ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: Composer, changed: Int): ManagedActivityResultLauncher<Any?, Any?> {
+        val body: @Composable () -> ManagedActivityResultLauncher<Any?, Any?> = {
             rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>) { (onResult as (Any?) -> Any?)(it) }
         }
-        return (body as (Composer, Int) -> Any)(composer, 0)
+        return (body as (Composer, Int) -> ManagedActivityResultLauncher<Any?, Any?>)(composer, 0)
     }
 }

@@ -8,7 +8,7 @@ import app.main.MainFirstPage
 import app.main.MainRoute
 import app.main.MainSecondPage
 import app.compose2.NavComposableContent
-import app.permission.PermissionGatedContent
+import app.mediapicker.MediaPickerSupport.Companion.PermissionGatedContent
 
 /**
  * kind selects the content. 0 renders a pager page, 1 and 2 render navigation destinations, and

@@ -37,7 +37,7 @@ import app.compose2.AlbumViewModel
 import app.compose2.ComposableSingletons
 import app.compose2.ItemActionLambda as ComposeOverlayLambda
 import app.compose2.CallLambda as ItemActionLambda
-import app.compose2.LazyProvider
+import app.coroutine.AlbumInitLambda as LazyProvider
 import app.compose2.StateInitLambda
 import app.coroutine.AlbumInitLambda
 import app.coroutine.BuildersKt

@@ -13,12 +13,15 @@ import android.os.Build
 import android.provider.MediaStore.Images.Media
 import android.provider.Settings
 import android.widget.TextView
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -88,6 +91,8 @@ class HomePhotosTest {
         grant(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForImage("a.jpg")
+            // The first-commit grid sizes its cells to the screen's shape, so b.png is a scroll away.
+            compose.onNode(hasScrollAction()).performScrollToNode(hasContentDescription("b.png"))
             compose.onNodeWithContentDescription("b.png").assertExists()
             // not JPEG/PNG, or smaller than filterSize
             compose.onNodeWithContentDescription("c.gif").assertDoesNotExist()
@@ -181,7 +186,12 @@ class HomePhotosTest {
                     IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
                         .also { it[request.requestedPermissions.indexOf(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)] = PackageManager.PERMISSION_GRANTED })
             }
-            waitForImage("g.jpg")
+            // The picker's bar reloads the photos; the grid's cells take the screen's shape, so
+            // g.jpg may be a scroll away.
+            compose.onNodeWithContentDescription("Refresh").performClick()
+            compose.waitUntil(5000) {
+                runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasContentDescription("g.jpg")) }.isSuccess
+            }
         }
     }
 
@@ -189,6 +199,8 @@ class HomePhotosTest {
     fun aPickedImageMustBeJpegOrPngToBecomeTheWall() {
         val gif = image("e.gif", "/sdcard/Download/e.gif", "image/gif", 5000, taken = 5)
         val jpeg = image("f.jpg", "/sdcard/Download/f.jpg", "image/jpeg", 5000, taken = 6)
+        // The picker's bar, with its pick action, shows once media access is granted.
+        grant(Manifest.permission.READ_MEDIA_IMAGES)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             for (uri in listOf(gif, jpeg)) {
                 compose.onNodeWithText("Pick image").performClick()

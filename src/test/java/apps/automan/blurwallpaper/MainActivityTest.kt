@@ -6,6 +6,7 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import org.junit.Before
@@ -30,12 +31,13 @@ class MainActivityTest {
             fun tab(label: String) = compose.onNode(isSelectable() and hasText(label))
             tab("Home").assertIsSelected()
             listOf("Online", "Favorite", "Settings").forEach { tab(it).assertIsNotSelected() }
-            compose.onNode(hasText("Home") and !isSelectable()).assertExists()
+            // The Home page: the media permission request, as no access is granted here.
+            compose.onNodeWithText("Allow access").assertExists()
 
             tab("Online").performClick()
             tab("Online").assertIsSelected()
             tab("Home").assertIsNotSelected()
-            compose.onNode(hasText("Home") and !isSelectable()).assertDoesNotExist()
+            compose.onNodeWithText("Allow access").assertDoesNotExist()
         }
     }
 }
