@@ -29,7 +29,7 @@ import java.util.Locale
 import java.util.concurrent.Callable
 import accessibility.NodeInfoCompat
 import actions.DialogToggleLambda
-import actions.PhotoPickerRestartLambda
+import app.wallpaper.WrapperLambda as PhotoPickerRestartLambda
 import actions.TopBarActionsLambda
 import app.compose.ContentSource
 import app.compose.SemanticsTextLambda

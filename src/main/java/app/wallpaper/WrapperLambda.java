@@ -1,8 +1,8 @@
 package app.wallpaper;
 
 import app.coroutine2.UnitValue;
-import app.functions.Action1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.mediapicker.MediaPickerSupport;
 import font.loader.ComposablesKt;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper with two field layouts. Mode 0 calls EffectOption with a String, and mode 1
- * calls PhotoPickerContent with an Action1.
+ * calls PhotoPickerContent with a Function1.
  */
 public final class WrapperLambda implements Function2 {
     public final int mode;
@@ -33,7 +33,7 @@ public final class WrapperLambda implements Function2 {
      * In mode 1, count holds abVersion and changedBits is passed on as-is, so the field names do
      * not match their meaning here.
      */
-    public WrapperLambda(Action1 callback, boolean show, Function0 onDismiss, int abVersion, int changedBits) {
+    public WrapperLambda(Function1 callback, boolean show, Function0 onDismiss, int abVersion, int changedBits) {
         this.mode = 1;
         this.value = callback;
         this.flag = show;
@@ -60,7 +60,7 @@ public final class WrapperLambda implements Function2 {
             // mask. Swapping the two would shift the flags.
             final int changedBits2 = count | 1;
             final int updateChangedFlags2 = ComposablesKt.updateChangedFlags(changedBits2);
-            final Action1 callback = (Action1) value;
+            final Function1 callback = (Function1) value;
             final boolean flag2 = this.flag;
             final Function0 onDismiss = this.callback;
             final int changedBits3 = this.changedBits;
