@@ -2,11 +2,13 @@ package app.compose2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AlertDialog
@@ -19,82 +21,100 @@ import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.db.Favorite
 import app.db.History
-import app.lockscreen.Wall
+import app.wallpaper.BarActionsLambda
 import app.wallpaper.ComposeContentLambda2
+import kotlinx.coroutines.flow.StateFlow
 import lambdas.ComposableFunction
-import apps.automan.blurwallpaper.R
 
 /**
- * The Favorite tab: the favorites, then under Recent the wallpapers set before, each newest
- * first. A tap opens the row's image; the bin asks, then removes the row. [favoritesShown] and
- * [recentShown] keep one part only (the first commit's two library pager pages).
+ * The Favorite tab: the first commit's Favorite / History tab row (BannerContent) over a pager
+ * whose pages are the first commit's PagerContent kind 0 (MainFirstPage, MainSecondPage).
  */
 @Composable
-fun PreviewPage(onPickWall: ((Any?) -> Any?)?, favoritesShown: Boolean = true, recentShown: Boolean = true) {
-    val viewModel: LibraryViewModel = viewModel { QueryDispatcher(13).invoke(this) as LibraryViewModel }
-    val favorites by viewModel.favorites.collectAsState()
-    val history by viewModel.historyFlow.collectAsState()
-    val favoriteState = remember { mutableStateOf<Favorite?>(null) }
-    var favoriteToRemove by favoriteState
-    val historyState = remember { mutableStateOf<History?>(null) }
-    var historyToRemove by historyState
-
+fun PreviewPage(onPickWall: ((Any?) -> Any?)?) {
+    val pagerState = rememberPagerState { 2 }
+    val scope = rememberCoroutineScope()
+    val page = remember(onPickWall) { PagerContent(0) { wall -> onPickWall?.invoke(wall) } }
     // The scaffold's content colour is transparent; the surface gives the page its own.
     Surface(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.statusBarsPadding()) {
-            @Suppress("UNCHECKED_CAST")
-            if (favoritesShown) item { Header(HomeActionLambdas.FAVORITE_TITLE as @Composable () -> Unit) }
-            if (favoritesShown) items(favorites, key = { "f" + it.id }) { favorite ->
-                WallRow(favorite.name, "Remove favorite", { favoriteToRemove = favorite }) {
-                    onPickWall?.invoke(Wall(favorite.name, favorite.uri, favorite.thumbUrl, favorite.w, favorite.h, favorite.c,
-                        favorite.size, favorite.createdDate, favorite.modifiedDate, favorite.type, favorite.localPath))
-                }
-            }
-            if (recentShown) item { Header { Text(stringResource(R.string.recent) + " (" + history.size + ")") } }
-            if (recentShown) items(history, key = { "h" + it.id }) { entry ->
-                WallRow(entry.name, "Remove history", { historyToRemove = entry }) {
-                    onPickWall?.invoke(Wall(entry.name, entry.uri, entry.thumbUrl, entry.w, entry.h, entry.c,
-                        entry.size, entry.createdDate, entry.modifiedDate, entry.type, entry.localPath))
-                }
-            }
+        Column(Modifier.statusBarsPadding()) {
+            remember(pagerState, scope) { BannerContent(pagerState, scope) }.invoke(currentComposer, 0)
+            HorizontalPager(pagerState, Modifier.weight(1f)) { index -> page(this, index, currentComposer, 0) }
         }
     }
+}
 
-    favoriteToRemove?.let { favorite ->
-        RemoveDialog(ComposableKeys.SUBTITLE_KEY, ComposableKeys.ICON_KEY, { favoriteToRemove = null },
-            ComposeContentLambda2(viewModel, favorite, favoriteState, 5))
+/** The favorites, newest first: a tap opens the row's image; the bin asks, then removes the row. */
+@Composable
+fun FavoritePage(onPickWall: (Any?) -> Any?) {
+    val viewModel: LibraryViewModel = viewModel { QueryDispatcher(13).invoke(this) as LibraryViewModel }
+    val items = listState(viewModel.favorites)
+    val toRemove = remember { mutableStateOf<Favorite?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    WallList(items, { Header(HomeActionLambdas.FAVORITE_TITLE as @Composable () -> Unit) }, "Remove favorite",
+        GridContent(onPickWall, items, 1), SelectionSetter(items, toRemove, 1)) { (it as Favorite).id to it.name }
+    toRemove.value?.let { favorite ->
+        RemoveDialog(ComposableKeys.SUBTITLE_KEY, ComposableKeys.ICON_KEY, { toRemove.value = null },
+            ComposeContentLambda2(viewModel, favorite, toRemove, 5))
     }
-    historyToRemove?.let { entry ->
-        RemoveDialog(ComposableKeys.DIVIDER_KEY, ComposableKeys.CLOSE_KEY, { historyToRemove = null },
-            ComposeContentLambda2(viewModel, entry, historyState, 6))
+}
+
+/** The wallpapers set before ("Recent"), newest first, opened and removed as the favorites. */
+@Composable
+fun HistoryPage(onPickWall: (Any?) -> Any?) {
+    val viewModel: LibraryViewModel = viewModel { QueryDispatcher(13).invoke(this) as LibraryViewModel }
+    val items = listState(viewModel.historyFlow)
+    val toRemove = remember { mutableStateOf<History?>(null) }
+    WallList(items, { Header { remember(items) { BarActionsLambda(items, 9) }.invoke(currentComposer, 0) } }, "Remove history",
+        GridContent(onPickWall, items, 0), SelectionSetter(items, toRemove, 0)) { (it as History).id to it.name }
+    toRemove.value?.let { entry ->
+        RemoveDialog(ComposableKeys.DIVIDER_KEY, ComposableKeys.CLOSE_KEY, { toRemove.value = null },
+            ComposeContentLambda2(viewModel, entry, toRemove, 6))
+    }
+}
+
+/** The rows of [flow] in the mutable state that the first commit's index callbacks read. */
+@Composable
+private fun <T> listState(flow: StateFlow<List<T>>): MutableState<List<T>> {
+    val state = remember(flow) { mutableStateOf(flow.value) }
+    LaunchedEffect(flow) { flow.collect { state.value = it } }
+    return state
+}
+
+@Composable
+private fun WallList(
+    items: MutableState<out List<*>>, header: @Composable () -> Unit, removeLabel: String,
+    onOpen: (Any?) -> Any?, onRemove: (Any?) -> Any?, idAndName: (Any?) -> Pair<Any?, String>,
+) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { header() }
+        items(items.value.size, key = { "r" + idAndName(items.value[it]).first }) { index ->
+            ListItem(
+                headlineContent = { Text(idAndName(items.value[index]).second) },
+                modifier = Modifier.clickable { onOpen(index) },
+                trailingContent = {
+                    IconButton(onClick = { onRemove(index) }) { Icon(Icons.Filled.Delete, contentDescription = removeLabel) }
+                },
+            )
+        }
     }
 }
 
 @Composable
 private fun Header(title: @Composable () -> Unit) {
     Box(Modifier.padding(16.dp)) { ProvideTextStyle(MaterialTheme.typography.titleMedium, title) }
-}
-
-@Composable
-private fun WallRow(name: String, removeLabel: String, onRemove: () -> Unit, onOpen: () -> Unit) {
-    ListItem(
-        headlineContent = { Text(name) },
-        modifier = Modifier.clickable(onClick = onOpen),
-        trailingContent = {
-            IconButton(onClick = onRemove) { Icon(Icons.Filled.Delete, contentDescription = removeLabel) }
-        },
-    )
 }
 
 /**

@@ -104,6 +104,7 @@ class EditorScreenTest {
     private fun openEditor(body: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
         scenario.onActivity { screen = it.window.decorView }
         compose.onNode(isSelectable() and hasText("Favorite")).performClick()
+        compose.onNode(isSelectable() and hasText("History")).performClick()
         waitFor(hasText("picked.png"))
         compose.onNodeWithText("picked.png").performClick()
         waitFor(hasContentDescription("Fractal Glass"))

@@ -125,13 +125,14 @@ class FavoritesAndHistoryTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.onNode(isSelectable() and hasText("Favorite")).performClick()
             waitFor("liked.jpg")
-            waitFor("Recent (1)")
 
             compose.onNode(hasContentDescription("Remove favorite")).performClick()
             compose.onNodeWithText("Remove this favorite item?").assertExists()
             compose.onNodeWithText("OK").performClick()
             waitFor("liked.jpg", shown = false)
 
+            compose.onNode(isSelectable() and hasText("History")).performClick()
+            waitFor("Recent (1)")
             compose.onNodeWithText("set.jpg").performClick()
             scenario.onActivity { activity ->
                 val picked = ViewModelProvider(activity as ComponentActivity)[MainViewModel::class.java].state.value as Wall
