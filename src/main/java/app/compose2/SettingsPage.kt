@@ -11,9 +11,9 @@ import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material.icons.outlined.Star
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +26,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.init.UpgradeButtonLambda
 import app.init.showPaywall
+import app.wallpaper.ComposeContentLambda2
 import apps.automan.blurwallpaper.R
 
 /** The Settings tab: the app's preference rows. */
@@ -81,20 +82,23 @@ internal fun PreferenceRow(preference: Preference) {
     )
 }
 
-/** A seek row: the slider moves over minWidth..weight and hands the value to action when let go. */
+/**
+ * A seek row: the size it keeps, then the first commit's seek body (ComposeContentLambda2 case 8:
+ * the summary, if any, and the slider over minWidth..weight that hands the value to action when
+ * let go).
+ */
 @Composable
 private fun SeekRow(preference: Preference) {
     val context = LocalContext.current
-    var value by remember {
-        mutableStateOf(context.getSharedPreferences("flip_clock", 0).getString("filterSize", "0")!!.toFloat())
+    val value = remember {
+        mutableStateOf<Float?>(context.getSharedPreferences("flip_clock", 0).getString("filterSize", "0")!!.toFloat())
     }
     ListItem(
         headlineContent = { Text(preference.title) },
         supportingContent = {
             Column {
-                Text("${(value / 1024).toInt()} KB")
-                Slider(value, { value = it }, valueRange = preference.minWidth!!..preference.weight!!,
-                    onValueChangeFinished = { preference.action!!(value) })
+                Text("${(value.value!! / 1024).toInt()} KB")
+                remember(preference, value) { ComposeContentLambda2(preference, null, value, 8) }.invoke(currentComposer, 0)
             }
         },
         leadingContent = preference.icon?.let { { Icon(it, contentDescription = null) } },
