@@ -48,13 +48,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.db.AppDatabaseProvider
 import app.wallpaper.ComposeOverlayLambda
 import app.permission.ui.EventDispatcher
 import app.permission.ui.PermissionLauncher
 import app.permission.ui.PermissionState
 import app.util.findActivity
-import apps.automan.blurwallpaper.AppIns
 import kotlinx.coroutines.CoroutineScope
 import com.bumptech.glide.u52a_2
 
@@ -148,7 +146,7 @@ internal fun PermissionRequest(onRequest: () -> Unit) {
  */
 @Composable
 private fun PhotoGrid(onPickWall: ((Any?) -> Any?)?, onPickImage: () -> Unit, onRequestMore: (() -> Unit)?, answers: Int) {
-    val albumVm = viewModel { AlbumViewModel(AppDatabaseProvider(AppIns.instance)) }
+    val albumVm = viewModel { QueryDispatcher(0).invoke(this) as AlbumViewModel }
     // The view model loads once when made; an answer to a later request (such as more selected
     // images) loads the photos again through the first commit's reload body.
     val answersAtStart = remember { answers }

@@ -9,6 +9,16 @@ fun handOnAppInstance() {
     ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
         .apply { isAccessible = true }
         .invoke(AppIns(), ApplicationProvider.getApplicationContext<Context>())
+    handOnDatabaseProvider()
+}
+
+/**
+ * The app's one database provider is made from AppIns.instance once per process; each test has a
+ * new application in the same process, so the test hands the provider its own, as a new start would.
+ */
+fun handOnDatabaseProvider() {
+    app.db.AppDatabaseProvider::class.java.getDeclaredField("context").apply { isAccessible = true }
+        .set(app.db.AppDatabaseProvider.instance, AppIns.instance)
 }
 
 /** What AppIns.onCreate sets up after its check: billing (RevenueCat), kept offline on a closed localhost port. */

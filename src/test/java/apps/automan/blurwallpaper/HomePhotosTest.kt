@@ -52,6 +52,7 @@ class HomePhotosTest {
         ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
             .apply { isAccessible = true }
             .invoke(AppIns(), app)
+        handOnDatabaseProvider()
         Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
         image("a.jpg", "/sdcard/DCIM/Camera/a.jpg", "image/jpeg", 5000, taken = 4)
         image("b.png", "/sdcard/Pictures/Screenshots/b.png", "image/png", 5000, taken = 3)
