@@ -10,4 +10,9 @@ public final class ColorKt {
     public static long toColor(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** A transform origin at the fractions [x] and [y] of a box, packed (Compose's TransformOrigin(x, y)). */
+    public static long pack(float x, float y) {
+        return androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(x, y);
+    }
 }

@@ -26,6 +26,9 @@ public abstract class Defaults {
 
     public static final ComposableLambda defaultTextStyle;
 
+    /** Material's menu scale when closed (MenuKt.ClosedScaleTarget). */
+    public static final float fraction = androidx.compose.material3.MenuKt.ClosedScaleTarget;
+
     static {
         defaultStartAlignment = new MinIntrinsic3Policy(MinIntOp3.INSTANCE);
         defaultEndAlignment = new MinIntrinsic2Policy(MinIntOp2.INSTANCE);

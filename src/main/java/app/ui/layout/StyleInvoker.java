@@ -1,16 +1,16 @@
 package app.ui.layout;
 
 import app.coroutine2.UnitValue;
-import app.theme.Typography;
-import colors.ColorScheme;
-import colors.TextStyle;
-import composables.ComposableFunction;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.BorderStroke;
+import lambdas.ComposableFunction;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function0;
-import functions.Function2;
-import modifiers.Modifier;
-import scrolling.ScrollState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.PopupProperties;
 
 /**
  * Replays a single PanelBuilder.buildPanel call with the arguments captured at construction.
@@ -20,18 +20,18 @@ public final class StyleInvoker implements Function2 {
     public final Function0 content;
     public final Modifier painter;
     public final long duration;
-    public final ColorScheme animationSpec;
-    public final ScrollState alignment;
-    public final Typography shape;
+    public final ScrollState animationSpec;
+    public final PopupProperties alignment;
+    public final Shape shape;
     public final long delay;
     public final float minWidth;
     public final float minHeight;
-    public final TextStyle contentPadding;
+    public final BorderStroke contentPadding;
     public final ComposableFunction state;
     public final int flagsA;
     public final int flagsB;
 
-    public StyleInvoker(boolean enabled, Function0 content, Modifier painter, long duration, ColorScheme animationSpec, ScrollState alignment, Typography shape, long delay, float minWidth, float minHeight, TextStyle contentPadding, ComposableFunction state, int flagsA, int flagsB) {
+    public StyleInvoker(boolean enabled, Function0 content, Modifier painter, long duration, ScrollState animationSpec, PopupProperties alignment, Shape shape, long delay, float minWidth, float minHeight, BorderStroke contentPadding, ComposableFunction state, int flagsA, int flagsB) {
         this.enabled = enabled;
         this.content = content;
         this.painter = painter;
@@ -52,7 +52,7 @@ public final class StyleInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Both casts throw ClassCastException on other types. The changed count is read but
         // ignored.
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // flagsA has its low bit forced before conversion, so 2 becomes 3. flagsB is converted
         // unchanged.

@@ -1,15 +1,16 @@
 package app.ui.layout;
 
 import app.coroutine2.UnitValue;
-import app.theme.Typography;
-import buttons.ButtonColors;
-import composables.ComposableFunction;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.NavigationDrawerItemColors;
+import lambdas.ComposableFunction;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import functions.Function0;
-import functions.Function2;
-import interaction.AnimationStateSource;
-import modifiers.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import animation.AnimationStateSource;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one of three builder calls and replays that call on invoke. colors and
@@ -34,7 +35,7 @@ public final class SwitchInvoker implements Function2 {
      * back in that pairing. kind must be 0 or 1 here, because any other value reaches the default
      * branch, which casts these fields to Typography and ButtonContent and would throw.
      */
-    public SwitchInvoker(ComposableFunction content, Function0 modifier, Modifier painter, Function2 leading, Function2 trailing, boolean enabled, ShapeSpec shapeSpec, ButtonColors buttonColors, AnimationStateSource interactionSource, int flags, int kind) {
+    public SwitchInvoker(ComposableFunction content, Function0 modifier, Modifier painter, Function2 leading, Function2 trailing, boolean enabled, ColorSet shapeSpec, PaddingValues buttonColors, AnimationStateSource interactionSource, int flags, int kind) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;
@@ -52,26 +53,26 @@ public final class SwitchInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The low bit of flags is always set before conversion, so 4 becomes 5. The
                 // changed value read above is not used.
-                PanelBuilder.buildHeader(this.content, this.modifier, this.painter, this.leading, this.trailing, this.enabled, (ShapeSpec) this.colors, (ButtonColors) this.shape, this.interactionSource, composer, ComposablesKt.updateChangedFlags(this.flags | 1));
+                PanelBuilder.buildHeader(this.content, this.modifier, this.painter, this.leading, this.trailing, this.enabled, (ColorSet) this.colors, (PaddingValues) this.shape, this.interactionSource, composer, ComposablesKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Same arguments as case 0, sent to Defaults instead of PanelBuilder.
-                Defaults.buildHeader(this.content, this.modifier, this.painter, this.leading, this.trailing, this.enabled, (ShapeSpec) this.colors, (ButtonColors) this.shape, this.interactionSource, composer, ComposablesKt.updateChangedFlags(this.flags | 1));
+                Defaults.buildHeader(this.content, this.modifier, this.painter, this.leading, this.trailing, this.enabled, (ColorSet) this.colors, (PaddingValues) this.shape, this.interactionSource, composer, ComposablesKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
             default: {
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // buildTextField takes enabled second, before modifier, unlike the two header
                 // builders.
-                TextFieldBuilder.buildTextField(this.content, this.enabled, this.modifier, this.painter, this.leading, this.trailing, (Typography) this.colors, (ButtonContent) this.shape, this.interactionSource, composer, ComposablesKt.updateChangedFlags(this.flags | 1));
+                TextFieldBuilder.buildTextField(this.content, this.enabled, this.modifier, this.painter, this.leading, this.trailing, (Shape) this.colors, (NavigationDrawerItemColors) this.shape, this.interactionSource, composer, ComposablesKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
         }
@@ -81,7 +82,7 @@ public final class SwitchInvoker implements Function2 {
      * Fixes kind at 2, so the default branch's casts to Typography and ButtonContent match what
      * this constructor stores.
      */
-    public SwitchInvoker(ComposableFunction content, boolean enabled, Function0 modifier, Modifier painter, Function2 leading, Function2 trailing, Typography typography, ButtonContent buttonContent, AnimationStateSource interactionSource, int flags) {
+    public SwitchInvoker(ComposableFunction content, boolean enabled, Function0 modifier, Modifier painter, Function2 leading, Function2 trailing, Shape typography, NavigationDrawerItemColors buttonContent, AnimationStateSource interactionSource, int flags) {
         this.kind = 2;
         this.content = content;
         this.enabled = enabled;

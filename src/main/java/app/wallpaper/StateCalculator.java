@@ -1,33 +1,33 @@
 package app.wallpaper;
 
-import com.google.android.gms.internal.ads.ExhaustiveError;
+import com.google.android.gms.internal.ads.u100c;
 
 import java.util.Map;
 
-import app.context.Element;
-import app.context.Key;
-import app.coroutine.ChildHandle;
-import app.coroutine.Job;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 import app.coroutine.JobKey;
 import app.coroutine.JobRegistry;
-import app.coroutine2.SheetResult;
+import kotlin.Pair;
 import app.coroutine2.UnitValue;
-import app.flow.FlowNode;
-import app.functions.Function2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.jvm.functions.Function2;
 import app.holder.SheetSlots;
-import app.holder.SlotCollector;
-import app.measure.IntBounds;
+import app.holder.AnchorBuilder;
+import androidx.compose.ui.unit.IntRect;
 import app.measure.Measure;
-import app.measure.MeasureScope;
+import u8ac.u588_2;
 import app.color.ColorKt;
-import app.color.PackedColor;
-import app.state.ContextHolder;
+import graphics.ColorValue;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import app.ui.layout.Defaults;
 import app.ui.layout.GridSlotLambda;
-import app.ui.layout.SheetStateHolder;
-import app.ui.layout.SheetValue;
-import font.loader.FloatState;
-import font.loader.MutableState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Computes values for several callbacks, selected by mode.
@@ -52,14 +52,14 @@ public final class StateCalculator implements Function2 {
             case 0:
                 // first must be a non-null Float, because unboxing null throws.
                 float scaleValue = (Float) first;
-                ((FloatState) target).setValue(scaleValue);
+                ((MutableFloatState) target).setFloatValue(scaleValue);
                 return unitValue;
             case 1:
                 // Fold step: count is the running total, and second is the next context element.
                 int count = (Integer) first;
                 Element element = (Element) second;
                 Key key = element.getKey();
-                Element contextElement = ((ContextHolder) target).context.get(key);
+                Element contextElement = ((SafeCollector) target).collectContext.get(key);
                 int result;
                 if (key == JobKey.INSTANCE) {
                     // Walk up the job hierarchy from the emitting job
@@ -70,10 +70,10 @@ public final class StateCalculator implements Function2 {
                         if (elementJob == null) {
                             break;
                         }
-                        if (elementJob == currentJob || !(elementJob instanceof FlowNode)) {
+                        if (elementJob == currentJob || !(elementJob instanceof ScopeCoroutine)) {
                             break;
                         }
-                        ChildHandle childHandle = (ChildHandle) JobRegistry.children.get((FlowNode) elementJob);
+                        ChildHandle childHandle = (ChildHandle) JobRegistry.children.get((ScopeCoroutine) elementJob);
                         if (childHandle != null) {
                             parentJob = childHandle.getParent();
                         }
@@ -95,25 +95,25 @@ public final class StateCalculator implements Function2 {
                 }
                 return result;
             case 2:
-                IntBounds heightBounds = (IntBounds) first;
-                IntBounds bounds = (IntBounds) second;
+                IntRect heightBounds = (IntRect) first;
+                IntRect bounds = (IntRect) second;
                 float fraction = Defaults.fraction;
                 
                 float intersectionX;
                 // X is the midpoint of the horizontal overlap as a fraction of bounds' width. For
                 // heightBounds 0..100 and bounds 50..150: (100 + 50) / 2 - 50 = 25, and 25 / 100
                 // gives 0.25.
-                if (bounds.left < heightBounds.right) {
+                if (bounds.getLeft() < heightBounds.getRight()) {
                     // If bounds lie wholly left of heightBounds, X is pinned to 1; wholly right
                     // gives 0.
-                    if (bounds.right <= heightBounds.left) {
+                    if (bounds.getRight() <= heightBounds.getLeft()) {
                         intersectionX = 1.0f;
-                    } else if (bounds.width() != 0) {
+                    } else if (bounds.getWidth() != 0) {
                         // The division by 2 is integer division, so an odd sum is floored before
                         // the fraction is taken.
-                        intersectionX = (float)((Math.min(heightBounds.right, bounds.right) + 
-                                 Math.max(heightBounds.left, bounds.left)) / 2 - bounds.left) / 
-                        bounds.width();
+                        intersectionX = (float)((Math.min(heightBounds.getRight(), bounds.getRight()) + 
+                                 Math.max(heightBounds.getLeft(), bounds.getLeft())) / 2 - bounds.getLeft()) / 
+                        bounds.getWidth();
                     } else {
                         // Zero width gives 0 rather than dividing by zero.
                         intersectionX = 0.0f;
@@ -125,12 +125,12 @@ public final class StateCalculator implements Function2 {
                 // Y starts at 1 and stays there when bounds lie wholly above heightBounds. Wholly
                 // below gives 0, and zero height gives 0.
                 float intersectionY = 1.0f;
-                if (bounds.top < heightBounds.bottom) {
-                    if (bounds.bottom > heightBounds.top) {
-                        if (bounds.height() != 0) {
-                            intersectionY = (float)((Math.min(heightBounds.bottom, bounds.bottom) + 
-                                     Math.max(heightBounds.top, bounds.top)) / 2 - bounds.top) / 
-                            bounds.height();
+                if (bounds.getTop() < heightBounds.getBottom()) {
+                    if (bounds.getBottom() > heightBounds.getTop()) {
+                        if (bounds.getHeight() != 0) {
+                            intersectionY = (float)((Math.min(heightBounds.getBottom(), bounds.getBottom()) + 
+                                     Math.max(heightBounds.getTop(), bounds.getTop())) / 2 - bounds.getTop()) / 
+                            bounds.getHeight();
                         } else {
                             intersectionY = 0.0f;
                         }
@@ -140,23 +140,23 @@ public final class StateCalculator implements Function2 {
                 }
                 
                 long packed = ColorKt.pack(intersectionX, intersectionY);
-                ((MutableState) target).setValue(new PackedColor(packed));
+                ((MutableState) target).setValue(ColorValue.box(packed));
                 return unitValue;
             
             default:
-                MeasureScope measureScope = (MeasureScope) first;
+                u588_2 measureScope = (u588_2) first;
                 // GridSlotLambda fills the collector with slots keyed by SheetValue.
-                float density = Measure.sizeOf(((Measure) second).value);
-                SheetStateHolder slotHolder = (SheetStateHolder) target;
+                float density = Measure.sizeOf(second);
+                SheetState slotHolder = (SheetState) target;
                 GridSlotLambda gridSlot = new GridSlotLambda(density, measureScope, slotHolder);
-                SlotCollector collector = new SlotCollector();
+                AnchorBuilder collector = new AnchorBuilder();
                 gridSlot.invoke(collector);
-                Map slotMap = collector.map;
+                Map slotMap = collector.anchors;
                 SheetSlots sheetSlots = new SheetSlots(slotMap);
                 
                 // Ordinal 0 always yields Hidden. Ordinal 1 yields Expanded if that slot exists,
                 // else Hidden. Ordinal 2 prefers PartiallyExpanded, then Expanded, then Hidden.
-                int ordinal = ((SheetValue) slotHolder.sheet.current.getValue()).ordinal();
+                int ordinal = ((SheetValue) slotHolder.getAnchoredDraggableState$material3().getTargetValue()).ordinal();
                 SheetValue selectedValue;
                 switch (ordinal) {
                     case 0:
@@ -173,9 +173,9 @@ public final class StateCalculator implements Function2 {
                         break;
                     default:
                         // Any other ordinal is treated as unreachable and throws.
-                        throw new ExhaustiveError(0);
+                        throw new u100c(0);
                 }
-                return new SheetResult(sheetSlots, selectedValue);
+                return new Pair(sheetSlots, selectedValue);
         }
     }
 }

@@ -1,36 +1,33 @@
 package app.ui.layout;
 
-import anim.AnimationStateSource;
+import animation.AnimationStateSource;
 import app.holder.EffectHandler;
 import app.theme.ColorTokens;
 import app.theme.Spacing;
 import app.wallpaper.StateCalculator;
-import arrange.PaddingSpec;
-import arrange.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import common.ColorDefaults;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import font.loader.Composer;
-import font.loader.ComposerImpl;
-import font.loader.EmptyMarker;
-import font.loader.MutableState;
-import font.loader.RecomposeScope;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorOps;
 import graphics.ColorValue;
-import graphics.Typography;
+import androidx.compose.ui.graphics.Shape;
 import lambdas.ComposableFunction;
-import lambdas.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import locals.LocalRegistry;
 import modifiers.FillElementMarker;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import popup.ComposeEffect;
-import popup.ScrollState;
-import style.ColorScheme;
-import style.TextStyle;
-import transition.ToggleState;
-import units.ThemeLocal;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable entry points for the panel and its header. Each call runs inside a restart group, so
@@ -41,14 +38,14 @@ public abstract class PanelBuilder {
     /**
      * Every call that falls back to defaults gets this one shared scroll state instance.
      */
-    public static final ScrollState DEFAULT_STATE = new ScrollState(true, 14);
+    public static final PopupProperties DEFAULT_STATE = new PopupProperties(true, true, true, true);
 
     public static final void buildPanel(
             boolean open, Function0 onDismiss, Modifier modifier,
-            long panelBgColor, ColorScheme colorScheme, ScrollState scrollState,
-            Typography typography, long contentColor,
-            float panelMinWidth, float panelMaxHeight, TextStyle textStyle,
-            ComposableFunction content, ComposeContext context, int changedParams, int changedParams1) {
+            long panelBgColor, ScrollState colorScheme, PopupProperties scrollState,
+            Shape typography, long contentColor,
+            float panelMinWidth, float panelMaxHeight, BorderStroke textStyle,
+            ComposableFunction content, Composer context, int changedParams, int changedParams1) {
 
         ComposerImpl composer = (ComposerImpl) context;
         // Keep this group key fixed. If it changes, values remembered under this call are treated
@@ -68,7 +65,7 @@ public abstract class PanelBuilder {
             changed |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changedParams & 384) == 0) {
-            changed |= composer.changedValue(modifier) ? 256 : 128;
+            changed |= composer.changed(modifier) ? 256 : 128;
         }
         // Slots from panelBgColor onward are filled with fixed patterns rather than compared. The
         // choice of pattern depends only on whether the caller left each slot empty.
@@ -86,18 +83,18 @@ public abstract class PanelBuilder {
             changed1 |= composer.changedInstance(content) ? 32 : 16;
         }
 
-        ColorScheme colorScheme2;
-        ScrollState scrollState2;
-        Typography typography2;
-        TextStyle textStyle2;
+        ScrollState colorScheme2;
+        PopupProperties scrollState2;
+        Shape typography2;
+        BorderStroke textStyle2;
         // The body is skipped only when bit 0 is clear and every slot reads "same". The masks test
         // 0x12492493 against 306783378 in the first flag word and 19 against 18 in the second.
-        if (composer.shouldSkip(dirtyFull & 1, (0x12492493 & dirtyFull) != 306783378 || (changed1 & 19) != 18)) {
+        if (ComposerCallsKt.shouldSkip(composer, dirtyFull & 1, (0x12492493 & dirtyFull) != 306783378 || (changed1 & 19) != 18)) {
             composer.startDefaults();
             int effectiveDirty;
             // Bit 0 set while defaults are still valid means this is a re-run. The caller's values
             // are kept instead of recomputing defaults.
-            if ((changedParams & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changedParams & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 colorScheme2 = colorScheme;
                 scrollState2 = scrollState;
@@ -131,35 +128,35 @@ public abstract class PanelBuilder {
             // ToggleState is created on first composition, when the slot holds EMPTY, and reused
             // afterwards.
             Object vObj = composer.rememberedValue();
-            EmptyMarker empty = Composer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (vObj == empty) {
-                vObj = new ToggleState(Boolean.FALSE);
+                vObj = new MutableTransitionState(Boolean.FALSE);
                 composer.updateRememberedValue(vObj);
             }
-            ToggleState state = (ToggleState) vObj;
+            MutableTransitionState state = (MutableTransitionState) vObj;
             Boolean openValue = open;
             // The open argument is written every time, so the state always mirrors the caller.
-            state.open.setValue(openValue);
+            state.setTargetState(openValue);
 
             // Nothing is emitted while the panel is neither focused nor open. The empty group and
             // the distinct keys keep each branch's remembered values apart.
-            if (!(Boolean) state.focused.getValue() && !(Boolean) state.open.getValue()) {
+            if (!(Boolean) state.getCurrentState() && !(Boolean) state.getTargetState()) {
                 composer.startReplaceableGroup(1166965571);
-                composer.endGroup(false);
+                ComposerCallsKt.endGroup(composer, false);
             } else {
                 composer.startReplaceableGroup(1165905588);
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
                     long unset = ColorValue.UNSET;
-                    rememberedValue = ComposablesKt.createState(new ColorValue(unset));
+                    rememberedValue = ComposablesKt.createState(ColorValue.box(unset));
                     composer.updateRememberedValue(rememberedValue);
                 }
                 MutableState bgColor = (MutableState) rememberedValue;
 
-                ThemeLocal themeLocal = (ThemeLocal) composer.consume(LocalRegistry.THEME_LOCAL);
+                Density themeLocal = (Density) composer.consume(LocalRegistry.THEME_LOCAL);
                 // The handler is rebuilt when the panelBgColor slot reads changed (2048 within
                 // mask 7168) or the theme local differs. Otherwise the remembered one is reused.
-                boolean thunkChanged = (effectiveDirty & 7168) == 2048 | composer.changedValue(themeLocal);
+                boolean thunkChanged = (effectiveDirty & 7168) == 2048 | composer.changed(themeLocal);
                 Object thunkRemem = composer.rememberedValue();
                 if (thunkChanged || thunkRemem == empty) {
                     thunkRemem = new EffectHandler(panelBgColor, themeLocal, new StateCalculator(bgColor, 2));
@@ -175,7 +172,7 @@ public abstract class PanelBuilder {
                                         contentColor, panelMinWidth, panelMaxHeight, textStyle2, content),
                                 composer),
                         composer, effectiveDirty & 0x70 | 0xc00 | effectiveDirty >> 9 & 0x380);
-                composer.endGroup(false);
+                ComposerCallsKt.endGroup(composer, false);
             }
         } else {
             // When the body is skipped, the caller's values pass through so the restart block
@@ -189,13 +186,13 @@ public abstract class PanelBuilder {
 
         // A restart block is stored only when the composer returns a scope. It carries the
         // resolved values, not the raw arguments.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ScopeHolder block = new ScopeHolder(
+            StyleInvoker block = new StyleInvoker(
                     open, onDismiss, modifier, panelBgColor, colorScheme2, scrollState2,
                     typography2, contentColor, panelMinWidth, panelMaxHeight, textStyle2,
                     content, changedParams, changedParams1);
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -206,8 +203,8 @@ public abstract class PanelBuilder {
     public static final void buildHeader(
             ComposableFunction content, Function0 onClick, Modifier modifier,
             Function2 arrangement, Function2 alignment, boolean toggle,
-            ColorSet colors, PaddingSpec padding, AnimationStateSource animState,
-            ComposeContext context, int i) {
+            ColorSet colors, PaddingValues padding, AnimationStateSource animState,
+            Composer context, int i) {
 
         ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(-532959117);
@@ -228,13 +225,13 @@ public abstract class PanelBuilder {
         Function2 horizontalArrangement;
         Function2 verticalAlignment;
         ColorSet colors2;
-        PaddingSpec padding2;
+        PaddingValues padding2;
         AnimationStateSource animState2;
         // 38347922 is the all-"same" pattern under mask 0x2492493.
-        if (composer.shouldSkip(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (ComposerCallsKt.shouldSkip(composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composer.startDefaults();
             int effectiveDirty;
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 horizontalArrangement = arrangement;
                 verticalAlignment = alignment;
@@ -293,11 +290,11 @@ public abstract class PanelBuilder {
             animState2 = animState;
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            SuspendBlock block = new SuspendBlock(content, onClick, modifier2, horizontalArrangement, verticalAlignment, toggle,
+            SwitchInvoker block = new SwitchInvoker(content, onClick, modifier2, horizontalArrangement, verticalAlignment, toggle,
                     colors2, padding2, animState2, i, 0);
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 }
