@@ -15,4 +15,6 @@ object ColumnScopeInstance {
 object RowScopeInstance {
     @JvmField
     val INSTANCE: RowScope = androidx.compose.foundation.layout.RowScopeInstance
+    @JvmField
+    val instance: RowScope = INSTANCE
 }

@@ -51,6 +51,8 @@ class BlurViewModel(
     val blurConfigFlow: StateFlow<ImageAdjust> = _blurConfig.asStateFlow()
     val selectedTab: MutableStateFlow<String> =
         MutableStateFlow(Prefs.get("selectedTab", "tab_home"))
+    /** The editor's selected tab ("tab_lock" or "tab_home"), as the preview screen reads it. */
+    val uiState: StateFlow<String> get() = selectedTab
 
     var lockJob: Job? = null
     var homeJob: Job? = null

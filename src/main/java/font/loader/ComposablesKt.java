@@ -96,6 +96,16 @@ public final class ComposablesKt {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, changed, 1);
     }
 
+    /** The flow's value as a state, as {@link #collectAsState}. */
+    public static <T> State<T> collectState(StateFlow<? extends T> flow, Composer composer, int changed) {
+        return collectAsState(flow, composer, changed);
+    }
+
+    /** A composable lambda as its callers hold it (the lambda itself). */
+    public static Object wrapLambda(Object lambda) {
+        return lambda;
+    }
+
     /** A coroutine scope bound to the composition, as Compose's rememberCoroutineScope makes. */
     public static CoroutineScope createCompositionScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);

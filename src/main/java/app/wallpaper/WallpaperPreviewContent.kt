@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.wallpaper
 
 import adaptive.AdaptiveInfo
@@ -8,27 +11,27 @@ import androidx.compose.foundation.layout.u529_2
 import app.lockscreen.Wall
 import events.ClickCallback
 import groups.GroupHelpers
-import keys.CompositeKeys
+import composition.KeyHashUpdater as CompositeKeys
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import font.loader.ComposableLambda
+import u861.u529_2 as ComposableLambda
 import layout.Arrangements
-import layout.BoxLayouts
-import layout.ColumnPolicies
-import layout.ColumnScope
-import layout.RowPolicies
-import layout.RowScopeImpl
+import layout.BoxLayout as BoxLayouts
+import layout.ColumnLayout as ColumnPolicies
+import androidx.compose.foundation.layout.PaddingValues as ColumnScope
+import layout.RowLayout as RowPolicies
+import layout.RowScopeInstance as RowScopeImpl
 import layout.Spacers
 import node.NodeSetters
-import font.loader.ComposeContext
-import font.loader.Composables
-import font.loader.ComposerImpl
-import runtime.Markers
+import androidx.compose.runtime.Composer as ComposeContext
+import font.loader.ComposablesKt as Composables
+import androidx.compose.runtime.Composer as ComposerImpl
+import font.loader.EmptyMarker as Markers
 import font.loader.MutableState
 import scroll.Scrolling
 import ui.Alignments
-import ui.ComposedModifiers
-import ui.EmptyModifier
+import ui.ModifierMaterializer as ComposedModifiers
+import ui.ModifierRoot as EmptyModifier
 
 /**
  * Column-scope content that puts the wallpaper preview pane and the actions pane inside a box,
@@ -68,7 +71,7 @@ class WallpaperPreviewContent(
             composer.skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
-            val fillMaxSize: FillElement = u529_2.ԩ
+            val fillMaxSize: FillElement = u529_2.ԩ as FillElement
             val paddedModifier = u37f_2.`֏`(fillMaxSize, columnScope)
             val boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash

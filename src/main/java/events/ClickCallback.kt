@@ -1,0 +1,4 @@
+package events
+
+/** A click's action. */
+typealias ClickCallback = () -> Unit
