@@ -5,7 +5,7 @@ package app.wallpaper
 
 import adaptive.AdaptiveInfo
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.u37f_2
 import androidx.compose.foundation.layout.u529_2
 import app.lockscreen.Wall
@@ -71,7 +71,7 @@ class WallpaperPreviewContent(
             composer.skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
-            val fillMaxSize: FillElement = u529_2.ԩ as FillElement
+            val fillMaxSize: FillElement = u529_2.ԩ
             val paddedModifier = u37f_2.`֏`(fillMaxSize, columnScope)
             val boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash
