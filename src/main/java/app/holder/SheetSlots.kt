@@ -3,7 +3,7 @@
 package app.holder
 
 import androidx.compose.material3.internal.DraggableAnchors
-import androidx.compose.material3.internal.MapDraggableAnchors
 
-/** A sheet's draggable anchors (each value's offset in px), as Material's MapDraggableAnchors. */
-class SheetSlots(anchors: Map<Any?, Float>) : DraggableAnchors<Any?> by MapDraggableAnchors(anchors)
+/** A sheet's draggable anchors (each value's offset in px), as Material's DraggableAnchors builder makes them. */
+class SheetSlots(anchors: Map<Any?, Float>) :
+    DraggableAnchors<Any?> by DraggableAnchors({ anchors.forEach { (value, offset) -> value at offset } })
