@@ -1,3 +1,4 @@
+// Stand-in: the Google Mobile Ads SDK is not served; this plays its part under Robolectric.
 package app.settings
 
 import androidx.compose.runtime.Composer
