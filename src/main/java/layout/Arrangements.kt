@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.dp
 object Arrangements {
     val top: Arrangement.Vertical = Arrangement.Top
     val start: Arrangement.Horizontal = Arrangement.Start
+    val START: Arrangement.Horizontal get() = start
     val rowArrangement: Arrangement.Horizontal = Arrangement.Start
 
     /** Children [space] dp apart. */

@@ -19,6 +19,11 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = locals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = locals;
     public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = compositeKeyHash;
+    public static final Function0<ComposeUiNode> CONSTRUCTOR = factory;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = measurePolicy;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_COMPOSITION_LOCALS = locals;
+    public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_KEY_HASH = compositeKeyHash;
+    public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = modifier;
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = modifier;
     public static final Function0<ComposeUiNode> nodeFactory = factory;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setResolvedCompositionLocals = locals;

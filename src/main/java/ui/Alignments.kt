@@ -10,6 +10,8 @@ object Alignments {
     val topStart: Alignment = Alignment.TopStart
     val boxAlignment: Alignment = Alignment.TopStart
     val rowVerticalAlignment: Alignment.Vertical = Alignment.Top
+    val ROW_VERTICAL: Alignment.Vertical get() = rowVerticalAlignment
+    val CENTER: Alignment get() = Alignment.Center
     val columnHorizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
     val topAlignment: Alignment = Alignment.TopStart
     val bottomAlignment: Alignment = Alignment.BottomStart

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.shapes
 
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.graphics.shapes.Feature
 import androidx.graphics.shapes.CornerRounding as ShapeCornerRounding
 import androidx.graphics.shapes.RoundedPolygon as ShapePolygon
 import androidx.graphics.shapes.circle
@@ -19,6 +24,10 @@ class CornerRounding(radius: Float, defaults: Int) {
 
 /** A graphics-shapes RoundedPolygon, transformed and normalized as the shape specs build it. */
 class RoundedPolygon(val polygon: ShapePolygon) {
+    /** graphics-shapes' RoundedPolygon of [features] (each a graphics-shapes Feature) around the center. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(features: List<Any>, centerX: Float, centerY: Float) : this(ShapePolygon(features as List<Feature>, centerX, centerY))
+
     /** The polygon with every point mapped through [matrix]. */
     fun transform(matrix: Matrix): RoundedPolygon = RoundedPolygon(polygon.transformed { x, y -> matrix.map(x, y) })
 
@@ -28,6 +37,10 @@ class RoundedPolygon(val polygon: ShapePolygon) {
 
 /** graphics-shapes' regular polygons and circles. */
 object Springs {
+    /** A circle, as Compose's CircleShape. */
+    @JvmField
+    val Shape: Shape = CircleShape
+
     /** A regular polygon of [numVertices] vertices with each corner rounded by [rounding]. */
     @JvmStatic
     fun withRounding(numVertices: Int, rounding: CornerRounding): RoundedPolygon =

@@ -74,6 +74,11 @@ public final class ComposablesKt {
         return SnapshotStateKt.derivedStateOf((Function0<T>) calculation);
     }
 
+    /** Compose's Updater.set, under the name the merged layout helpers use. */
+    public static <T, V> void updateNode(V value, Function2<T, V, Unit> block, Composer composer) {
+        set(value, block, composer);
+    }
+
     /** Compose's Updater.set, under the name the picker's nodes use. */
     public static <T, V> void update(V value, Function2<T, V, Unit> block, Composer composer) {
         set(value, block, composer);

@@ -8,6 +8,15 @@ object PaddingModifiers {
     @JvmStatic
     fun padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
 
+    /** Modifier.padding on all sides, in dp. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Modifier.aspectRatio. */
+    @JvmStatic
+    fun aspectRatio(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
+        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+
     /** Modifier.padding(horizontal, vertical), in dp; [defaults] is the compiler's default-argument mask. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
