@@ -48,4 +48,12 @@ public final class MathUtils {
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier) {
         return app.ui.material.MaterialKt.childSemantics(modifier);
     }
+
+    /**
+     * The app's composable that UpdateBlock (kind 1) restarts. The first commit holds neither its body
+     * nor a caller that builds that restart, so nothing is drawn.
+     */
+    public static void layout(androidx.lifecycle.LifecycleOwner owner, app.functions.Action1 action, kotlin.jvm.functions.Function0 function,
+            Composer composer, int changed) {
+    }
 }
