@@ -50,10 +50,12 @@ public final class MathUtils {
     }
 
     /**
-     * The app's composable that UpdateBlock (kind 1) restarts. The first commit holds neither its body
-     * nor a caller that builds that restart, so nothing is drawn.
+     * The app's composable that UpdateBlock (kind 1) restarts: while it is composed, action gets each
+     * lifecycle event of owner, and function runs when it leaves (LaunchAction kind 2 adds the
+     * observer, its DisposableAction calls function and removes it).
      */
     public static void layout(androidx.lifecycle.LifecycleOwner owner, app.functions.Action1 action, kotlin.jvm.functions.Function0 function,
             Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(owner, (kotlin.jvm.functions.Function1) new app.slider.LaunchAction(owner, action, function, 2), composer, 0);
     }
 }

@@ -836,11 +836,3 @@ fun WallpaperEditorScreen(
         editorViewModel.load(item)
     }
 }
-
-/**
- * The app's composable that DispatchAction (mode 0) restarts. The first commit holds neither its
- * body nor a caller that builds that restart, so nothing is drawn.
- */
-@Suppress("UNUSED_PARAMETER", "FunctionName")
-fun PreviewCard(onClick: Function0<*>, text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
-}
