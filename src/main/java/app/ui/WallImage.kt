@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -19,7 +20,7 @@ fun WallImage(path: String, modifier: Modifier, cacheKey: String?, contentScale:
     AsyncImage(request, null, modifier, contentScale = contentScale)
 }
 
-/** A card's rounded, tinted background behind its image. */
+/** A card's rounded, tinted background behind its image; [color] is the theme's surface variant unless given. */
 @Composable
-fun Modifier.cardBackground(): Modifier =
-    clip(RoundedCornerShape(8.dp)).background(MaterialTheme.colorScheme.surfaceVariant)
+fun Modifier.cardBackground(color: Color = MaterialTheme.colorScheme.surfaceVariant): Modifier =
+    clip(RoundedCornerShape(8.dp)).background(color)

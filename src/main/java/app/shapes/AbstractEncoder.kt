@@ -1,74 +1,77 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.shapes
 
 import android.content.Context
 import android.os.Build
 import android.webkit.WebView
-import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.BackgroundModifiers as BackgroundKt
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.PaddingModifiers as PaddingKt
+import androidx.compose.foundation.layout.SizeModifiers as SizeKt
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import app.animation.AnimationState
+import androidx.navigation.NavBackStackEntry as AnimationState
 import app.blur.BlurredImages
-import app.check.Requirements
+import checks.InlineChecks as Requirements
 import app.collection.CollectionErrors
-import app.compose.NodeApply
+import composition.KeyHashUpdater as NodeApply
 import app.compose2.IndexedAction2
-import app.compose2.QueryDispatcher
-import app.compose2.ValueLambda
+import app.compose2.ValueLambda as QueryDispatcher
+import app.compose2.QueryDispatcher as ValueLambda
 import app.delegate.ViewModelHolder
-import app.descriptors.SerialDescriptor
-import app.display.Screens
-import app.elements.ElementDescriptor
-import app.encoding.StructuredEncoder
-import app.encoding.ValueEncoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import support.ClientHolder as Screens
+import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder as StructuredEncoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
 import app.extras.EmptyCreationExtras
-import app.factory.InitializerFactoryBuilder
+import initializers.InitializerBuilder as InitializerFactoryBuilder
 import app.functions.Action
 import app.functions.Callback
 import app.gallery.GalleryLambda
 import app.geometry.FloatPairs
-import app.image.Images
+import app.image.RemoteImage
 import app.init.UpdateBlock
-import app.shapes.Springs
-import app.lambdas.ComposableLambda
-import app.lambdas.ComposableLambdas
-import app.layout.Arrangements
-import app.layout.BoxPolicies
+import androidx.compose.runtime.internal.ComposableLambda
+import composable.ComposableLambdaFactory as ComposableLambdas
+import layout.Arrangements
+import layout.BoxLayout as BoxPolicies
 import app.layout.Boxes
-import app.layout.RowPolicies
+import layout.RowLayout as RowPolicies
 import app.lifecycle.LifecycleOwnerLocal
 import app.lockscreen.ColumnSpacer
 import app.ui.layout.ComposeLambda
 import app.lockscreen.GridMeasurePolicy
-import app.lockscreen.GridMeasurePolicyItem
-import app.measure.ContentScales
-import app.measure.LayoutPolicy
+import app.lockscreen.Wall as GridMeasurePolicyItem
+import androidx.compose.ui.layout.ContentScale as ContentScales
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
 import app.mediapicker.MediaPickerSupport
 import app.motion.outline.Colors
 import app.navigation.ContentLambda
-import app.node.NodeOps
+import node.NodeSetters as NodeOps
 import app.persistent.AbstractPersistentList
 import app.savedstate.SavedStateOwnerLocal
-import app.screen.ComposableFunction
-import app.screenmodel.ScreenViewModel
+import androidx.compose.runtime.saveable.SaveableStateHolder as ComposableFunction
+import ud54.u37f_2 as ScreenViewModel
 import app.serialization.SerializationException
-import app.serialization.Serializer
-import app.surface.Surfaces
-import app.ui.Alignments
-import app.ui.EmptyModifier
-import app.ui.Modifier2
-import app.ui.Modifiers
+import kotlinx.serialization.SerializationStrategy as Serializer
+import app.main.cardModifier
+import ui.Alignments
+import ui.ModifierRoot as EmptyModifier
+import androidx.compose.ui.Modifier as Modifier2
+import ui.ModifierMaterializer as Modifiers
 import app.viewmodel.ViewModelStoreOwnerLocal
-import app.viewmodel.ViewModels
+import viewmodel.ViewModelKt as ViewModels
 import app.wallpaper.DispatchAction
 import app.wrapper.WebViewFactoryLoader
 import com.bumptech.glide.ComposeResources
 import com.bumptech.glide.ScreenRatio
 import font.loader.ComposablesKt
-import font.loader.ComposeContext
-import font.loader.ComposerImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposerImpl
+import app.ui.layout.currentCompositionLocalMap
 import font.loader.EmptyMarker2
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationHandler
@@ -139,7 +142,7 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
     /**
      * Properties equal to their defaults are still written.
      */
-    open override  fun shouldEncodeElementDefault(descriptor: SerialDescriptor): Boolean = true
+    open override  fun shouldEncodeElementDefault(descriptor: SerialDescriptor, index: Int): Boolean = true
 
     open override  fun <T> encodeSerializableValue(serializer: Serializer<T>, value: T) {
         serializer.serialize(this, value)
@@ -164,7 +167,7 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
         encodeShort(value)
     }
 
-    override fun encodeIntElement(index: Int, value: Int, descriptor: SerialDescriptor) {
+    override fun encodeIntElement(descriptor: SerialDescriptor, index: Int, value: Int) {
         encodeElement(descriptor, index)
         encodeInt(value)
     }
@@ -283,7 +286,7 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
                 ComposablesKt.updateNode(materialized, NodeOps.SET_MODIFIER, composer2)
                 composer2.startReplaceGroup(2704427)
                 for (icon in filtered) {
-                    MediaPickerSupport.DetailPanel(ComposeResources.painterResource(icon.toInt(), composer2, 0), "", BackgroundKt.background(PaddingKt.padding(PaddingKt.aspectRatio(SizeKt.size(rowModifier, iconSpacing), 1.0f, false), 14 * cornerRadius), Colors.fromArgb(1149798536), Springs.Shape), null, null, 0.0f, null, composer2, 48, 120)
+                    MediaPickerSupport.DrawImageItem(ComposeResources.painterResource(icon.toInt(), composer2, 0), "", BackgroundKt.background(PaddingKt.padding(PaddingKt.aspectRatio(SizeKt.size(rowModifier, iconSpacing), 1.0f, false), 14 * cornerRadius), Colors.fromArgb(1149798536), Springs.Shape), Alignments.center, androidx.compose.ui.layout.ContentScale.Fit, 0.0f, null, composer2, 48, 120)
                 }
                 composer2.end(false)
                 composer2.end(true)
@@ -662,7 +665,7 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
                 }
                 // Both panes below reuse this modifier with weight 1, so they split the row width
                 // equally.
-                val weighted = Surfaces.surface(PaddingKt.aspectRatio(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), ratio, false), 0.0f, 0L, item.shape(), composer2, 7)
+                val weighted = cardModifier(PaddingKt.aspectRatio(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), ratio, false), 0.0f, 0L, item.color.value.toLong(), composer2, 7)
                 val center = Alignments.CENTER
                 val imagePolicy = BoxPolicies.boxMeasurePolicy(center, false)
                 val imageHash = composer2.compoundKeyHash
@@ -681,8 +684,8 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
                 }
                 ComposablesKt.updateNode(imageModifier, setModifier, composer2)
                 val fillMaxSize = SizeKt.FillWholeMaxSize
-                val contentScale = ContentScales.DEFAULT
-                Images.AsyncImage(item.image, fillMaxSize, item.description, false, false, contentScale, composer2, 196656, 24)
+                val contentScale = ContentScales.Crop
+                RemoteImage(item.thumbUrl, fillMaxSize, item.name, false, false, contentScale, composer2, 196656, 24)
                 Preview2(composer2, 0)
                 composer2.end(true)
                 // 16 units of space separate the sharp pane from the blurred pane.
@@ -714,7 +717,7 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
                 composer2.end(false)
                 // The transform is remembered once without keys and shared by every recomposition
                 // here.
-                BlurredImages.BlurredImage(item.image, item.description, fillMaxSize, null, contentScale, 0.0f, null, blurStyle, transform, composer2, 805331328, 6)
+                BlurredImages.BlurredImage(item.thumbUrl, item.name, fillMaxSize, null, contentScale, 0.0f, null, null, null, blurStyle, transform, composer2, 805331328, 6, 488)
                 Preview(composer2, 0)
                 composer2.end(true)
                 composer2.end(true)

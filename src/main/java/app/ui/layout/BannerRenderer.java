@@ -2,19 +2,19 @@ package app.ui.layout;
 
 import app.wallpaper.ArgHolder;
 import app.wallpaper.DispatchAction;
-import font.loader.ComposeContext;
-import font.loader.ComposerImpl;
-import font.loader.RecomposeScope;
-import lambdas.ComposableFunction;
-import lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import composable.ComposableLambdaFactory;
 
 public final class BannerRenderer {
 
     public static final BannerRenderer INSTANCE = new BannerRenderer();
 
-    public void renderBanner(BannerSpec banner, ComposeContext composer, int changed) {
+    public void renderBanner(BannerSpec banner, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startMovableGroup(-433653496);
+        composerImpl.startRestartGroup(-433653496);
         int n;
         // If the bits under mask 6 are zero, banner is checked for change: 4 if it changed, 2
         // otherwise. For example, changed 0 with an unchanged banner gives n 2, so execution may
@@ -24,17 +24,17 @@ public final class BannerRenderer {
         } else {
             n = changed;
         }
-        if (composerImpl.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (ComposerCallsKt.shouldExecute(composerImpl, n & 1, (n & 3) != 2)) {
             // ArgHolder tag 4 matches the DispatchAction tag below, just as tags 2 and 3 pair up
             // in the other renderers.
-            ComposableFunction lambda = ComposableLambdaFactory.create(-1027527987, new ArgHolder(banner, 4), composerImpl);
+            ComposableLambda lambda = ComposableLambdaFactory.rememberComposableLambda(-1027527987, new ArgHolder(banner, 4), composerImpl);
             ImageRenderer.render(banner.shape, null, banner.offset, banner.size, 0.0f, 0.0f, null, lambda, composerImpl, 12582912, 114);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new DispatchAction(changed, 4, this, banner);
+            endRestartGroup.updateScope(new DispatchAction(changed, 4, this, banner));
         }
     }
 }

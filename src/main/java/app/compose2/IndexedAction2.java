@@ -4,8 +4,8 @@ import app.coroutine2.UnitValue;
 import app.shapes.AbstractEncoder;
 import coroutines.InspectableBase;
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
-import function.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import sections.Section;
 
 /**
@@ -23,7 +23,7 @@ public final class IndexedAction2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
@@ -38,7 +38,7 @@ public final class IndexedAction2 implements Function2 {
                 InspectableBase.Inspect(composer, ComposablesKt.updateChangedFlags(index | 1));
                 return UnitValue.INSTANCE;
             case 3:
-                AbstractEncoder.PreviewDefault(composer, ComposablesKt.updateChangedFlags(index | 1));
+                AbstractEncoder.Preview2(composer, ComposablesKt.updateChangedFlags(index | 1));
                 return UnitValue.INSTANCE;
             default:
                 AbstractEncoder.Preview(composer, ComposablesKt.updateChangedFlags(index | 1));

@@ -1,21 +1,21 @@
 package app.init;
 
-import androidx.lifecycle.u786_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.coroutine2.Marker;
+import kotlin.Function;
 import app.coroutine2.UnitValue;
 import app.functions.Action1;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.holder.MathUtils;
-import app.keys.Key;
+import androidx.navigation.NavBackStackEntry;
 import app.shapes.AbstractEncoder;
-import app.ui.compose.ComposableFunction;
-import app.ui.compose.Content;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import app.ui.screen.ScreenKt;
 
 import font.loader.ComposablesKt;
-import font.loader.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * The meaning of each field depends on kind: 0 renders Panel, 1 runs MathUtils.layout, and any
@@ -24,14 +24,14 @@ import font.loader.ComposeContext;
 public final class UpdateBlock implements Function2 {
     public final int kind;
     public final Object target;
-    public final Marker scope;
+    public final Function scope;
     public final Object callback;
     public final int flags;
 
     /**
      * Always kind 1. Target holds the owner, scope the action, and callback the function.
      */
-    public UpdateBlock(u786_2 owner, Action1 action, Function0 function, int flags) {
+    public UpdateBlock(LifecycleOwner owner, Action1 action, Function0 function, int flags) {
         this.kind = 1;
         this.target = owner;
         this.scope = action;
@@ -42,7 +42,7 @@ public final class UpdateBlock implements Function2 {
     /**
      * invoke casts the fields according to kind, so the argument types must match the chosen kind.
      */
-    public UpdateBlock(Object o, Object o1, Marker marker, int flags, int kind) {
+    public UpdateBlock(Object o, Object o1, Function marker, int flags, int kind) {
         this.kind = kind;
         this.callback = o;
         this.target = o1;
@@ -53,7 +53,7 @@ public final class UpdateBlock implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         // A non-Integer second argument fails here, before any branch runs.
         Integer integer = (Integer) o1;
         switch (kind) {
@@ -69,17 +69,17 @@ public final class UpdateBlock implements Function2 {
                 int changed = ComposablesKt.updateChangedFlags(flags | 1);
                 Action1 action = (Action1) scope;
                 Function0 function = (Function0) callback;
-                MathUtils.layout((u786_2) target, action, function, composer, changed);
+                MathUtils.layout((LifecycleOwner) target, action, function, composer, changed);
                 return UnitValue.INSTANCE;
             }
             default: {
                 integer.getClass();
                 int changed = ComposablesKt.updateChangedFlags(flags | 1);
-                // In this branch callback must be a Key, scope a ComposableFunction, and target a
-                // Content.
-                Key key = (Key) callback;
-                ComposableFunction fn = (ComposableFunction) scope;
-                AbstractEncoder.ProvideContent(key, (Content) target, fn, composer, changed);
+                // In this branch callback must be a NavBackStackEntry, scope a ComposableLambda, and
+                // target a SaveableStateHolder.
+                NavBackStackEntry key = (NavBackStackEntry) callback;
+                ComposableLambda fn = (ComposableLambda) scope;
+                AbstractEncoder.ProvideContent(key, (SaveableStateHolder) target, fn, composer, changed);
                 return UnitValue.INSTANCE;
             }
         }

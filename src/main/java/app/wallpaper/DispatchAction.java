@@ -5,31 +5,31 @@ import com.google.android.gms.internal.ads.u797;
 
 import java.util.Collection;
 
-import animation.AnimationScope;
-import app.compose2.NavigationSuiteScaffoldKt;
+import androidx.compose.animation.core.AnimationScope;
 import app.init.PaywallDialog;
 import app.lockscreen.Wall;
 import app.shapes.AbstractEncoder;
 import app.shapes.ListProvider;
 import app.coroutine2.UnitValue;
-import app.ui.layout.BrushBuilder;
-import app.ui.layout.BrushSpec;
+import app.ui.layout.AdRenderer;
+import app.ui.layout.BannerRenderer;
+import app.ui.layout.BannerSpec;
+import app.ui.layout.NativeAdRenderer;
+import app.ui.layout.PanelState;
+import app.settings.AdViews;
 import app.ui.layout.ClickRow;
 import app.ui.layout.ExpandablePanel;
-import app.ui.layout.PanelBuilder;
-import app.ui.layout.PanelContent;
-import app.ui.layout.ShapeBuilder;
 import app.ui.layout.ShapeSpec;
 import app.ui.layout.ToggleRow;
 import click.ClickHandler;
-import composable.ComposableFunction;
-import content.Content;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import font.loader.AdjustHelper;
-import font.loader.ComposeContext;
-import functions.Action1;
-import functions.Function0;
-import functions.Function2;
-import modifier.Modifier;
+import androidx.compose.runtime.Composer;
+import app.functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 // Re-invokes one of several composables chosen by `mode`; `target` and `payload` are its captured arguments.
 public final class DispatchAction implements Function2 {
@@ -53,14 +53,14 @@ public final class DispatchAction implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         int i = this.mode;
-        ComposeContext $composer2 = (ComposeContext) $composer;
+        Composer $composer2 = (Composer) $composer;
         ((Integer) $changed).intValue();
         // Modes 0 to 10 each pick one call. Any other value, including negatives, reaches
         // ListItem, which needs a Wall target and an Action1 payload.
         switch (i) {
             case 0: {
                 // payload comes first and target second here, the reverse of most modes.
-                BlurDialogsKt.PreviewCard((Function0) this.payload, (String) this.target, $composer2, AdjustHelper.changedFlags(this.changed | 1));
+                BlurDialogsKt.DownloadOption((Function0) this.payload, (String) this.target, $composer2, AdjustHelper.changedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -70,23 +70,23 @@ public final class DispatchAction implements Function2 {
             // In modes 2 to 5 target is the receiver of the call, so a null target throws
             // NullPointerException.
             case 2: {
-                ((PanelBuilder) this.target).build((u50d) this.payload, $composer2, AdjustHelper.changedFlags(this.changed | 1));
+                ((AdRenderer) this.target).renderAd((u50d) this.payload, $composer2, AdjustHelper.changedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ((ShapeBuilder) this.target).build((ShapeSpec) this.payload, $composer2, AdjustHelper.changedFlags(this.changed | 1));
+                ((NativeAdRenderer) this.target).renderNativeAd((ShapeSpec) this.payload, $composer2, AdjustHelper.changedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ((BrushBuilder) this.target).build((BrushSpec) this.payload, $composer2, AdjustHelper.changedFlags(this.changed | 1));
+                ((BannerRenderer) this.target).renderBanner((BannerSpec) this.payload, $composer2, AdjustHelper.changedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                ((ExpandablePanel) this.target).expandedPanel((PanelContent) this.payload, $composer2, AdjustHelper.changedFlags(this.changed | 1));
+                ((ExpandablePanel) this.target).ExpandedPanel((PanelState) this.payload, $composer2, AdjustHelper.changedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ToggleRow.render((ComposableFunction) this.target, (Function2) this.payload, $composer2, AdjustHelper.changedFlags(this.changed | 1));
+                ToggleRow.render((ComposableLambda) this.target, (Function2) this.payload, $composer2, AdjustHelper.changedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -95,7 +95,7 @@ public final class DispatchAction implements Function2 {
             }
             case 8: {
                 // payload again comes before target. This is the mode the second constructor sets.
-                NavigationSuiteScaffoldKt.NavigationSuiteContent((Function0) this.payload, (u797) this.target, $composer2, AdjustHelper.changedFlags(this.changed | 1));
+                AdViews.Content((Function0) this.payload, (u797) this.target, $composer2, AdjustHelper.changedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -105,7 +105,7 @@ public final class DispatchAction implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                AbstractEncoder.ProvideViewModel((Content) this.target, (ComposableFunction) this.payload, $composer2, AdjustHelper.changedFlags(this.changed | 1));
+                AbstractEncoder.ProvideViewModel((SaveableStateHolder) this.target, (ComposableLambda) this.payload, $composer2, AdjustHelper.changedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
             default: {
