@@ -17,9 +17,3 @@ class ContentLambda(val panel: PanelState, val kind: Int) : (Composer, Int) -> U
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
 }
-
-/** The restart block of ExpandablePanel.ExpandedPanel ([kind] 5): composes it again with the caller's flags. */
-class RestartLambda(val flags: Int, val kind: Int, val owner: app.ui.layout.ExpandablePanel, val panel: PanelState) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) =
-        owner.ExpandedPanel(panel, composer, font.loader.ComposablesKt.updateChangedFlags(flags or 1))
-}

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.common.ContentLambda
-import app.common.RestartLambda
+import app.wallpaper.DispatchAction as RestartLambda
 import app.defaults.ValueLambda
 import app.semantics.SemanticsLambda
 import app.ui.layout.MotionTokenValues as MotionSpecs
@@ -154,7 +154,7 @@ object ExpandablePanel {
     if (scopeUpdateScope != null) {
       // Stores a restart lambda with the original i, so recomposition re-runs this function with
       // the same caller flags.
-      scopeUpdateScope.updateScope(RestartLambda(i, 5, this, panel))
+      scopeUpdateScope.updateScope(RestartLambda(i, 5, this, panel) as (Composer, Int) -> Unit)
     }
   }
 }
