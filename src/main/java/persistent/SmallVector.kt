@@ -1,9 +1,10 @@
 package persistent
 
-import kotlinx.collections.immutable.PersistentList
-import kotlinx.collections.immutable.persistentListOf
+import app.persistent.AbstractPersistentList
+import app.persistent.PersistentVector
 
-/** The empty persistent list. */
+/** The empty persistent list: the first commit's small vector (app.persistent.PersistentVector). */
 object SmallVector {
-    val EMPTY: PersistentList<Int> = persistentListOf()
+    @Suppress("UNCHECKED_CAST")
+    val EMPTY: AbstractPersistentList<Int> = PersistentVector.EMPTY as AbstractPersistentList<Int>
 }

@@ -1,4 +1,4 @@
 package persistent
 
-/** A persistent list of drawable ids. */
-typealias VectorList = kotlinx.collections.immutable.PersistentList<Int>
+/** A persistent list of drawable ids (the first commit's persistent vectors). */
+typealias VectorList = app.persistent.AbstractPersistentList<Int>

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.u37f_2
 import androidx.compose.foundation.layout.u529_2
 import apps.automan.blurwallpaper.R
-import appgrid.IconRow
+import app.shapes.AbstractEncoder.Companion.IconRow
 import checks.Requirements
 import com.bumptech.glide.u52a_2
 import composition.KeyHashUpdater
@@ -350,7 +350,7 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                     80 * scale,
                     scale,
                     favlist,
-                    null,
+                    androidx.compose.ui.Modifier,
                     composer,
                     24576
                 )
