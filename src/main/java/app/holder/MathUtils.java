@@ -48,4 +48,14 @@ public final class MathUtils {
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier) {
         return app.ui.material.MaterialKt.childSemantics(modifier);
     }
+
+    /**
+     * The app's composable that UpdateBlock (kind 1) restarts: while it is composed, action gets each
+     * lifecycle event of owner, and function runs when it leaves (LaunchAction kind 2 adds the
+     * observer, its DisposableAction calls function and removes it).
+     */
+    public static void layout(androidx.lifecycle.LifecycleOwner owner, app.functions.Action1 action, kotlin.jvm.functions.Function0 function,
+            Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(owner, (kotlin.jvm.functions.Function1) new app.slider.LaunchAction(owner, action, function, 2), composer, 0);
+    }
 }
