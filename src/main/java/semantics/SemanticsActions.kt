@@ -22,3 +22,6 @@ object SemanticsActions {
         receiver.role = roles[role]
     }
 }
+
+/** Compose's click action key. */
+val SemanticsActions.actionKey get() = androidx.compose.ui.semantics.SemanticsActions.OnClick

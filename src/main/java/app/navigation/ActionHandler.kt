@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.navigation
 
 import android.content.Context
@@ -6,39 +9,40 @@ import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import animation.AnimationScope
-import app.compose2.QueryDispatcher
-import app.compose2.QueryPart
-import app.coroutine.Launchers
-import app.coroutine.TaskScope
+import app.navigation.ExcludedInsets as QueryDispatcher
+import androidx.compose.foundation.layout.WindowInsets as QueryPart
+import app.coroutine.LaunchKt as Launchers
+import tasks.TaskScope
 import app.holder.AnimationRunnerBlock
-import app.holder.QueryStateHolder
+import androidx.compose.foundation.layout.MutableWindowInsets as QueryStateHolder
 import app.holder.TabInputHandler
 import app.lockscreen.Wall
-import app.permission.ui.DisposeAction
+import app.navigation.ActionHandler as DisposeAction
 import app.slider.ActionDispatcher
-import app.ui.layout.IndicatorLayout
+import androidx.compose.material3.SheetState as IndicatorLayout
 import app.ui.layout.ScaleCalculator
 import app.wallpaper.BlurViewModel
 import app.wallpaper.CallbackLambda
 import app.wallpaper.DelayedBlurAction
-import font.loader.StateValue
+import androidx.navigation.NavController as StateValue
 import graphics.LayerScope
 import graphics.OriginMath
 import kotlin.jvm.internal.Ref
 import lambdas.DestinationMapper
-import navgraph.Destination
-import navgraph.DestinationGraph
-import navgraph.NavControllerHost
-import navgraph.NavOptionsSpec
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.NavController as NavControllerHost
+import androidx.navigation.NavOptionsBuilder as NavOptionsSpec
 import navhierarchy.Hierarchy
 import navhost.HostDisposable
-import navhost.HostState
+import androidx.lifecycle.LifecycleOwner as HostState
 import scheduling.CallbackHost
-import semantics.ActionEntry
+import androidx.compose.ui.semantics.AccessibilityAction as ActionEntry
 import semantics.SemanticsActions
-import semantics.SemanticsConfig
+import semantics.actionKey
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
 import semantics.SemanticsKeys
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import semantics.SemanticsSetters
 
 /**
