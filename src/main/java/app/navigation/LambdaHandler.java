@@ -1,32 +1,33 @@
 package app.navigation;
 
-import app.coroutine2.Pair;
+import kotlin.Pair;
 import app.coroutine2.UnitValue;
 
-import app.motion.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.SliderState;
 
 import app.ui.layout.LayoutAlignment;
-import app.ui.layout.LayoutState;
 import app.ui.layout.ScopeCallback;
 
-import measure.AlignmentLine;
-import measure.LayoutResult;
-import measure.MeasurePolicy;
-import measure.MeasureScope;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import collections.MapUtils;
 
 import dimension.DpValue;
-import dimension.Measure;
+import units.Measure;
 
-import scope.FlowScope;
+import kotlinx.coroutines.selects.SelectInstance;
 
-import flow.FlowSource;
+import kotlinx.coroutines.channels.BufferedChannel;
 import flow.ProducerFlow;
 
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function3 whose kind chooses the action. 0 disposes an overlay button, 1 forwards a cause to an
@@ -48,7 +49,7 @@ public final class LambdaHandler implements Function3 {
                 Throwable throwable = (Throwable)first;
                 UnitValue unitValue = (UnitValue)second;
                 CoroutineContext coroutineContext = (CoroutineContext)third;
-                ((OverlayButton)this.target).dispose();
+                ((DisposableHandle)this.target).dispose();
                 return UnitValue.INSTANCE;
             }
             // This is the cancellation handler installed by ContinuationWrapper.complete; the
@@ -60,26 +61,26 @@ public final class LambdaHandler implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                FlowScope flowScope = (FlowScope)first;
+                SelectInstance flowScope = (SelectInstance)first;
                 // third is the flow's context argument; the flow draws from target and is run in
                 // flowScope.
-                return new ProducerFlow(third, ((FlowSource)this.target), flowScope);
+                return new ProducerFlow(third, ((BufferedChannel)this.target), flowScope);
             }
             default: {
                 MeasureScope measureScope = (MeasureScope)first;
-                LayoutResult layoutResult = ((MeasurePolicy)second).measure(((Measure)third).constraints);
+                Placeable layoutResult = Measure.measure((Measurable)second, Measure.constraints(third));
                 int position;
                 boolean unspecified = DpValue.isUnspecified(Float.NaN, Float.NaN);
                 if(unspecified) {
                     // Falls back to half the cross-axis size: Vertical uses the width, otherwise
                     // the height. For example, a 200x80 result in Vertical gives 100.
-                    position = ((LayoutState)this.target).orientation == Orientation.Vertical ? layoutResult.width / 2 : layoutResult.height / 2;
+                    position = ((SliderState)this.target).getOrientation$material3() == Orientation.Vertical ? layoutResult.getWidth() / 2 : layoutResult.getHeight() / 2;
                 }
                 else {
-                    position = measureScope.roundToPx(Float.NaN);
+                    position = Measure.roundToPx(measureScope, Float.NaN);
                 }
-                int width = layoutResult.width;
-                int height = layoutResult.height;
+                int width = layoutResult.getWidth();
+                int height = layoutResult.getHeight();
                 AlignmentLine alignmentLine = LayoutAlignment.DEFAULT_LINE;
                 Integer offset = position;
                 // Reports the child's own size, publishes position under DEFAULT_LINE, and places
