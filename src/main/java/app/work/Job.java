@@ -95,4 +95,14 @@ public final class Job {
         }
         return total;
     }
+
+    /** Navigation-compose's NavHost over a built graph, every argument given (no defaults). */
+    public static void execute(androidx.navigation.NavHostController navController, androidx.navigation.NavGraph graph,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment,
+            kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+            kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+            kotlin.jvm.functions.Function1 sizeTransform, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, graph, modifier, contentAlignment, enterTransition,
+                exitTransition, popEnterTransition, popExitTransition, sizeTransform, composer, changed, 0);
+    }
 }
