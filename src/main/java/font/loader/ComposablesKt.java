@@ -47,12 +47,12 @@ public final class ComposablesKt {
 
     /** Compose's updateChangedFlags, as the restart lambdas name it. */
     public static int normalizeFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return updateChangedFlags(flags);
     }
 
     /** Compose's updateChangedFlags, as the slider's restart lambdas name it. */
     public static int changedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return updateChangedFlags(flags);
     }
 
     /** Compose's Updater.set: on a new node or a changed value, remember it and apply block to the node. */
@@ -121,9 +121,9 @@ public final class ComposablesKt {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
 
-    /** Compose's DisposableEffect keyed on key: effect runs on entering the composition and gives the cleanup run on leaving it or a new key. */
-    public static void LaunchedEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
-        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    /** Compose's DisposableEffect keyed on key, as {@link #disposableEffect}, under the name the dialog body calls. */
+    public static void LaunchedEffect(Object key, Function1 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
     }
 
     /** The values block reads from snapshot state, as a flow: Compose's snapshotFlow. */
