@@ -43,9 +43,9 @@ class DelayTask(
             val velocity = if (cancelled) {
                 Velocity.Zero
             } else {
-                // A NaN component falls back to the maximum velocity.
+                // A NaN component falls back to zero velocity.
                 tracker.calculateVelocity(maximum).let {
-                    if (it.x.isNaN() || it.y.isNaN()) maximum else it
+                    if (it.x.isNaN() || it.y.isNaN()) Velocity.Zero else it
                 }
             }
             // The channel is unbounded, so trySend does not fail for lack of space.
