@@ -9,8 +9,10 @@ import app.navigation.NavEntry;
 public final class CacheKey {
     public final int size;
     public final NavEntry holder;
+    private final int id;
 
     public CacheKey(int id, int size) {
+        this.id = id;
         this.size = size;
         int defaultValue = NavDefaults.DEFAULT_VALUE;
         this.holder = new NavEntry(id, 0);
@@ -18,11 +20,15 @@ public final class CacheKey {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof CacheKey;
+        if (!(o instanceof CacheKey)) {
+            return false;
+        }
+        CacheKey other = (CacheKey) o;
+        return id == other.id && size == other.size;
     }
 
     @Override
     public final int hashCode() {
-        return CacheKey.class.hashCode();
+        return 31 * id + size;
     }
 }
