@@ -150,7 +150,7 @@ class WrappedStream : InputStream {
             KIND_READABLE_SOURCE -> (wrapped as ReadableSource).skip(n)
             else -> {
                 val buffer = wrapped as ByteBuffer
-                if (!buffer.hasRemaining()) -1 else {
+                if (!buffer.hasRemaining()) 0L else {
                     val value = Math.min(n, buffer.remaining().toLong())
                     // value is at most remaining(), so position plus value fits in an Int.
                     buffer.position((buffer.position() + value).toInt())
