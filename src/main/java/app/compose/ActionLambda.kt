@@ -364,8 +364,8 @@ class ActionLambda(
                             }
                             // Reuse the cached bitmap only if it is large enough and has a usable config.
                             if (image == null || canvas == null ||
-                                Float.fromBits((cacheScope.size.packedValue shr 32).toInt()) > image.bitmap.width ||
-                                Float.fromBits((cacheScope.size.packedValue and 0xffffffffL).toInt()) > image.bitmap.height ||
+                                (bitmapSize shr 32).toInt() > image.bitmap.width ||
+                                (bitmapSize and 0xffffffffL).toInt() > image.bitmap.height ||
                                 !configMatches
                             ) {
                                 // The new bitmap and its canvas are stored together, so later
