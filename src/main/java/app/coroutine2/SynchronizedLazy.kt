@@ -14,10 +14,12 @@ class SynchronizedLazy<T> : ValueProvider<T>,
         get() {
             // storedValue defaults to null rather than Uninitialized, so the initializer runs only
             // after a caller sets that sentinel.
-            if (storedValue === Uninitialized.INSTANCE) {
-                storedValue = initializer!!()
-                // If the initializer throws, neither field changes and the next read retries.
-                initializer = null
+            synchronized(this) {
+                if (storedValue === Uninitialized.INSTANCE) {
+                    storedValue = initializer!!()
+                    // If the initializer throws, neither field changes and the next read retries.
+                    initializer = null
+                }
             }
             @Suppress("UNCHECKED_CAST")
             return storedValue as T
