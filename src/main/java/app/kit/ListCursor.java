@@ -122,7 +122,7 @@ public final class ListCursor implements ListIterator, kotlin.jvm.internal.marke
 				((List) list).set(index, element);
 				break;
 			default:
-				((List) list).set(index, element);
+				((List) list).set(index - 1, element);
 		}
 	}
 }
