@@ -125,6 +125,7 @@ import kotlin.random.Random as RandomSource
 import kotlin.ranges.LongRange as LongSpan
 import reporting.ErrorReporter
 import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.CollectionItemInfo
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import semantics.SemanticsModifiers
 import androidx.compose.ui.semantics.SemanticsNode
@@ -1263,11 +1264,11 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
             // shifted back up. Example: 5..Long.MAX_VALUE draws in [4, MAX) and then adds 1. Only
             // the full Long range uses the unbounded nextLong().
             return if (last < Long.MAX_VALUE) {
-                DefaultRandom.generator.nextLong(first, last + 1L)
+                random.nextLong(first, last + 1L)
             } else if (first > Long.MIN_VALUE) {
-                DefaultRandom.generator.nextLong(first - 1L, last) + 1L
+                random.nextLong(first - 1L, last) + 1L
             } else {
-                DefaultRandom.generator.nextLong()
+                random.nextLong()
             }
         }
 
@@ -1402,7 +1403,12 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
             val itemInfo = config.props.get(itemInfoKey)
             val fallback: Any? = null
             if (itemInfo != null) {
-                throw ClassCastException()
+                val declared = itemInfo as CollectionItemInfo
+                val declaredSelected = config.props.get(SemanticsProperties.selected)
+                info.info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(declared.rowIndex,
+                        declared.rowSpan, declared.columnIndex, declared.columnSpan, false,
+                        (declaredSelected ?: false) as Boolean))
+                return
             }
             val parent = node.getParent() ?: return
             val parentConfig = parent.getConfig()
