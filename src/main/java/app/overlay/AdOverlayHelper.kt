@@ -284,7 +284,7 @@ class AdOverlayHelper(val mode: Int) : Callback, Supplier, EventListener, FileEn
             val iterator = names.iterator()
             while (iterator.hasNext()) {
                 val protocol = iterator.next() as String
-                data.writeInt(protocol.length)
+                data.writeByte(protocol.length)
                 data.writeUtf8(protocol)
             }
             return data.readByteArray(data.size)
