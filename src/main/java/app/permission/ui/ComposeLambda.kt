@@ -93,7 +93,7 @@ class ComposeLambda(val _size: Int, val tag: Int, val _drawable: Any?, val _colo
                 Unit
             }
             7 -> {
-                (_drawable as ComposableBlock).render(_colorDrawable, p1 as ComposeContext, ComposeRuntime.updateChangedFlags(_size) or 1)
+                (_drawable as ComposableBlock).render(_colorDrawable, p1 as ComposeContext, ComposeRuntime.updateChangedFlags(_size or 1))
                 Unit
             }
             8 -> {
