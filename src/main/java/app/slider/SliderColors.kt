@@ -62,11 +62,15 @@ class SliderColors(
         if (inactiveTrackColor != other.inactiveTrackColor) return false
         if (disabledActiveTrackColor != other.disabledActiveTrackColor) return false
         if (disabledInactiveTrackColor != other.disabledInactiveTrackColor) return false
+        if (activeTickColor != other.activeTickColor) return false
+        if (inactiveTickColor != other.inactiveTickColor) return false
+        if (disabledActiveTickColor != other.disabledActiveTickColor) return false
+        if (disabledInactiveTickColor != other.disabledInactiveTickColor) return false
         return true
     }
 
     /**
-     * Built from the same six fields as equals, so equal instances always hash equal.
+     * Built from six of the fields that equals compares, so equal instances always hash equal.
      */
     override fun hashCode(): Int {
         var result = thumbColor.hashCode()
