@@ -49,7 +49,7 @@ fun SuspendBlock(
     val halfThumbPx: Float = with(density) { thumbWidth.toPx() } / 2
     // The track starts after the larger of the edge padding and half the thumb
     val rangeStart: Float = edgePaddingPx.coerceAtLeast(halfThumbPx)
-    val rangeEnd: Float = maxPx - rangeStart
+    val rangeEnd: Float = (maxPx - rangeStart).coerceAtLeast(rangeStart)
 
     // Maps a value of valueRange linearly onto the track between rangeStart and rangeEnd
     fun valueToOffset(userValue: Float): Float {
