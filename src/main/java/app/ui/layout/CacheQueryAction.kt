@@ -5,7 +5,9 @@ import app.db.History as HistoryEntity
 import app.format.FormatUtils
 import app.semantics.SemanticsActions
 import app.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
+import androidx.compose.ui.semantics.role
 import androidx.sqlite.SQLiteConnection
 import app.text.StringUtils
 import app.work.WorkUtils
@@ -35,7 +37,7 @@ public class CacheQueryAction(
                 val scope = receiver as SemanticsScope
                 SemanticsActions.setContentDescription(scope, text)
                 // Besides the description, this opcode sets role 5 (Role.Image).
-                SemanticsActions.setMaxLength(scope, 5)
+                scope.role = Role.Image
                 return Unit
             }
             3 -> {
