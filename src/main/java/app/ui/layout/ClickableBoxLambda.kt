@@ -89,7 +89,7 @@ class ClickableBoxLambda(
             // Content is always invoked with flags 0, so it recomposes on every pass of this box.
             this.content.invoke(p1, payload1)
             // Closes the node group opened by startReusableNode above.
-            composer.endReplaceableGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
