@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.Placeable.PlacementScope;
 import app.ui.measure.MeasureScopes;
 
 /**
- * Places up to four children, all shifted down by labelOffset. Kind decides how labelOffsetDp is
- * converted: kind 0 uses toPx, any other kind uses toDp. Only leading may be null.
+ * Places up to four children, all shifted down by labelOffset. Every kind converts labelOffsetDp
+ * with toPx. Only leading may be null.
  */
 public final class IconPlacement implements Function1 {
     public final int kind;
@@ -83,8 +83,8 @@ public final class IconPlacement implements Function1 {
             default:
                 if (layoutResult != null) {
                     x = (this.containerWidth - layoutResult.getWidth()) / 2;
-                    // Converts with toDp here, where kind 0 uses toPx.
-                    float dp = MeasureScopes.toDp(this.textStyle, ComponentsAltKt.labelOffsetDp);
+                    // Converts with toPx here, as kind 0 does.
+                    float dp = MeasureScopes.toPx(this.textStyle, ComponentsAltKt.labelOffsetDp);
                     y = FloatMath.roundToInt((float2 - dp) + float1);
                     scope.place(layoutResult, x, y, 0.0f);
                 }
