@@ -1,6 +1,7 @@
 package app.ui.layout
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -21,7 +22,9 @@ object MaterialComponents {
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
         val body: @Composable () -> Unit = {
             if (default and 6 == 6) SeparatorRenderer.render(modifier ?: Modifier)
-            else SeparatorRenderer.render(modifier ?: Modifier, thickness, color)
+            else SeparatorRenderer.render(modifier ?: Modifier,
+                if (default and 2 != 0) DividerDefaults.Thickness.value else thickness,
+                if (default and 4 != 0) DividerDefaults.color.value.toLong() else color)
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
