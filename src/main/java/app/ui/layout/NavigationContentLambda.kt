@@ -50,7 +50,7 @@ class NavigationContentLambda(
             val changed = (flags and 3) != 2
             // Bit 0 of the flags is passed on as the force flag, alongside the changed result.
             val shouldExecute = flags and 1
-            if (!composer.shouldExecute(shouldExecute, changed)) {
+            if (!composer.shouldExecute(changed, shouldExecute)) {
                 // A skipped group must still be stepped over, so that the group structure read on
                 // the next pass lines up.
                 composer.skipToGroupEnd()
