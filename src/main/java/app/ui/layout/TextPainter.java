@@ -67,9 +67,10 @@ public abstract class TextPainter {
             impl.startDefaults();
             Modifier defaultModifier = FillElementMarker.Default;
 
-            // On a replay the defaults from the first run are kept. A defaulted fontSize has its
-            // field cleared because it comes from the composition, not from a comparison.
-            if ((changed & 1) != 0 && !impl.getSkipping()) {
+            // On a replay the defaults from the first run are kept unless they were invalidated. A
+            // defaulted fontSize has its field cleared because it comes from the composition, not
+            // from a comparison.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
 
                 if ((lineHeight & 8) != 0) {
@@ -188,7 +189,7 @@ public abstract class TextPainter {
         if (((dirty & 1171) != 1170 || !impl.getSkipping())) {
 
             impl.startDefaults();
-            if ((changed & 1) != 0 && !impl.getSkipping()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 if ((lineHeight & 8) != 0) {
                     dirty &= ~7168;
