@@ -630,10 +630,11 @@ fun WallpaperEditorScreen(
     val homeZoomState = rememberZoomableImageState(rememberZoomableState(zoomSpec = ZoomSpec(maxZoomFactor = 3.0f)))
     val homePreviewPath = editorViewModel.homePreviewPath.collectAsState()
 
-    val isFavorite = libraryViewModel.db.database.favoriteDao()
-        .isFavorite(item.uri)
-        .stateIn(libraryViewModel.viewModelScope, SharingStarted.WhileSubscribed(), null)
-        .collectAsState()
+    val isFavorite = remember(item.uri) {
+        libraryViewModel.db.database.favoriteDao()
+            .isFavorite(item.uri)
+            .stateIn(libraryViewModel.viewModelScope, SharingStarted.WhileSubscribed(), null)
+    }.collectAsState()
 
     Scaffold(
         topBar = {
@@ -715,7 +716,7 @@ fun WallpaperEditorScreen(
                         backgroundColor = android.graphics.Color.BLACK,
                         zoomState = lockZoomState,
                         onTap = { zoomedLockScreen.value = !zoomedLockScreen.value },
-                        adjust = editorViewModel.imageAdjust.value
+                        adjust = editorViewModel.imageAdjust.collectAsState().value
                     )
                     ScreenMockup(LockScreenContent.LOCK_SCREEN)
                 }
@@ -729,7 +730,7 @@ fun WallpaperEditorScreen(
                         backgroundColor = android.graphics.Color.BLACK,
                         zoomState = homeZoomState,
                         onTap = { zoomedHomeScreen.value = !zoomedHomeScreen.value },
-                        adjust = editorViewModel.imageAdjust.value
+                        adjust = editorViewModel.imageAdjust.collectAsState().value
                     )
                     ScreenMockup(LockScreenContent.APP_GRID)
                 }
