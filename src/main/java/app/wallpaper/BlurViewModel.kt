@@ -319,7 +319,7 @@ class BlurViewModel(
         options.inPreferredConfig = Bitmap.Config.RGB_565
 
         val decoder: BitmapRegionDecoder =
-            BitmapRegionDecoder.newInstance(FileInputStream(file), false)!!
+            FileInputStream(file).use { BitmapRegionDecoder.newInstance(it, false) }!!
 
         crop.toString()
         // Clamp the visible region to the image bounds before decoding.
@@ -331,7 +331,7 @@ class BlurViewModel(
         safe.right = Math.min(zoomState.imageWidth, safe.right)
         safe.bottom = Math.min(zoomState.imageHeight, safe.bottom)
 
-        val region: Bitmap = decoder.decodeRegion(safe, options)
+        val region: Bitmap = try { decoder.decodeRegion(safe, options) } finally { decoder.recycle() }
 
         val adjusted = ImageAdjustUtil.applyAdjustments(
             config,
