@@ -32,10 +32,12 @@ class CacheFileFetcher(private val request: Wall, private val context: Context) 
             } else if (sourceString.startsWith("content://")) {
                 val uri = Uri.parse(sourceString)
                 context.contentResolver.openInputStream(uri)?.use { inputStream ->
-                    FileOutputStream(file).use { outputStream ->
+                    FileOutputStream(tmpFile).use { outputStream ->
                         inputStream.copyTo(outputStream, bufferSize = 8_192)
                     }
-                }
+                } ?: return null
+                ub3d.u52b_2.ׯ(tmpFile, file)
+                tmpFile.delete()
                 return file
 
             } else {
