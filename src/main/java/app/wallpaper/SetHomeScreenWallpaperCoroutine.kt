@@ -49,7 +49,7 @@ internal suspend fun setHomeScreenWallpaperCoroutine(owner: BlurViewModel, conte
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     u37f_2.ޏ(manager, FileInputStream(file))
                 else
-                    manager.setStream(FileInputStream(file))
+                    FileInputStream(file).use { manager.setStream(it) }
             }
 
             Toast.makeText(context, "Success set home screen", Toast.LENGTH_SHORT).show()
