@@ -49,7 +49,7 @@ internal suspend fun setLockScreenWallpaperCoroutine(owner: BlurViewModel, conte
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     u37f_2.ށ(manager, FileInputStream(file))
                 else
-                    manager.setStream(FileInputStream(file))
+                    FileInputStream(file).use { manager.setStream(it) }
             }
 
             Toast.makeText(context, "Success set lock screen", Toast.LENGTH_SHORT).show()
