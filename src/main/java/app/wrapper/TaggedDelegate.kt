@@ -491,7 +491,7 @@ class TaggedDelegate : WebMessageListenerBoundaryInterface, RemoteCall, LoaderFa
     }
 
     /**
-     * Only a future that is neither done nor cancelled and holds a StatusException is rewritten.
+     * Only a future that is done, not cancelled, and holds a StatusException is rewritten.
      * Codes 43001, 43002, 43003 and 17 retry through the fallback host. Code 43000 becomes an
      * internal-error failure and code 15 a timeout failure. Any other code passes through
      * unchanged.
@@ -499,7 +499,7 @@ class TaggedDelegate : WebMessageListenerBoundaryInterface, RemoteCall, LoaderFa
     override fun apply(input: FutureState): Any {
         var input = input
         val portCache = this.target as AppSetClient
-        if (!input.isDone() && !input.canceled) {
+        if (input.isDone() && !input.canceled) {
             val exception = input.exception()
             if (exception is StatusException) {
                 val statusCode: Int = exception.status.statusCode
