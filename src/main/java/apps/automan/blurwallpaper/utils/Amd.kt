@@ -58,15 +58,16 @@ object Amd {
         try {
             val path = getAmd(AppIns.instance.applicationContext)
             File(path).length()
-            val stream = FileInputStream(path)
-            // Starting capacity is 8192 bytes or the available() estimate, whichever is larger.
-            val buffer = ByteArrayOutputStream(java.lang.Math.max(8192, stream.available()))
-            Job.copy(
-                stream,
-                buffer,
-                8192
-            )
-            return decodeBinaryXml(buffer.toByteArray())
+            FileInputStream(path).use { stream ->
+                // Starting capacity is 8192 bytes or the available() estimate, whichever is larger.
+                val buffer = ByteArrayOutputStream(java.lang.Math.max(8192, stream.available()))
+                Job.copy(
+                    stream,
+                    buffer,
+                    8192
+                )
+                return decodeBinaryXml(buffer.toByteArray())
+            }
         } catch (e: Exception) {
         }
         return ""
