@@ -92,6 +92,7 @@ class u58f_2(
                         // Catching InterruptedException clears the thread's interrupt flag, so it
                         // is set again here for later code on this thread to see.
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
