@@ -111,10 +111,10 @@ public final class LimitedDispatcher extends AbstractDispatcher implements Delay
 
     @Override
     public final AbstractDispatcher limitedParallelism(int parallelism, String name) {
-        DispatchUtils.checkParallelism(1);
-        // Returns this, or a NamedDispatcher around it, when parallelism is already at most 1.
-        // Otherwise the superclass is asked for a limit of 1.
-        return 1 >= this.parallelism ? (name != null ? new NamedDispatcher(this, name) : this) : super.limitedParallelism(1, name);
+        DispatchUtils.checkParallelism(parallelism);
+        // Returns this, or a NamedDispatcher around it, when this parallelism is already at most the requested one.
+        // Otherwise the superclass is asked for the requested limit.
+        return parallelism >= this.parallelism ? (name != null ? new NamedDispatcher(this, name) : this) : super.limitedParallelism(parallelism, name);
     }
 
     /**
