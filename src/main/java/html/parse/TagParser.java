@@ -145,9 +145,9 @@ public final class TagParser implements Parser {
         } else if (peek == '?') {
             cursor.ԭ();
             while (true) {
-                // A result of 0 from Ԩ also fails here, unlike the < 0 checks used for quoted
+                // A result of 0 from Ԩ counts as found here, like the < 0 checks used for quoted
                 // values and comments.
-                if (cursor.Ԩ('?') <= 0) {
+                if (cursor.Ԩ('?') < 0) {
                     matched = false;
                     break;
                 }
