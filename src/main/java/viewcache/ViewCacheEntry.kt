@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.only
 class ViewCacheEntry(insets: WindowInsets, sides: Int) : WindowInsets by insets.only(sidesOf(sides))
 
 private fun sidesOf(bits: Int): WindowInsetsSides =
-    listOf(16 to WindowInsetsSides.Top, 32 to WindowInsetsSides.Bottom, 10 to WindowInsetsSides.Left, 5 to WindowInsetsSides.Right)
+    listOf(16 to WindowInsetsSides.Top, 32 to WindowInsetsSides.Bottom, 10 to WindowInsetsSides.Left, 5 to WindowInsetsSides.Right, 9 to WindowInsetsSides.Start, 6 to WindowInsetsSides.End)
         .filter { (mask, _) -> bits and mask == mask }
         .map { it.second }
         .reduce { a, b -> a + b }
