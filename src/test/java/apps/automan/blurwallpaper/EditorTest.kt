@@ -5,13 +5,17 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import android.net.Uri
 import app.lockscreen.Wall
+import app.wallpaper.CacheFileFetcher
 import app.wallpaper.DefaultAdjustments
 import app.wallpaper.ImageAdjust
 import app.wallpaper.WallpaperEditorViewModel
 import kotlinx.coroutines.flow.StateFlow
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.io.IOException
+import java.io.InputStream
 import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
@@ -124,5 +130,19 @@ class EditorTest {
         val glass = render(vm.homeResult) { vm.setBlurEffect(context, item, "tab_home", "FractalGlass") }
         assertEquals(source.width, glass.width)
         assertFalse(same(source, glass))
+    }
+
+    @Test
+    fun aPickedImageWhoseCopyBreaksOffIsCopiedWholeNextTime() {
+        val whole = File(item.uri).readBytes()
+        val picked = Wall("picked.png", "content://media/external/images/media/7", "")
+        val resolver = shadowOf(context.contentResolver)
+        resolver.registerInputStream(Uri.parse(picked.uri), object : InputStream() {
+            var read = 0
+            override fun read() = if (read < whole.size - 1) whole[read++].toInt() and 0xff else throw IOException("gone")
+        })
+        assertNull(CacheFileFetcher(picked, context)())
+        resolver.registerInputStream(Uri.parse(picked.uri), whole.inputStream())
+        assertArrayEquals(whole, CacheFileFetcher(picked, context)()!!.readBytes())
     }
 }
