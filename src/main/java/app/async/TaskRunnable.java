@@ -568,7 +568,7 @@ public final class TaskRunnable implements Runnable {
                 billingClient.logResult(24, 9, outcome);
                 u78b_2 flags = u78e_2.֏;
                 com.google.android.gms.internal.play_billing.u79f_2 emptyList = com.google.android.gms.internal.play_billing.u79f_2.ހ;
-                ((com.revenuecat.purchases.google.usecase.u52b_2) this.target).Ϳ(outcome, emptyList);
+                ((com.revenuecat.purchases.google.usecase.PurchasesResponseListener) this.target).onQueryPurchasesResponse(outcome, emptyList);
                 return;
             case 18:
                 Future future = (Future) this.payload;
@@ -592,7 +592,7 @@ public final class TaskRunnable implements Runnable {
                 billingClient2.getClass();
                 BillingOutcome outcome2 = BillingResults.timeoutResult;
                 billingClient2.logResult(24, 11, outcome2);
-                ((com.revenuecat.purchases.google.usecase.u52a_2) this.target).Ϳ(outcome2, null);
+                ((com.revenuecat.purchases.google.usecase.PurchaseHistoryResponseListener) this.target).onPurchaseHistoryResponse(outcome2, null);
                 return;
             case 20:
                 BillingClientHolder billingClient3 = (BillingClientHolder) this.payload;
@@ -600,7 +600,7 @@ public final class TaskRunnable implements Runnable {
                 BillingOutcome outcome3 = BillingResults.timeoutResult;
                 billingClient3.logResult(24, 7, outcome3);
                 ArrayList list = new ArrayList<>();
-                ((com.revenuecat.purchases.google.usecase.u529_2) this.target).Ԩ(outcome3, list);
+                ((com.revenuecat.purchases.google.usecase.ProductDetailsResponseListener) this.target).onProductDetailsResponse(outcome3, list);
                 return;
             case 21:
                 BillingClientHolder billingClient4 = (BillingClientHolder) this.payload;
@@ -618,14 +618,14 @@ public final class TaskRunnable implements Runnable {
                 billingClient5.getClass();
                 BillingOutcome outcome5 = BillingResults.timeoutResult;
                 billingClient5.logResult(24, 3, outcome5);
-                ((com.revenuecat.purchases.google.usecase.u37f_2) this.target).ԩ(outcome5);
+                ((com.revenuecat.purchases.google.usecase.AcknowledgePurchaseResponseListener) this.target).onAcknowledgePurchaseResponse(outcome5);
                 return;
             case 23:
                 BillingClientHolder billingClient6 = (BillingClientHolder) this.payload;
                 billingClient6.getClass();
                 BillingOutcome outcome6 = BillingResults.timeoutResult;
                 billingClient6.logResult(24, 13, outcome6);
-                ((com.revenuecat.purchases.google.usecase.u528_2) this.target).Ϳ(outcome6, null);
+                ((com.revenuecat.purchases.google.usecase.BillingConfigResponseListener) this.target).onBillingConfigResponse(outcome6, null);
                 return;
             case 24:
                 // Reuses the stored ID while it is unexpired and refreshes its last-used time.

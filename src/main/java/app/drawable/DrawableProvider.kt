@@ -10,7 +10,6 @@ import app.overlay.AdOverlayHelper
 import client.AdsClient
 import com.google.android.gms.internal.ads.u2e0_2
 import com.google.android.gms.internal.ads.u8ba_2
-import com.revenuecat.purchases.u52a_2
 import gesture.GestureModifier
 import modules.ModuleFactory
 import modules.ToStringHelper
@@ -82,7 +81,7 @@ class DrawableProvider : DrawableFactory, LoaderTag, NamedFactory, OpenHelperFac
 		// Lets the idle worker exit after 15 seconds, so no thread lingers once initialization
 		// finishes.
 		threadPoolExecutor.allowCoreThreadTimeOut(true)
-		val executorService = u52a_2(this, config, threadPoolExecutor, 2)
+		val executorService = EmojiCompatLoader(this, config, threadPoolExecutor, 2)
 		threadPoolExecutor.execute(executorService)
 	}
 

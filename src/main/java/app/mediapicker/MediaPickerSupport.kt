@@ -1495,8 +1495,8 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                         list.add(locale.platformLocale)
                     }
                     val platformLocales = list.toTypedArray()
-                    span = com.revenuecat.purchases.ui.revenuecatui.extensions.u37f_2.Ԭ(
-                            com.revenuecat.purchases.ui.revenuecatui.extensions.u37f_2.ԫ(*platformLocales))
+                    span = LocaleSpan(
+                            android.os.LocaleList(*platformLocales))
                 } else {
                     val locale = if (locales.isEmpty()) Locales.instance.current().primary() else localeList.primary()
                     span = LocaleSpan(locale.platformLocale)

@@ -86,7 +86,7 @@ class ActionHandler(val tag: Int, val bitDepth: Any?, val settings: Any?) :
             Unit
         }
         5 -> {
-            (bitDepth as CallbackHost).view.removeCallbacks(settings as com.revenuecat.purchases.common.u37f_2)
+            (bitDepth as CallbackHost).view.removeCallbacks(settings as Runnable)
             Unit
         }
         6 -> {

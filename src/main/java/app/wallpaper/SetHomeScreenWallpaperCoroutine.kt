@@ -8,7 +8,6 @@ import android.util.Size
 import android.widget.Toast
 import androidx.window.layout.WindowMetricsCalculator
 import com.bumptech.glide.u529_2
-import com.revenuecat.purchases.ui.revenuecatui.extensions.u37f_2
 import java.io.FileInputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
@@ -47,7 +46,7 @@ internal suspend fun setHomeScreenWallpaperCoroutine(owner: BlurViewModel, conte
         } else {
             WallpaperManager.getInstance(context).let { manager ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                    u37f_2.ޏ(manager, FileInputStream(file))
+                    manager.setStream(FileInputStream(file), null, true, WallpaperManager.FLAG_SYSTEM)
                 else
                     FileInputStream(file).use { manager.setStream(it) }
             }

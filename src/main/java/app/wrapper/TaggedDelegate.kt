@@ -39,8 +39,8 @@ import animation.VectorSpec
 import appset.AppSetClient
 import checks.Invariants
 import com.android.billingclient.api.ProxyBillingActivityV2
-import com.bumptech.glide.load.data.u52b_2
-import com.bumptech.glide.load.data.u588_2
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
 import com.google.ads.mediation.AbstractAdViewAdapter
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.internal.ads.u164
@@ -540,8 +540,8 @@ class TaggedDelegate : WebMessageListenerBoundaryInterface, RemoteCall, LoaderFa
 
     override fun openFetcher(
         assets: AssetManager, string: String
-    ): u52b_2 {
-        return u588_2(assets, string, 1)
+    ): DataFetcher<*> {
+        return FileDescriptorAssetPathFetcher(assets, string)
     }
 
     /**

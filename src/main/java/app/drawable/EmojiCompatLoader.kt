@@ -1,8 +1,7 @@
-package com.revenuecat.purchases
+package app.drawable
 
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.EmojiCompat
-import app.drawable.DrawableProvider
 import border.BorderKt
 import java.util.concurrent.ThreadPoolExecutor
 
@@ -10,7 +9,7 @@ import java.util.concurrent.ThreadPoolExecutor
  * Loads EmojiCompat's default font on its executor (emoji2's background default loader): without a
  * font provider the callback is told of the failure; the executor is shut down once done.
  */
-class u52a_2(
+class EmojiCompatLoader(
     private val provider: DrawableProvider,
     private val callback: BorderKt,
     private val executor: ThreadPoolExecutor,

@@ -1,9 +1,0 @@
-// Stand-in: RevenueCat's billing use-case callbacks are not served under these names; this plays its part under Robolectric.
-package com.revenuecat.purchases.google.usecase;
-
-import app.wrapper.BillingOutcome;
-
-/** Stand-in for a RevenueCat billing use case's answer callback. */
-public interface u529_2 {
-    void Ԩ(BillingOutcome outcome, java.util.List list);
-}
