@@ -1,6 +1,6 @@
 package ads.client;
 
-import com.bumptech.glide.u58f_2;
+import app.async.TargetTaskRunnable;
 
 /**
  * Ad loader that only logs that Google Play services is missing or out of date.
@@ -43,6 +43,6 @@ public final class FallbackAdLoader extends AdLoaderClientStub {
             "This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date."
         );
         // Posted to util.MainThread.handler, so the task runs later rather than inside this call.
-        util.MainThread.handler.post(new u58f_2(this, 9));
+        util.MainThread.handler.post(new TargetTaskRunnable(this, 9));
     }
 }

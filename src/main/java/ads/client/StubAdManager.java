@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.Bundle;
 
-import com.bumptech.glide.u58f_2;
+import app.async.TargetTaskRunnable;
 import com.google.android.gms.internal.ads.u1050;
 import com.google.android.gms.internal.ads.u149;
 import com.google.android.gms.internal.ads.uf54_2;
@@ -172,14 +172,14 @@ public final class StubAdManager extends TabLabelContent {
     }
 
     /**
-     * Logs the Play services warning, queues a u58f_2 built from this and 10 on Threads.handler,
+     * Logs the Play services warning, queues a TargetTaskRunnable built from this and 10 on Threads.handler,
      * and rejects the request by returning false.
      */
     @Override
     public final boolean checkRequest(final AdRequestParcel adRequestParcel) {
         Utils.warn("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // The task is posted, not run inline, so it never runs before the warning has been logged.
-        Threads.handler.post(new u58f_2(this, 10));
+        Threads.handler.post(new TargetTaskRunnable(this, 10));
         return false;
     }
 

@@ -1,6 +1,6 @@
 package ads.client;
 
-import com.bumptech.glide.u58f_2;
+import app.async.TargetTaskRunnable;
 import com.google.android.gms.internal.ads.u1053;
 import com.google.android.gms.internal.ads.u56c;
 
@@ -62,13 +62,13 @@ public final class StubInitializer extends InitializerBase {
     }
 
     /**
-     * Initialization never happens. The warning is logged, then a u58f_2 built from this and 11 is
+     * Initialization never happens. The warning is logged, then a TargetTaskRunnable built from this and 11 is
      * queued on Threads.handler.
      */
     @Override
     public final void initialize() {
         Utils.warn("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
-        Threads.handler.post(new u58f_2(this, 11));
+        Threads.handler.post(new TargetTaskRunnable(this, 11));
     }
 
     @Override

@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.Bundle;
 
-import com.bumptech.glide.u58f_2;
+import app.async.TargetTaskRunnable;
 import com.google.android.gms.internal.ads.u190;
 import com.google.android.gms.internal.ads.u39b;
 import com.google.android.gms.internal.ads.u4fb;
@@ -65,13 +65,13 @@ public final class StubFullScreenAd extends u39b {
     }
 
     /**
-     * No ad is ever loaded. The Play services warning is logged and a u58f_2 built from the load
+     * No ad is ever loaded. The Play services warning is logged and a TargetTaskRunnable built from the load
      * listener and 12 is queued on Threads.handler.
      */
     @Override
     public final void ࢥ(AdRequestParcel adRequestParcel, u7ea loadListener) {
         Utils.warn("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
-        Threads.handler.post(new u58f_2(loadListener, 12));
+        Threads.handler.post(new TargetTaskRunnable(loadListener, 12));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class StubFullScreenAd extends u39b {
     @Override
     public final void ഺ(AdRequestParcel adRequestParcel, u7ea loadListener) {
         Utils.warn("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
-        Threads.handler.post(new u58f_2(loadListener, 12));
+        Threads.handler.post(new TargetTaskRunnable(loadListener, 12));
     }
 
     @Override

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package com.bumptech.glide
+package app.async
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -56,7 +56,7 @@ import workimpl.DelegateRunnable
  * selected case casts to, or run() throws ClassCastException. Any taskType outside 0..20 is
  * handled as a ConstraintTrackingWorker.
  */
-class u58f_2(
+class TargetTaskRunnable(
     @JvmField val target: Any?,
     @JvmField val taskType: Int
 ) : Runnable {
@@ -72,7 +72,7 @@ class u58f_2(
     override fun run() {
         when (taskType) {
             0 -> {
-                val holder = target as u620_2
+                val holder = target as SelfRemovingEntry
                 holder.owner.remove(holder)
             }
             1 -> clearPendingRequest()
@@ -340,7 +340,7 @@ class u58f_2(
                     val failure = FailureResult()
                     constraintTrackingWorker.mFuture.set(failure)
                 } else {
-                    constraintTrackingWorker.mDelegate = constraintTrackingWorker.workerFactory.Ϳ(constraintTrackingWorker.applicationContext, className, constraintTrackingWorker.mWorkerParameters)
+                    constraintTrackingWorker.mDelegate = constraintTrackingWorker.workerFactory.createWorkerWithDefaultFallback(constraintTrackingWorker.applicationContext, className!!, constraintTrackingWorker.mWorkerParameters)
                     // The factory returned no worker for that class name, so the work fails.
                     if (constraintTrackingWorker.mDelegate == null) {
                         WorkManagerInstance.get().logDebug()

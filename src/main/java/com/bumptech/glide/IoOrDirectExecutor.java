@@ -2,18 +2,18 @@ package com.bumptech.glide;
 
 import java.util.concurrent.Executor;
 
-public final class u52d_2 implements Executor {
+public final class IoOrDirectExecutor implements Executor {
 
-    public final int ֈ;
+    public final int mode;
 
-    public u52d_2(int i) {
-        ֈ = i;
+    public IoOrDirectExecutor(int i) {
+        mode = i;
     }
 
     // Mode 1 hands the command to the shared executor; any other mode runs it inline.
     @Override
     public final void execute(Runnable command) {
-        switch (ֈ) {
+        switch (mode) {
             case 1:
                 task.TaskExecutor.getInstance().delegate.executor.execute(command);
                 return;

@@ -12,26 +12,26 @@ import app.media.TypedHolder;
 
 import java.util.List;
 
-public final class u52b_2 extends ContextWrapper {
+public final class ImageContext extends ContextWrapper {
 
-    public static final u37f_2 ՠ = new u37f_2();
+    public static final GenericTransitionOptions<?> DEFAULT_TRANSITION_OPTIONS = new GenericTransitionOptions<>();
 
-    public final ua26 Ϳ;
+    public final ua26 engine;
 
-    public final u441 Ԩ;
-    public final ServiceFactory ԩ;
+    public final u441 registry;
+    public final ServiceFactory registryFactory;
 
-    public final int Ԯ;
+    public final int logLevel;
 
-    public final load.EngineHolder Ԭ;
+    public final load.EngineHolder engineHolder;
 
-    public final RequestManagerFactory ԫ;
-    public request.Options ԯ;
+    public final RequestManagerFactory requestManagerFactory;
+    public request.Options defaultRequestOptions;
 
-    public final List Ԫ;
-    public final TypedHolder ԭ;
+    public final List defaultRequestListeners;
+    public final TypedHolder transitionOptions;
 
-    public u52b_2(Context context,
+    public ImageContext(Context context,
                         ua26 engine,
                         registry.RegistryBuilder registryLazy,
                         ServiceFactory registryFactory,
@@ -43,31 +43,31 @@ public final class u52b_2 extends ContextWrapper {
         // Keeps the application context, so this wrapper never retains the caller's possibly
         // shorter-lived context.
         super(context.getApplicationContext());
-        this.Ϳ = engine;
-        this.ԩ = registryFactory;
-        this.Ԫ = list;
-        this.ԫ = requestManagerFactory;
-        this.Ԭ = engineHolder;
-        this.ԭ = transitionOptions;
+        this.engine = engine;
+        this.registryFactory = registryFactory;
+        this.defaultRequestListeners = list;
+        this.requestManagerFactory = requestManagerFactory;
+        this.engineHolder = engineHolder;
+        this.transitionOptions = transitionOptions;
         // Fixed at 4 whatever the constructor receives.
-        this.Ԯ = 4;
-        this.Ԩ = new u441(registryLazy);
+        this.logLevel = 4;
+        this.registry = new u441(registryLazy);
     }
 
     // Creates the shared options once, marked as enabled.
-    public final synchronized request.Options Ϳ() {
+    public final synchronized request.Options getDefaultRequestOptions() {
         // Because the method is synchronized, concurrent first calls create a single Options, and
         // every later call returns that same instance with enabled set.
-        if (this.ԯ == null) {
+        if (this.defaultRequestOptions == null) {
             request.Options ops = new request.Options();
             ops.enabled = true;
-            this.ԯ = ops;
+            this.defaultRequestOptions = ops;
         }
-        return this.ԯ;
+        return this.defaultRequestOptions;
     }
 
-    public final u560_2 Ԩ() {
-        return (u560_2) this.Ԩ.get();
+    public final Registry getRegistry() {
+        return (Registry) this.registry.get();
     }
 
 }
