@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -25,10 +26,10 @@ internal fun BoxScope.PullToRefreshContent(
     // Keyed on the State holder rather than its value, so list updates do not rebuild gridContent.
     val gridContent = remember(items) { GridContent(items, showDetail) }
 
-    com.bumptech.glide.u52a_2.Ԯ(
-        GridCells.Adaptive(300.dp),
-        Modifier.fillMaxSize(),
-        gridState,
+    LazyVerticalGrid(
+        columns = GridCells.Adaptive(300.dp),
+        modifier = Modifier.fillMaxSize(),
+        state = gridState,
         content = gridContent,
     )
 
@@ -36,7 +37,7 @@ internal fun BoxScope.PullToRefreshContent(
     // drawn in the same box over the grid.
     if (loading.value || items.value.isNotEmpty()) return
 
-    com.bumptech.glide.u529_2.Ԭ(
+    UiHelpers.EmptyState(
         stringResource(R.string.title_no_item),
         stringResource(R.string.desc_no_item),
         stringResource(R.string.retry),

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import cache.MemoryCache
 import collect.ListPlus
-import com.bumptech.glide.u52a_2
+import app.compose2.ComposeHelpers
 import contexts.CoroutineContexts
 import coroutines.Coroutines
 import coroutines.DispatcherHolder
@@ -139,7 +139,7 @@ class ImageLoader(
             lifecycle.Ϳ(requestDelegate)
             // Requests of type 0 wait until the lifecycle is started.
             if (type == 0) {
-                u52a_2.ހ(request.lifecycle)
+                ComposeHelpers.awaitStarted(request.lifecycle)
             }
             // Reading the value initializes the memory cache.
             val memoryCache = memoryCacheLazy.value as MemoryCache?

@@ -21,7 +21,7 @@ val UpgradeButtonLambda: @Composable RowContentScope.() -> Unit = {
     RowLayout(Modifier, Arrangements.start, Alignments.centerVertically) {
         // Built only when this field is null; the also block below stores the result so later
         // compositions skip rebuilding the path.
-        VectorIcon(com.bumptech.glide.u529_2.ԩ ?: run {
+        VectorIcon(app.compose2.UiHelpers.outlinedThumbUp ?: run {
             val builder = ImageVectorBuilder("Outlined.ThumbUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = VectorDefaults.fillType
             val fill = SolidFill(Colors.pathFill)
@@ -60,7 +60,7 @@ val UpgradeButtonLambda: @Composable RowContentScope.() -> Unit = {
             path.ށ(1.0f)
             path.Ԯ()
             ImageVectorBuilder.addPath(builder, path.Ϳ, fill, 2)
-            builder.build().also { com.bumptech.glide.u529_2.ԩ = it }
+            builder.build().also { app.compose2.UiHelpers.outlinedThumbUp = it }
         }, null, androidx.compose.foundation.layout.u529_2.ׯ(Modifier, 16))
         Gap(androidx.compose.foundation.layout.u529_2.ׯ(Modifier, 8))
         // This text is fixed and not read from resources.

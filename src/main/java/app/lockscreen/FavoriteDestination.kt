@@ -2,7 +2,7 @@ package app.lockscreen
 
 import apps.automan.blurwallpaper.AppIns
 import apps.automan.blurwallpaper.R
-import com.bumptech.glide.u52a_2
+import app.compose2.ComposeHelpers
 import graphics.Colors
 import graphics.SolidBrush
 import kotlin.jvm.internal.u78d_2
@@ -15,7 +15,7 @@ object FAVORITE : LeafDestination(
     icon = OutlinedIcons.favorite(),
     selectedIcon = run {
         // Filled heart icon, built on first use and cached.
-        var filled = u52a_2.Ϳ
+        var filled = ComposeHelpers.filledFavorite
         if (filled == null) {
             // Size and viewport are all 24, so path coordinates map one to one onto the icon.
             val builder = VectorBuilder("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -34,7 +34,7 @@ object FAVORITE : LeafDestination(
             path.Ԯ()
             VectorBuilder.addPathWithDefaults(builder, path.Ϳ, fill, 2)
             filled = builder.build()
-            u52a_2.Ϳ = filled
+            ComposeHelpers.filledFavorite = filled
         }
         filled
     },

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.u529_2
 import apps.automan.blurwallpaper.R
 import app.shapes.AbstractEncoder.Companion.IconRow
 import checks.Requirements
-import com.bumptech.glide.u52a_2
+import com.bumptech.glide.ComposeIcons
 import composition.KeyHashUpdater
 import font.TextWeight
 import graphics.Colors
@@ -183,11 +183,11 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                     KeyHashUpdater.update(callBoxHash, composer, callBoxHash, setCompositeKeyHash)
                 }
                 NodeUpdater.set(callBoxModifierNode, setModifier, composer)
-                val iconBackground = u52a_2.ޖ(R.drawable.lock_icon_bg, composer, 0)
+                val iconBackground = ComposeIcons.painterResource(R.drawable.lock_icon_bg, composer, 0)
                 // The size is 40 at scale 1, and both shortcut circles share it.
                 val iconBackgroundSize = 40 * scale
                 Images.draw(iconBackground, "", u529_2.ׯ(modifierRoot, iconBackgroundSize), null, null, 0.0f, null, composer, 48, 120)
-                IconView.show(u52a_2.ޖ(R.drawable.lock_call, composer, 0), "", u529_2.ؠ(modifierRoot, 12 * scale, 26 * scale), textColor, composer, 3120, 0)
+                IconView.show(ComposeIcons.painterResource(R.drawable.lock_call, composer, 0), "", u529_2.ؠ(modifierRoot, 12 * scale, 26 * scale), textColor, composer, 3120, 0)
                 // Closes the call box.
                 composer.endNode()
 
@@ -214,10 +214,10 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                     KeyHashUpdater.update(cameraBoxHash, composer, cameraBoxHash, setCompositeKeyHash)
                 }
                 NodeUpdater.set(cameraBoxModifierNode, setModifier, composer)
-                Images.draw(u52a_2.ޖ(R.drawable.lock_icon_bg, composer, 0), "", u529_2.ׯ(modifierRoot, iconBackgroundSize), null, null, 0.0f, null, composer, 48, 120)
+                Images.draw(ComposeIcons.painterResource(R.drawable.lock_icon_bg, composer, 0), "", u529_2.ׯ(modifierRoot, iconBackgroundSize), null, null, 0.0f, null, composer, 48, 120)
                 // The camera icon reuses sidePadding and smallSize. Changing the side padding or
                 // the date size also resizes this icon.
-                IconView.show(u52a_2.ޖ(R.drawable.lock_camera, composer, 0), "", u529_2.ؠ(modifierRoot, sidePadding, smallSize * scale), textColor, composer, 3120, 0)
+                IconView.show(ComposeIcons.painterResource(R.drawable.lock_camera, composer, 0), "", u529_2.ؠ(modifierRoot, sidePadding, smallSize * scale), textColor, composer, 3120, 0)
                 // Closes the camera box, then the row, then the outer column, in reverse order of
                 // opening.
                 composer.endNode()

@@ -377,7 +377,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                         if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras
                         else EmptyCreationExtras.instance, composed) as AlbumViewModel
                 val items = ComposablesKt.collectAsState(holder.items, composed, 0)
-                val minSize = com.bumptech.glide.u529_2.ތ(ClientHolder.screenSize(composed.consume(LocalContext) as Context))
+                val minSize = app.compose2.UiHelpers.screenRatio(ClientHolder.screenSize(composed.consume(LocalContext) as Context))
                 val cells = AdaptiveCells(160)
                 val contentPadding = androidx.compose.foundation.layout.u37f_2.Ϳ(8, 0.0f, 2)
                 val fillMaxSize = androidx.compose.foundation.layout.u529_2.ԩ
@@ -392,7 +392,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 }
                 val gridContent = content as Function1<*, *>
                 composed.end(false)
-                com.bumptech.glide.u52a_2.Ԯ(cells, fillMaxSize, null, contentPadding, false, null, null, null, false,
+                app.compose2.ComposeHelpers.lazyVerticalGrid(cells, fillMaxSize, null, contentPadding, false, null, null, null, false,
                         null, gridContent, composed, 3120, 0, 1012)
             }
             val scope = composed.endRestartGroup()
@@ -442,9 +442,9 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                     listOf("android.permission.READ_MEDIA_IMAGES",
                             "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
                 } else if (sdk >= 33) {
-                    com.bumptech.glide.u52a_2.ޕ("android.permission.READ_MEDIA_IMAGES")
+                    listOf("android.permission.READ_MEDIA_IMAGES")
                 } else {
-                    com.bumptech.glide.u52a_2.ޕ("android.permission.READ_EXTERNAL_STORAGE")
+                    listOf("android.permission.READ_EXTERNAL_STORAGE")
                 }
                 composed.startReplaceableGroup(-57132327)
                 val onPermissionsResult = PermissionsResultLambda.instance
@@ -500,7 +500,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                             composed.end(false)
                         }
                         composed.end(false)
-                        com.bumptech.glide.u52a_2.ԯ(permissionStates, null, composed, 8)
+                        app.compose2.ComposeHelpers.PermissionsLifecycleCheckerEffect(permissionStates, null, composed, 8)
                         composed.startReplaceableGroup(-1585748799)
                         val listChanged = composed.changed(perm)
                         var multiple = composed.rememberedValue()
@@ -539,19 +539,19 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                         }
                         val stateInit = init as Function0<*>
                         composed.end(false)
-                        val requestedState = com.bumptech.glide.u529_2.ޓ(inputs, null, stateInit, composed, 3072, 6)
+                        val requestedState = app.compose2.UiHelpers.rememberSaveable(inputs, null, stateInit, composed, 3072, 6)
                                 as MutableState
                         val states = multipleState.states as Iterable<PermissionState>
                         // Full access: the image permission of this API level is granted
                         val fullAccess = if (Build.VERSION.SDK_INT >= 33) {
                             states.any {
                                 it.permission == "android.permission.READ_MEDIA_IMAGES" &&
-                                        com.bumptech.glide.u52a_2.ޓ(it.getStatus())
+                                        app.compose2.ComposeHelpers.isGranted(it.getStatus())
                             }
                         } else {
                             states.any {
                                 it.permission == "android.permission.READ_EXTERNAL_STORAGE" &&
-                                        com.bumptech.glide.u52a_2.ޓ(it.getStatus())
+                                        app.compose2.ComposeHelpers.isGranted(it.getStatus())
                             }
                         }
                         // Branch choice: a granted image permission shows the full picker. From
@@ -572,11 +572,11 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                                 composed.startReplaceGroup(-2122910917)
                                 val partialAccess = states.any {
                                     it.permission == "android.permission.READ_MEDIA_VISUAL_USER_SELECTED" &&
-                                            com.bumptech.glide.u52a_2.ޓ(it.getStatus())
+                                            app.compose2.ComposeHelpers.isGranted(it.getStatus())
                                 }
                                 val imagesGranted = states.any {
                                     it.permission == "android.permission.READ_MEDIA_IMAGES" &&
-                                            com.bumptech.glide.u52a_2.ޓ(it.getStatus())
+                                            app.compose2.ComposeHelpers.isGranted(it.getStatus())
                                 }
                                 if (!imagesGranted && partialAccess) {
                                     composed.startReplaceGroup(-2122340269)
@@ -603,7 +603,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                                     }
                                     val onRequestAccess = request as Function0<*>
                                     composed.end(false)
-                                    com.bumptech.glide.u529_2.ԫ(onRequestAccess, composed, 0)
+                                    app.compose2.UiHelpers.MediaPermissionRequest(onRequestAccess, composed, 0)
                                     composed.end(false)
                                 } else {
                                     composed.startReplaceGroup(-2121836953)
@@ -621,7 +621,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                                 }
                                 val onRequestAccess = request as Function0<*>
                                 composed.end(false)
-                                com.bumptech.glide.u529_2.ԫ(onRequestAccess, composed, 0)
+                                app.compose2.UiHelpers.MediaPermissionRequest(onRequestAccess, composed, 0)
                                 composed.end(false)
                             }
                             composed.end(false)
@@ -742,7 +742,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 }
                 val toggleFactory = toggleInit as Function0<*>
                 composed.end(false)
-                val toggleState = com.bumptech.glide.u529_2.ޓ(inputs, null, toggleFactory, composed, 3072, 6)
+                val toggleState = app.compose2.UiHelpers.rememberSaveable(inputs, null, toggleFactory, composed, 3072, 6)
                         as MutableState
                 val titleInputs = arrayOf<Any>()
                 composed.startReplaceGroup(1259998305)
@@ -753,7 +753,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 }
                 val titleFactory = titleInit as Function0<*>
                 composed.end(false)
-                val titleState = com.bumptech.glide.u529_2.ޓ(titleInputs, null, titleFactory, composed, 3072, 6)
+                val titleState = app.compose2.UiHelpers.rememberSaveable(titleInputs, null, titleFactory, composed, 3072, 6)
                         as MutableState
                 val selection = ComposablesKt.collectAsState(holder.selection, composed, 0)
                 var remembered = composed.rememberedValue()
@@ -816,7 +816,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                     }
                     val dialogFactory = dialogInit as Function0<*>
                     composed.end(false)
-                    val dialogState = com.bumptech.glide.u529_2.ޓ(dialogInputs, null, dialogFactory, composed, 3072, 6)
+                    val dialogState = app.compose2.UiHelpers.rememberSaveable(dialogInputs, null, dialogFactory, composed, 3072, 6)
                             as MutableState
                     composed.startReplaceGroup(372679072)
                     val dialogChanged = composed.changed(dialogState)
@@ -1316,7 +1316,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
             }
             val factory = value as Function0<*>
             composed.end(false)
-            val pickerState = com.bumptech.glide.u529_2.ޓ(inputs, saver, factory, composed, 0, 4) as PickerState
+            val pickerState = app.compose2.UiHelpers.rememberSaveable(inputs, saver, factory, composed, 0, 4) as PickerState
             // Config, gestures, layout direction and density are written into the state on every
             // call, so it follows the current values. The state itself is restored through
             // PickerState.saver.

@@ -99,7 +99,7 @@ class PlatformApiHelper(val apiLevel: Int) : RemoteCall, LocaleDelegate {
   }
 
   override fun current(): PlatformLocaleList = PlatformLocaleList(
-      com.bumptech.glide.u52a_2.ޕ(PlatformLocale(Locale.getDefault()))
+      listOf(PlatformLocale(Locale.getDefault()))
   )
 
   /**

@@ -129,7 +129,7 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
                     val hasFile = (fileState.value as File?) != null
                     val horizontalPadding = 24f
                     val verticalPadding = 16f
-                    com.bumptech.glide.u52a_2.`֏`(
+                    app.compose2.ComposeHelpers.CenteredBox(
                         hasFile,
                         firstModifier,
                         PaddingValuesFactory.create(horizontalPadding, verticalPadding),
@@ -139,7 +139,7 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
                         0
                     )
                     val secondModifier = androidx.compose.foundation.layout.u529_2.ׯ(modifierRoot, buttonSize)
-                    com.bumptech.glide.u52a_2.`֏`(
+                    app.compose2.ComposeHelpers.CenteredBox(
                         (fileState.value as File?) != null,
                         secondModifier,
                         PaddingValuesFactory.create(horizontalPadding, verticalPadding),
@@ -237,7 +237,7 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
                     // This is true only when state and bitmapState both hold bitmaps and
                     // fileState, loadingState, actions and context all hold false. A null or
                     // non-Boolean value in any of those four throws instead of counting as false.
-                    com.bumptech.glide.u52a_2.`֏`(
+                    app.compose2.ComposeHelpers.ColorBox(
                         (state.value as Bitmap?) != null && !(fileState.value as Boolean)
                                 && !(loadingState.value as Boolean) && (bitmapState.value as Bitmap?) != null
                                 && !((actions as MutableState<*>).value as Boolean)

@@ -267,7 +267,7 @@ fun DownloadOption(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            imageVector = com.bumptech.glide.u52a_2.ދ(),
+            imageVector = Icons.Filled.Download,
             contentDescription = null,
             modifier = Modifier.size(20.dp)
         )

@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.Size
 import android.widget.Toast
 import androidx.window.layout.WindowMetricsCalculator
-import com.bumptech.glide.u529_2
+import app.compose2.UiHelpers
 import java.io.FileInputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
@@ -54,9 +54,10 @@ internal suspend fun setHomeScreenWallpaperCoroutine(owner: BlurViewModel, conte
             Toast.makeText(context, "Success set home screen", Toast.LENGTH_SHORT).show()
         }
     } catch (e: java.lang.Exception) {
-        // Caught failures are printed and the file goes to u529_2.ޖ, with no toast shown.
+        // Caught failures are printed and the file goes to UiHelpers.setAsFallback, with no toast
+        // shown.
         e.printStackTrace()
-        u529_2.ޖ(context, file)
+        UiHelpers.setAsFallback(context, file)
     }
 
     // Reached after success, a null file or a caught exception.

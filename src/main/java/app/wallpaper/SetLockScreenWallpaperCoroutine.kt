@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.Size
 import android.widget.Toast
 import androidx.window.layout.WindowMetricsCalculator
-import com.bumptech.glide.u529_2
+import app.compose2.UiHelpers
 import java.io.FileInputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
@@ -54,10 +54,10 @@ internal suspend fun setLockScreenWallpaperCoroutine(owner: BlurViewModel, conte
             Toast.makeText(context, "Success set lock screen", Toast.LENGTH_SHORT).show()
         }
     } catch (e: java.lang.Exception) {
-        // Caught failures are printed, passed to u529_2.ޖ and then shown with the exception
-        // message.
+        // Caught failures are printed, passed to UiHelpers.setAsFallback and then shown with the
+        // exception message.
         e.printStackTrace()
-        u529_2.ޖ(context, file)
+        UiHelpers.setAsFallback(context, file)
         Toast.makeText(context, "Error:${e.localizedMessage}", Toast.LENGTH_LONG).show()
     }
 

@@ -42,7 +42,7 @@ class ComposeLambda(val _size: Int, val tag: Int, val _drawable: Any?, val _colo
     override fun invoke(p1: Any?, p2: Any?): Any {
         return when (tag) {
             0 -> {
-                @Suppress("UNCHECKED_CAST") com.bumptech.glide.u52a_2.ԯ(
+                @Suppress("UNCHECKED_CAST") app.compose2.ComposeHelpers.PermissionsLifecycleCheckerEffect(
                     _drawable as List<PermissionState>, _colorDrawable as Lifecycle.Event, p1 as ComposeContext,
                     ComposeRuntime.updateChangedFlags(_size or 1)
                 )

@@ -3,7 +3,7 @@ package app.permission.ui
 import android.view.View
 import androidx.lifecycle.u781_2
 import androidx.lifecycle.u784_2
-import com.bumptech.glide.u52a_2
+import app.compose2.ComposeHelpers
 import com.google.android.gms.internal.ads.u2e0_2
 import com.google.android.gms.internal.ads.ua26
 import drawing.DrawingKt
@@ -366,7 +366,7 @@ class PermissionEffectLambda : Lambda<Any?>, (Any?) -> Any? {
                 val placementScope = param as PlacementScope
                 @Suppress("UNCHECKED_CAST")
                 val provider = (extra as ProviderHolder).provider as () -> Any?
-                val list = u52a_2.ؠ(owner as List<*>, provider)
+                val list = ComposeHelpers.measuredInlinePlaceables(owner as List<*>, provider)
                 if (list != null) {
                     val size = list.size
                     for (index in 0 until size) {

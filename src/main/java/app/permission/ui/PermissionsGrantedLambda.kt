@@ -1,6 +1,6 @@
 package app.permission.ui
 
-import com.bumptech.glide.u52a_2
+import app.compose2.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 
 class PermissionsGrantedLambda : Lambda<Any?>, () -> Any? {
@@ -10,7 +10,7 @@ class PermissionsGrantedLambda : Lambda<Any?>, () -> Any? {
     override fun invoke(): Any? = when (caseIndex) {
         // True when every pending permission passes the status check, or when the lazily created
         // launcher value is empty.
-        0 -> owner.pendingPermissions.all { u52a_2.ޓ(it.status) } || owner.derivedState.value.isEmpty()
+        0 -> owner.pendingPermissions.all { ComposeHelpers.isGranted(it.status) } || owner.derivedState.value.isEmpty()
         // Lists the pending permissions that are not Granted; denied ones are kept.
         1 -> owner.pendingPermissions.filterNot { it.status == Granted.INSTANCE }
         else -> owner.pendingPermissions.any {

@@ -41,7 +41,7 @@ public final class BoxContentLambda implements Function2 {
         int updatedChanged = ComposablesKt.updateChangedFlags(this.changed | 1);
         ComposableFunction shape = this.shape;
         int flags = this.flags;
-        com.bumptech.glide.u52a_2.֏(enabled, modifier, color, shape, composer, updatedChanged, flags);
+        app.compose2.ComposeHelpers.ColorBox(enabled, modifier, color, shape, composer, updatedChanged, flags);
         return UnitValue.INSTANCE;
     }
 }

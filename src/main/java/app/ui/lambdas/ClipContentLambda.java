@@ -41,7 +41,7 @@ public final class ClipContentLambda implements Function2 {
         ComposableFunction content = this.content;
         ComposableFunction trailing = this.trailing;
         Modifier modifier = this.modifier;
-        com.bumptech.glide.u52a_2.ԩ(enabled, content, trailing, modifier, composer, updatedChanged);
+        app.compose2.ComposeHelpers.RowWithTrailing(enabled, content, trailing, modifier, composer, updatedChanged);
         return UnitValue.INSTANCE;
     }
 }

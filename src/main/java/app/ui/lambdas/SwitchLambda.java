@@ -84,12 +84,12 @@ public final class SwitchLambda implements Function2 {
             case 3:
                 value.intValue();
                 int $changed4 = ComposablesKt.updateChangedFlags(changed | 1);
-                com.bumptech.glide.u529_2.ԫ((Function0) content, composer, $changed4);
+                app.compose2.UiHelpers.MediaPermissionRequest((Function0) content, composer, $changed4);
                 return unitValue;
             case 4:
                 value.getClass();
                 int $changed5 = ComposablesKt.updateChangedFlags(changed | 1);
-                com.bumptech.glide.u52a_2.ՠ((Preference) content, composer, $changed5);
+                app.compose2.ComposeHelpers.SettingsPreferenceRow((Preference) content, composer, $changed5);
                 return unitValue;
             // Any index outside 0 to 4 lands here and treats content as an Item.
             default:

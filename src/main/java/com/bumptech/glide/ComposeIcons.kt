@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -11,5 +12,9 @@ object ComposeIcons {
 
     /** painterResource for a drawable id, with the composer handed in. */
     @JvmStatic
-    fun painterResource(id: Int, composer: Composer, changed: Int): Painter = u52a_2.ޖ(id, composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    fun painterResource(id: Int, composer: Composer, changed: Int): Painter {
+        val content: @Composable () -> Painter = { androidx.compose.ui.res.painterResource(id) }
+        return (content as (Composer, Int) -> Painter)(composer, 0)
+    }
 }

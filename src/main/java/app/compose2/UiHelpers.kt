@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package app.compose2
 
 import android.content.Context
 import android.content.Intent
@@ -13,26 +13,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.autoSaver
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
-import app.compose2.PermissionRequest
 import java.io.File
 
 /** Compose helpers, and the fallback when a wallpaper can't be set. */
-object u529_2 {
+object UiHelpers {
     /** The thumb-up icon, built once. */
     @JvmField
-    var ԩ: ImageVector? = null
+    var outlinedThumbUp: ImageVector? = null
 
     /** The empty state: [title], [description] and a [retry] button that calls [onRetry]. */
     @Composable
     @JvmStatic
-    fun Ԭ(title: String, description: String, retry: String, onRetry: () -> Unit) {
+    fun EmptyState(title: String, description: String, retry: String, onRetry: () -> Unit) {
         Column(
             Modifier.fillMaxSize().padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
@@ -49,7 +47,7 @@ object u529_2 {
      * "Set as" chooser. Nothing happens without a file.
      */
     @JvmStatic
-    fun ޖ(context: Context, file: File?) {
+    fun setAsFallback(context: Context, file: File?) {
         file ?: return
         val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
         val setAs = Intent(Intent.ACTION_ATTACH_DATA).setDataAndType(uri, "image/png")
@@ -60,27 +58,27 @@ object u529_2 {
     /** The media-permission request with its allow button calling [onRequest]. */
     @Composable
     @JvmStatic
-    fun ԫ(onRequest: () -> Unit) = PermissionRequest(onRequest)
+    fun MediaPermissionRequest(onRequest: () -> Unit) = PermissionRequest(onRequest)
 
-    /** [ԫ] with the composer handed in. */
+    /** [MediaPermissionRequest] with the composer handed in. */
     @JvmStatic
-    @JvmName("ԫWithComposer")
+    @JvmName("MediaPermissionRequestWithComposer")
     @Suppress("UNCHECKED_CAST")
-    fun ԫ(onRequest: Function0<*>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { ԫ { onRequest() } }
+    fun MediaPermissionRequest(onRequest: Function0<*>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { MediaPermissionRequest { onRequest() } }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The screen's width-to-height ratio, from its size packed with the width in the high half. */
     @JvmStatic
-    fun ތ(size: Long): Float = (size shr 32).toFloat() / (size and 0xffffffffL).toFloat()
+    fun screenRatio(size: Long): Float = (size shr 32).toFloat() / (size and 0xffffffffL).toFloat()
 
     /** rememberSaveable for callers that hold the composer: [init]'s value, kept by [saver] (the auto saver when null). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun ޓ(inputs: Array<Any>, saver: Saver<*, *>?, init: Function0<*>, composer: Composer, changed: Int, defaults: Int): Any {
+    fun rememberSaveable(inputs: Array<Any>, saver: Saver<*, *>?, init: Function0<*>, composer: Composer, changed: Int, defaults: Int): Any {
         val body: @Composable () -> Any = {
-            rememberSaveable(*inputs, saver = (saver ?: autoSaver<Any>()) as Saver<Any, Any>) { init()!! }
+            androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = (saver ?: autoSaver<Any>()) as Saver<Any, Any>) { init()!! }
         }
         return (body as (Composer, Int) -> Any)(composer, 0)
     }

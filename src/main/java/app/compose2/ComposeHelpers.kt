@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package app.compose2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -10,8 +10,6 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Download
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -22,21 +20,17 @@ import app.permission.ui.PermissionState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.painterResource
-import app.compose2.Preference
-import app.compose2.PreferenceRow
 import app.permission.ui.Granted
 import lambdas.ComposableFunction
 import lambdas.draw
 import app.permission.ui.PermissionResult
 
 /** Compose helpers. */
-object u52a_2 {
+object ComposeHelpers {
     /** Suspends until the request's lifecycle is at least started (Coil's awaitStarted). */
     @JvmStatic
-    suspend fun ހ(lifecycle: request.RequestLifecycle) {
+    suspend fun awaitStarted(lifecycle: request.RequestLifecycle) {
         val inner = lifecycle.lifecycle
         if (inner.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) return
         kotlinx.coroutines.suspendCancellableCoroutine<Unit> { continuation ->
@@ -51,32 +45,22 @@ object u52a_2 {
         }
     }
 
-    /** A list of the one element (Kotlin's listOf). */
-    @JvmStatic
-    fun <T> ޕ(element: T): List<T> = listOf(element)
-
     /**
      * The (placeable, offset provider) pairs to place for the measured inline items [measured]:
      * what [provider] holds once they are measured, null before.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun ؠ(measured: List<*>, provider: () -> Any?): List<*>? = provider() as List<*>?
+    fun measuredInlinePlaceables(measured: List<*>, provider: () -> Any?): List<*>? = provider() as List<*>?
 
     /** The filled heart icon, built on first use. */
     @JvmField
-    var Ϳ: ImageVector? = null
+    var filledFavorite: ImageVector? = null
 
-    /** A LazyVerticalGrid. */
-    @Composable
-    @JvmStatic
-    fun Ԯ(columns: GridCells, modifier: Modifier, state: LazyGridState, content: LazyGridScope.() -> Unit) =
-        LazyVerticalGrid(columns = columns, modifier = modifier, state = state, content = content)
-
-    /** [Ԯ] with the composer handed in: [contentPadding] around [content]; a set bit of [defaults] leaves that parameter at its default. */
+    /** A LazyVerticalGrid with the composer handed in: [contentPadding] around [content]; a set bit of [defaults] leaves that parameter at its default. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun Ԯ(
+    fun lazyVerticalGrid(
         columns: GridCells, modifier: Modifier?, state: LazyGridState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         verticalArrangement: Any?, horizontalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?,
         content: Function1<*, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
@@ -95,32 +79,20 @@ object u52a_2 {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** painterResource for a drawable id, with the composer handed in. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun ޖ(id: Int, composer: Composer, changed: Int): Painter {
-        val content: @Composable () -> Painter = { painterResource(id) }
-        return (content as (Composer, Int) -> Painter)(composer, 0)
-    }
-
-    /** The download icon (Filled.Download). */
-    @JvmStatic
-    fun ދ(): ImageVector = Icons.Filled.Download
-
     /** Whether a permission outcome is Granted. */
     @JvmStatic
-    fun ޓ(status: PermissionResult): Boolean = status == Granted.INSTANCE
+    fun isGranted(status: PermissionResult): Boolean = status == Granted.INSTANCE
 
     /** [content] centred in a box of [color]; drawn only while [enabled]. */
     @Composable
     @JvmStatic
-    fun `֏`(enabled: Boolean, modifier: Modifier = Modifier, color: Long, content: ComposableFunction) =
+    fun ColorBox(enabled: Boolean, modifier: Modifier = Modifier, color: Long, content: ComposableFunction) =
         Box(modifier.background(Color(color.toULong())), contentAlignment = Alignment.Center) { if (enabled) content.draw() }
 
     /** [content] followed in a row by [trailing] while [enabled]. */
     @Composable
     @JvmStatic
-    fun ԩ(enabled: Boolean, content: ComposableFunction, trailing: ComposableFunction, modifier: Modifier) =
+    fun RowWithTrailing(enabled: Boolean, content: ComposableFunction, trailing: ComposableFunction, modifier: Modifier) =
         Row(modifier, verticalAlignment = Alignment.CenterVertically) {
             content.draw()
             if (enabled) trailing.draw()
@@ -129,7 +101,7 @@ object u52a_2 {
     /** The settings row of [preference]. */
     @Composable
     @JvmStatic
-    fun ՠ(preference: Preference) = PreferenceRow(preference)
+    fun SettingsPreferenceRow(preference: Preference) = PreferenceRow(preference)
 
     /**
      * Checks [permissions] not granted yet again on each [event] of the lifecycle (on resume when
@@ -137,7 +109,7 @@ object u52a_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun ԯ(permissions: List<PermissionState>, event: Lifecycle.Event?, composer: Composer, changed: Int) {
+    fun PermissionsLifecycleCheckerEffect(permissions: List<PermissionState>, event: Lifecycle.Event?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             val lifecycle = LocalLifecycleOwner.current.lifecycle
             DisposableEffect(lifecycle, permissions) {
@@ -149,10 +121,10 @@ object u52a_2 {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** [֏] for callers that hold the composer: [content] (a composable lambda) while [enabled]; bit 2 of [defaults] leaves the box clear. */
+    /** [ColorBox] for callers that hold the composer: [content] (a composable lambda) while [enabled]; bit 2 of [defaults] leaves the box clear. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun `֏`(enabled: Boolean, modifier: Modifier, color: Long, content: Any, composer: Composer, changed: Int, defaults: Int) {
+    fun ColorBox(enabled: Boolean, modifier: Modifier, color: Long, content: Any, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             Box(modifier.background(Color((if (defaults and 4 != 0) 0L else color).toULong())), contentAlignment = Alignment.Center) {
                 if (enabled) (content as @Composable () -> Unit)()
@@ -164,7 +136,7 @@ object u52a_2 {
     /** [content] (a composable lambda) in a centred box while [enabled]; [padding] is not applied: the icon button inside keeps its own size. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun `֏`(enabled: Boolean, modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues, content: Any, composer: Composer, changed: Int, defaults: Int) {
+    fun CenteredBox(enabled: Boolean, modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues, content: Any, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             Box(modifier, contentAlignment = Alignment.Center) { if (enabled) (content as @Composable () -> Unit)() }
         }
