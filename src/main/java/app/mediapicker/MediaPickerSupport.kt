@@ -120,7 +120,6 @@ import androidx.compose.ui.node.SemanticsModifierNode
 import notify.NotificationChecker
 import androidx.compose.ui.graphics.painter.Painter as Opcode
 import platform.CompositionLocals
-import random.DefaultRandom
 import kotlin.random.Random as RandomSource
 import kotlin.ranges.LongRange as LongSpan
 import reporting.ErrorReporter

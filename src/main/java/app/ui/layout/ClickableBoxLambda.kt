@@ -49,7 +49,7 @@ class ClickableBoxLambda(
         val composer = p1 as ComposerImpl
         // The body runs only when shouldSkip returns true. Otherwise the previous content stays in
         // place.
-        if (composer.shouldSkip(skip, changed)) {
+        if (composer.shouldExecute(skip, changed)) {
             val default = Defaults.defaultTextStyle
             val minimumInteractiveModifier = MinimumInteractiveModifier
             // The minimum interactive modifier is chained first, so border and click handling are

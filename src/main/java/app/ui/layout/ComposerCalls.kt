@@ -59,12 +59,6 @@ object OverlayButton {
     }
 }
 
-/** Whether a restartable body runs, as [shouldExecute]. */
-fun Composer.shouldSkip(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
-
-/** Ends the node ([isNode]) or the replaceable group opened last. */
-fun Composer.endReplaceableGroup(isNode: Boolean) = endGroup(isNode)
-
 /** The composer's compound key hash, as Compose's currentCompositeKeyHash. */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 val Composer.compositeKeyHash: Int get() = compoundKeyHash

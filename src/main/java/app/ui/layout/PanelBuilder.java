@@ -89,7 +89,7 @@ public abstract class PanelBuilder {
         BorderStroke textStyle2;
         // The body is skipped only when bit 0 is clear and every slot reads "same". The masks test
         // 0x12492493 against 306783378 in the first flag word and 19 against 18 in the second.
-        if (ComposerCallsKt.shouldSkip(composer, dirtyFull & 1, (0x12492493 & dirtyFull) != 306783378 || (changed1 & 19) != 18)) {
+        if (ComposerCallsKt.shouldExecute(composer, dirtyFull & 1, (0x12492493 & dirtyFull) != 306783378 || (changed1 & 19) != 18)) {
             composer.startDefaults();
             int effectiveDirty;
             // Bit 0 set while defaults are still valid means this is a re-run. The caller's values
@@ -228,7 +228,7 @@ public abstract class PanelBuilder {
         PaddingValues padding2;
         AnimationStateSource animState2;
         // 38347922 is the all-"same" pattern under mask 0x2492493.
-        if (ComposerCallsKt.shouldSkip(composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (ComposerCallsKt.shouldExecute(composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composer.startDefaults();
             int effectiveDirty;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {

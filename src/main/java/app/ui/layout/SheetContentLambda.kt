@@ -69,9 +69,9 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                 val changed = (p3).and(0x11) != 16
                 val skip = (p3).and(1)
                 val composer = p2 as ComposerImpl
-                // The body is emitted when shouldSkip returns true, and skipped to the group end
+                // The body is emitted when shouldExecute returns true, and skipped to the group end
                 // otherwise.
-                if (composer.shouldSkip(skip, changed)) {
+                if (composer.shouldExecute(skip, changed)) {
                     val payload0 = this.param as ComposableLambda
                     val payload1 = this.content as kotlin.jvm.functions.Function2<Any?, Any?, Any>
                     // Here param must be a ComposableLambda and content a Function2, unlike kind
@@ -138,7 +138,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                         composer.updateRememberedValue(rem69)
                     }
                     val fn = rem69 as kotlin.jvm.functions.Function0<Unit>
-                    composer.endReplaceableGroup(false)
+                    composer.endReplaceGroup()
                     val mod74 = androidx.compose.foundation.layout.u529_2.Ԫ(androidx.compose.foundation.u37f_2.ԫ(item143, false, fn, 7), fraction)
                     val pNum = 16
                     val padded = androidx.compose.foundation.layout.u37f_2.ؠ(mod74, pNum.toFloat(), pNum.toFloat())
@@ -154,7 +154,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                         composer.updateRememberedValue(rem85)
                     }
                     val fn2 = rem85 as kotlin.jvm.functions.Function0<Unit>
-                    composer.endReplaceableGroup(false)
+                    composer.endReplaceGroup()
                     val mod87 = androidx.compose.foundation.layout.u529_2.Ԫ(androidx.compose.foundation.u37f_2.ԫ(item143, false, fn2, 7), fraction)
                     val padded2 = androidx.compose.foundation.layout.u37f_2.ؠ(mod87, pNum.toFloat(), pNum.toFloat())
                     TextKt.Text("Change settings", padded2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density2, composer, 6, 0, 0x1fffc)
@@ -180,14 +180,14 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                         composer.updateRememberedValue(rem96)
                     }
                     val fn3 = rem96 as kotlin.jvm.functions.Function0<Unit>
-                    composer.endReplaceableGroup(false)
+                    composer.endReplaceGroup()
                     val mod98 = androidx.compose.foundation.layout.u529_2.Ԫ(androidx.compose.foundation.u37f_2.ԫ(item143, false, fn3, 7), fraction)
                     val pNum98 = 16
                     val padded4 = androidx.compose.foundation.layout.u37f_2.ؠ(mod98, pNum98.toFloat(), pNum98.toFloat())
                     TextKt.Text(text95, padded4, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density5, composer, 0, 0, 0x1fff8)
                     // Closes the node opened by startReusableNode. Each early exit added above
                     // must keep this pairing.
-                    composer.endReplaceableGroup(true)
+                    composer.endNode()
                 }
                 return UnitValue.INSTANCE
             }
@@ -252,10 +252,10 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                         val item2 = ComposableLambdaFactory.composableLambda(signed2, factory3, p2)
                         ListItemKt.ListItem(item1, enabled, p3.onClick, p3.title, item2, null, null, null, null, p2, 24582)
                     }
-                    composer.endReplaceableGroup(false)
+                    composer.endReplaceGroup()
                     val weighted = ComposeNodeHelper.weighted(scope, fill, fraction)
                     SpacerKt.Spacer(p2, weighted)
-                    composer.endReplaceableGroup(true)
+                    composer.endNode()
                 }
                 return UnitValue.INSTANCE
             }
@@ -285,7 +285,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                         composer22.updateRememberedValue(remembered17)
                     }
                     val callback = remembered17 as kotlin.jvm.functions.Function0<Unit>
-                    composer22.endReplaceableGroup(false)
+                    composer22.endReplaceGroup()
                     val widget19 = ButtonKeys.Companion.none
                     WidgetsKt.TopAppBar(callback, null, false, null, null, null, widget19, composer22, 1572864, 62)
                 }

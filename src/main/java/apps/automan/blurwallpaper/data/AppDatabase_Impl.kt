@@ -1,6 +1,5 @@
 package apps.automan.blurwallpaper.data
 
-import converters.Converters
 import app.db.FavoriteDao
 import db.FavoriteDao_Impl
 import app.db.HistoryDao
@@ -53,9 +52,9 @@ class AppDatabase_Impl : AppDatabase() {
 
     public override fun getRequiredTypeConverterClasses(): MutableMap<KClass<*>, List<KClass<*>>> {
         val typeConverters = LinkedHashMap<KClass<*>, List<KClass<*>>>()
-        // Both DAOs share the same Converters object.
-        typeConverters.put(HistoryDao::class, Converters)
-        typeConverters.put(FavoriteDao::class, Converters)
+        // Neither DAO needs a type converter.
+        typeConverters.put(HistoryDao::class, emptyList())
+        typeConverters.put(FavoriteDao::class, emptyList())
         return typeConverters
     }
 
