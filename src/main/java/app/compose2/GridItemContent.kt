@@ -3,6 +3,7 @@
 
 package app.compose2
 
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
@@ -83,7 +84,7 @@ public class GridItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         }
         val longClick2 = value4 as () -> Any?
         source.endReplaceableGroup()
-        val clickableElement = styled.then(androidx.compose.foundation.u52a_2(true, null, null, null, click2, null, true, longClick2))
+        val clickableElement = styled.combinedClickable(onLongClick = { longClick2() }, onClick = { click2() })
         val element = BoxMeasurePolicies.boxMeasurePolicy(u865.u52a_2.ֈ, false)
         val hashValue = source.compoundKeyHash
         val scopeState = source.currentCompositionLocalMap

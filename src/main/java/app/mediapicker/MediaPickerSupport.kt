@@ -18,6 +18,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -82,7 +83,9 @@ import androidx.compose.ui.text.font.FontWeight as TabLabelContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.graphicsLayer
 import graphics.Colors
 import graphics.GraphicsKt
 import grid.AdaptiveCells
@@ -774,11 +777,10 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 composed.startReplaceGroup(1260136949)
                 if (partial) {
                     val rowModifier = androidx.compose.foundation.layout.u37f_2.ؠ(
-                            androidx.compose.foundation.u37f_2.ԩ(
-                                    androidx.compose.foundation.layout.u529_2.ԫ(
-                                            androidx.compose.foundation.layout.u529_2.Ԫ(modifierRoot, 1.0f), 40),
-                                    Colors.copyAlpha(0.2f,
-                                            (composed.consume(ColorSchemeKt.localColorScheme) as ColorScheme).accent),
+                            androidx.compose.foundation.layout.u529_2.ԫ(
+                                    androidx.compose.foundation.layout.u529_2.Ԫ(modifierRoot, 1.0f), 40).background(
+                                    Color(Colors.copyAlpha(0.2f,
+                                            (composed.consume(ColorSchemeKt.localColorScheme) as ColorScheme).accent).toULong()),
                                     GraphicsKt.rectangleShape), 16, 2)
                     val verticalCenter = Alignments.centerVertically
                     val rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(ArrangementKt.start, verticalCenter,
@@ -957,7 +959,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
         @JvmStatic
         fun alphaModifier(modifier: Modifier, alpha: Float): Modifier {
             return if (alpha != 1.0f) {
-                androidx.compose.ui.graphics.u37f_2.Ԩ(modifier, 0.0f, 0.0f, alpha, 0.0f, null, true, 126971)
+                modifier.graphicsLayer(alpha = alpha, clip = true)
             } else {
                 modifier
             }

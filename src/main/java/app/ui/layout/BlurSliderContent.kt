@@ -4,10 +4,15 @@
 package app.ui.layout
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.indication
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.layoutId
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import app.lockscreen.Screen
@@ -127,7 +132,7 @@ class BlurSliderContent(
             3 -> {
                 val composer = p1 as ComposerImpl
                 if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
-                    val modifier = androidx.compose.ui.layout.u37f_2.`ԩ`("indicator")
+                    val modifier = Modifier.layoutId("indicator")
                     val state = this.first as State<*>
                     val changed = composer.changed(state)
                     var block = composer.rememberedValue()
@@ -138,11 +143,9 @@ class BlurSliderContent(
                         composer.updateRememberedValue(block)
                     }
                     u789.u780_2.`Ϳ`(
-                        androidx.compose.foundation.u37f_2.`ԩ`(
-                            androidx.compose.ui.graphics.u37f_2.`Ϳ`(
-                                modifier,
-                                block as Function1<*, *>
-                            ),
+                        modifier.graphicsLayer(
+                            block as GraphicsLayerScope.() -> Unit
+                        ).background(
                             (this.second as IndicatorColors).indicatorColor,
                             ShapeLookup.resolve(u7a1.u789_2.`Ԫ`, composer)
                         ),
@@ -158,13 +161,12 @@ class BlurSliderContent(
                 val composer = p1 as ComposerImpl
                 if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = u690.u58f_2.`ׯ`(
-                        androidx.compose.ui.layout.u37f_2.`ԩ`("indicatorRipple"),
+                        Modifier.layoutId("indicatorRipple"),
                         this.first as u871.u7a0_2
                     )
                     val ripple = IndicationFactory.create(0.0f, 7, 0L, false)
                     u789.u780_2.`Ϳ`(
-                        androidx.compose.foundation.u52c_2.`Ϳ`(
-                            modifier,
+                        modifier.indication(
                             second as u79e.u799_2,
                             ripple
                         ), composer, 0

@@ -4,6 +4,7 @@
 package app.ui.layout
 
 import androidx.compose.material3.MinimumInteractiveModifier
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource as AnimationStateSource
 import androidx.compose.ui.unit.Density as ThemeColors
 import app.coroutine2.UnitValue
@@ -63,7 +64,7 @@ class ClickableBoxLambda(
             val dp = factory3.resolveColor(this.elevation)
             val bordered = ClickableBoxKt.border(item80, this.typography, signed, this.border, dp)
             val scope = ColorKt.Color(0.0f, 7, 0L, false)
-            val clickable = androidx.compose.foundation.u37f_2.Ԫ(bordered, this.interactionSource, scope, this.enabled, null, this.onClick, 24)
+            val clickable = bordered.clickable(this.interactionSource, scope, this.enabled, null, null, this.onClick)
             val item71 = MathUtils.clickable(clickable)
             val center = AlignmentKt.Center
             val item76 = BoxKt.columnModifier(center, true)

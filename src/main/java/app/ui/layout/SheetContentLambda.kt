@@ -3,6 +3,7 @@
 
 package app.ui.layout
 
+import androidx.compose.foundation.clickable
 import app.compose2.CloseButtonKeys as ButtonKeys
 import app.compose2.ContentLambda2
 import app.compose2.ListItemSpec
@@ -139,7 +140,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     }
                     val fn = rem69 as kotlin.jvm.functions.Function0<Unit>
                     composer.endReplaceableGroup(false)
-                    val mod74 = androidx.compose.foundation.layout.u529_2.Ԫ(androidx.compose.foundation.u37f_2.ԫ(item143, false, fn, 7), fraction)
+                    val mod74 = androidx.compose.foundation.layout.u529_2.Ԫ(item143.clickable { fn.invoke() }, fraction)
                     val pNum = 16
                     val padded = androidx.compose.foundation.layout.u37f_2.ؠ(mod74, pNum.toFloat(), pNum.toFloat())
                     TextKt.Text("Manage selected images", padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density1, composer, 6, 0, 0x1fffc)
@@ -155,7 +156,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     }
                     val fn2 = rem85 as kotlin.jvm.functions.Function0<Unit>
                     composer.endReplaceableGroup(false)
-                    val mod87 = androidx.compose.foundation.layout.u529_2.Ԫ(androidx.compose.foundation.u37f_2.ԫ(item143, false, fn2, 7), fraction)
+                    val mod87 = androidx.compose.foundation.layout.u529_2.Ԫ(item143.clickable { fn2.invoke() }, fraction)
                     val padded2 = androidx.compose.foundation.layout.u37f_2.ؠ(mod87, pNum.toFloat(), pNum.toFloat())
                     TextKt.Text("Change settings", padded2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density2, composer, 6, 0, 0x1fffc)
                     WidgetsKt.Spacer(null, 0.0f, 0L, composer, 0, 7)
@@ -181,7 +182,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     }
                     val fn3 = rem96 as kotlin.jvm.functions.Function0<Unit>
                     composer.endReplaceableGroup(false)
-                    val mod98 = androidx.compose.foundation.layout.u529_2.Ԫ(androidx.compose.foundation.u37f_2.ԫ(item143, false, fn3, 7), fraction)
+                    val mod98 = androidx.compose.foundation.layout.u529_2.Ԫ(item143.clickable { fn3.invoke() }, fraction)
                     val pNum98 = 16
                     val padded4 = androidx.compose.foundation.layout.u37f_2.ؠ(mod98, pNum98.toFloat(), pNum98.toFloat())
                     TextKt.Text(text95, padded4, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density5, composer, 0, 0, 0x1fff8)
