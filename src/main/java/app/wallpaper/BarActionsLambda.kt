@@ -402,7 +402,7 @@ class BarActionsLambda(
                 }
                 // Every index outside 0 to 9 lands here, with state.value passed on as a nullable
                 // Boolean.
-                androidx.compose.material3.u37f_2.Ϳ(
+                app.ui.material.MaterialControls.checkbox(
                     state.value as Boolean?, null, null, false, null, null,
                     composeContext, 48
                 )

@@ -70,7 +70,7 @@ public final class SurfaceAction implements Function2 {
                 ((Integer) $changed2).intValue();
                 // Argument order differs from the fields: enabled, header, footer, checked, icon,
                 // body. changed 2 goes in as flags of 3.
-                androidx.compose.material3.u37f_2.Ϳ(this.enabled, (Modifier) this.header, (Function2) this.footer, this.checked, (SwitchColors) this.icon, (InteractionSource) this.body, ($composer2), AdjustHelper.changedFlags(this.changed | 1));
+                app.ui.material.MaterialControls.switchImpl(this.enabled, (Modifier) this.header, (Function2) this.footer, this.checked, (SwitchColors) this.icon, (InteractionSource) this.body, ($composer2), AdjustHelper.changedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,17 +1,22 @@
-package androidx.compose.material3
+package app.ui.material
 
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Material3 helpers under their renamed name. */
-object u37f_2 {
+/** Material3 controls for callers that hold the composer. */
+object MaterialControls {
     /** A Checkbox showing [checked] (null as unchecked), for callers that hold the composer. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun Ϳ(
+    fun checkbox(
         checked: Boolean?, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: CheckboxColors?,
         interactionSource: MutableInteractionSource?, composer: Composer, changed: Int,
     ) {
@@ -27,8 +32,8 @@ object u37f_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun Ϳ(enabled: Boolean, modifier: Modifier, thumbContent: Function2<*, *, *>?, checked: Boolean,
-          colors: SwitchColors, interactionSource: InteractionSource, composer: Composer, changed: Int) {
+    fun switchImpl(enabled: Boolean, modifier: Modifier, thumbContent: Function2<*, *, *>?, checked: Boolean,
+                   colors: SwitchColors, interactionSource: InteractionSource, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             Switch(checked, null, modifier, thumbContent as (@Composable () -> Unit)?, enabled, colors,
                 interactionSource as? MutableInteractionSource)
