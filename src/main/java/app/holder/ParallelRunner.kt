@@ -1,12 +1,10 @@
 package app.holder
 
-import androidx.compose.material3.internal.u37f_2
-
 internal class ParallelRunner(private val holder: ThresholdSource, private val block: StateLoader) {
     public suspend operator fun invoke() {
         // Built with 3 here, while ResetAndRun uses 4.
         val inputs: HolderBlock = HolderBlock(holder, 3)
         val body: StateUpdater = StateUpdater(block, holder)
-        u37f_2.Ϳ(inputs, body)
+        AnchoredDragRestart.restartable(inputs, body)
     }
 }

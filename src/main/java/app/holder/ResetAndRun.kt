@@ -1,7 +1,5 @@
 package app.holder
 
-import androidx.compose.material3.internal.u37f_2
-
 internal class ResetAndRun(
     private val holder: ThresholdSource,
     private val key: Any?,
@@ -12,6 +10,6 @@ internal class ResetAndRun(
         holder.reset(key)
         val inputs: HolderBlock = HolderBlock(holder, 4)
         val body: ThresholdCallback = ThresholdCallback(sink, holder)
-        u37f_2.Ϳ(inputs, body)
+        AnchoredDragRestart.restartable(inputs, body)
     }
 }
