@@ -1,10 +1,8 @@
 package app.lazy.layout
 
-import androidx.compose.foundation.lazy.layout.u528_2
-
 class DisappearingItemsNode : u865.u785_2(), u883.u620_2 {
 
-    lateinit var animator: u528_2
+    lateinit var animator: DisappearingItemsAnimator
 
     /**
      * Equality depends only on animator, so two nodes sharing an animator compare equal.
@@ -32,8 +30,8 @@ class DisappearingItemsNode : u865.u785_2(), u883.u620_2 {
 
     override fun onDetach() {
         val animator = this.animator
-        animator.Ԫ()
-        animator.Ԩ = null
+        animator.clearDisappearingItems()
+        animator.displayingNode = null
     }
 
     override fun toString(): String {
@@ -41,7 +39,7 @@ class DisappearingItemsNode : u865.u785_2(), u883.u620_2 {
     }
 
     override fun `֏`(result: u883.u792_2) {
-        val list = animator.Ԯ
+        val list = animator.disappearingItems
         // any pending disappearing item aborts drawing
         if (list.size > 0) {
             u2ce.u52a_2.ވ(list[0])
