@@ -2,6 +2,8 @@
 
 package app.wallpaper
 
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import app.compose2.AlbumViewModel
 import app.compose2.ComposableSingletons
 import app.compose2.ResultCallback
@@ -282,7 +284,7 @@ class ComposeOverlayLambda(
                 val launcherChanged = composerImpl.changedInstance(launcher)
                 var onLaunch = composerImpl.rememberedValue()
                 if (launcherChanged || onLaunch === empty) {
-                    onLaunch = androidx.lifecycle.u79c_2(launcher, 12)
+                    onLaunch = { launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
                     composerImpl.updateRememberedValue(onLaunch)
                 }
                 val onLaunchClick = onLaunch as Function0<*>

@@ -1,6 +1,6 @@
 package app.permission.ui;
 
-import androidx.lifecycle.u79b_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -133,7 +133,7 @@ public final class DisposeTask implements Completion {
                 ComposeOverlay composeOverlay = (ComposeOverlay)this.target;
                 composeOverlay.disposeComposition();
                 composeOverlay.getClass();
-                u79b_2.ՠ(composeOverlay, null);
+                ViewTreeLifecycleOwner.set(composeOverlay, null);
                 composeOverlay.windowManager.removeViewImmediate(composeOverlay);
                 return;
             }

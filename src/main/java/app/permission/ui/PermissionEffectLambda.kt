@@ -1,8 +1,8 @@
 package app.permission.ui
 
 import android.view.View
-import androidx.lifecycle.u781_2
-import androidx.lifecycle.u784_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import com.bumptech.glide.u52a_2
 import com.google.android.gms.internal.ads.u2e0_2
 import com.google.android.gms.internal.ads.ua26
@@ -122,8 +122,8 @@ class PermissionEffectLambda : Lambda<Any?>, (Any?) -> Any? {
             }
             2 -> {
                 param as DisposableScope
-                val lifecycle = owner as u781_2
-                val observer = extra as u784_2
+                val lifecycle = owner as Lifecycle
+                val observer = extra as LifecycleObserver
                 // The returned disposable holds the same lifecycle and observer that were
                 // registered here.
                 lifecycle.Ϳ(observer)
