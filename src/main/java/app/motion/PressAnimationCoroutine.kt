@@ -6,7 +6,7 @@ import animstep.AnimationStep
 class PressAnimationCoroutine(
     private val gestureHandler: ItemLayout,
     private val duration: Long,
-    private val startTime: kotlin.jvm.internal.u787_2
+    private val startTime: kotlin.jvm.internal.Ref.LongRef
 ) {
     suspend fun MotionScope.animatePress() {
         // Animates from 0 to the layout's progress for duration. The step receives startTime, the

@@ -5,7 +5,7 @@ import app.coroutine2.Lambdas
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.u787_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 /** A press's timed wait in its compiled form: the caller's continuation is passed in. */
@@ -25,7 +25,7 @@ object TimedWait {
         }
         val state = TimedWaitContinuation(continuation)
         state.handler = handler
-        state.startTime = u787_2().also { it.element = SystemClock.uptimeMillis() }
+        state.startTime = Ref.LongRef().also { it.element = SystemClock.uptimeMillis() }
         state.label = 1
         val waited = (suspend { delay(timeMillis) }).startCoroutineUninterceptedOrReturn(state)
         return if (waited === COROUTINE_SUSPENDED) waited else handler

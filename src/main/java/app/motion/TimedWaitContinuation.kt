@@ -8,7 +8,7 @@ class TimedWaitContinuation(completion: Continuation<Any?>?) :
     var result: Any? = null
     var label: Int = 0
     var handler: ItemLayout? = null
-    var startTime: kotlin.jvm.internal.u787_2? = null
+    var startTime: kotlin.jvm.internal.Ref.LongRef? = null
 
     override fun invokeSuspend(o: Any?): Any? {
         result = o
