@@ -1,9 +1,9 @@
 package app.init
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.PathBuilder
 import brushes.Colors
 import brushes.SolidFill
-import kotlin.jvm.internal.u78d_2
 import shared.DimensionFactory
 import vectors.ImageVectorBuilder
 import vectors.VectorDefaults
@@ -14,23 +14,23 @@ val CloseIconLambda: @Composable () -> Unit = {
         val builder = ImageVectorBuilder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fillType = VectorDefaults.fillType
         val fill = SolidFill(Colors.pathFill)
-        val path = u78d_2(7, false)
+        val path = PathBuilder()
         // The points are symmetric about (12, 12) in the 24 by 24 viewport.
-        path.ޅ(19.0f, 6.41f)
-        path.ރ(17.59f, 5.0f)
-        path.ރ(12.0f, 10.59f)
-        path.ރ(6.41f, 5.0f)
-        path.ރ(5.0f, 6.41f)
-        path.ރ(10.59f, 12.0f)
-        path.ރ(5.0f, 17.59f)
-        path.ރ(6.41f, 19.0f)
-        path.ރ(12.0f, 13.41f)
-        path.ރ(17.59f, 19.0f)
-        path.ރ(19.0f, 17.59f)
-        path.ރ(13.41f, 12.0f)
-        path.ރ(19.0f, 6.41f)
-        path.Ԯ()
-        ImageVectorBuilder.addPath(builder, path.Ϳ, fill, 2)
+        path.moveTo(19.0f, 6.41f)
+        path.lineTo(17.59f, 5.0f)
+        path.lineTo(12.0f, 10.59f)
+        path.lineTo(6.41f, 5.0f)
+        path.lineTo(5.0f, 6.41f)
+        path.lineTo(10.59f, 12.0f)
+        path.lineTo(5.0f, 17.59f)
+        path.lineTo(6.41f, 19.0f)
+        path.lineTo(12.0f, 13.41f)
+        path.lineTo(17.59f, 19.0f)
+        path.lineTo(19.0f, 17.59f)
+        path.lineTo(13.41f, 12.0f)
+        path.lineTo(19.0f, 6.41f)
+        path.close()
+        ImageVectorBuilder.addPath(builder, path.nodes, fill, 2)
         builder.build().also { DimensionFactory.closeIcon = it }
     }, "close", tint = Colors.iconTint)
 }

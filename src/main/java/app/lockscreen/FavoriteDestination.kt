@@ -1,11 +1,11 @@
 package app.lockscreen
 
+import androidx.compose.ui.graphics.vector.PathBuilder
 import apps.automan.blurwallpaper.AppIns
 import apps.automan.blurwallpaper.R
 import com.bumptech.glide.u52a_2
 import graphics.Colors
 import graphics.SolidBrush
-import kotlin.jvm.internal.u78d_2
 import vector.VectorBuilder
 import vector.VectorDefaults
 import vectoricons.OutlinedIcons
@@ -21,18 +21,18 @@ object FAVORITE : LeafDestination(
             val builder = VectorBuilder("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val defaultFillType = VectorDefaults.fillType
             val fill = SolidBrush(Colors.BLACK)
-            val path = u78d_2(7, false)
-            path.ޅ(12.0f, 21.35f)
-            path.ބ(-1.45f, -1.32f)
-            path.ԯ(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f)
-            path.ԯ(2.0f, 5.42f, 4.42f, 3.0f, 7.5f, 3.0f)
-            path.ՠ(1.74f, 0.0f, 3.41f, 0.81f, 4.5f, 2.09f)
-            path.ԯ(13.09f, 3.81f, 14.76f, 3.0f, 16.5f, 3.0f)
-            path.ԯ(19.58f, 3.0f, 22.0f, 5.42f, 22.0f, 8.5f)
-            path.ՠ(0.0f, 3.78f, -3.4f, 6.86f, -8.55f, 11.54f)
-            path.ރ(12.0f, 21.35f)
-            path.Ԯ()
-            VectorBuilder.addPathWithDefaults(builder, path.Ϳ, fill, 2)
+            val path = PathBuilder()
+            path.moveTo(12.0f, 21.35f)
+            path.lineToRelative(-1.45f, -1.32f)
+            path.curveTo(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f)
+            path.curveTo(2.0f, 5.42f, 4.42f, 3.0f, 7.5f, 3.0f)
+            path.curveToRelative(1.74f, 0.0f, 3.41f, 0.81f, 4.5f, 2.09f)
+            path.curveTo(13.09f, 3.81f, 14.76f, 3.0f, 16.5f, 3.0f)
+            path.curveTo(19.58f, 3.0f, 22.0f, 5.42f, 22.0f, 8.5f)
+            path.curveToRelative(0.0f, 3.78f, -3.4f, 6.86f, -8.55f, 11.54f)
+            path.lineTo(12.0f, 21.35f)
+            path.close()
+            VectorBuilder.addPathWithDefaults(builder, path.nodes, fill, 2)
             filled = builder.build()
             u52a_2.Ϳ = filled
         }

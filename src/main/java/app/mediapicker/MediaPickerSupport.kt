@@ -1077,9 +1077,9 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                     Converters.appendQuotedString(this, filename)
                 }
             }
-            val builder = kotlin.jvm.internal.u78d_2(1, false)
-            builder.Ԭ("Content-Disposition", disposition)
-            val headers: Headers = builder.ԭ()
+            val builder = Headers.Builder()
+            builder.add("Content-Disposition", disposition)
+            val headers: Headers = builder.build()
             // Content-Type and Content-Length may not appear among the part headers. Either one
             // throws IllegalArgumentException.
             if (headers.get("Content-Type") != null) {
