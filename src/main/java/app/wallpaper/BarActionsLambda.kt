@@ -89,19 +89,19 @@ class BarActionsLambda(
                             96
                         )
                         val fill = SolidColor(Colors.defaultColor)
-                        val pathBuilder = kotlin.jvm.internal.u78d_2(7, false)
-                        pathBuilder.ޅ(13.35f, 20.13f)
-                        pathBuilder.ՠ(-0.76f, 0.69f, -1.93f, 0.69f, -2.69f, -0.01f)
-                        pathBuilder.ބ(-0.11f, -0.1f)
-                        pathBuilder.ԯ(5.3f, 15.27f, 1.87f, 12.16f, 2.0f, 8.28f)
-                        pathBuilder.ՠ(0.06f, -1.7f, 0.93f, -3.33f, 2.34f, -4.29f)
-                        pathBuilder.ՠ(2.64f, -1.8f, 5.9f, -0.96f, 7.66f, 1.1f)
-                        pathBuilder.ՠ(1.76f, -2.06f, 5.02f, -2.91f, 7.66f, -1.1f)
-                        pathBuilder.ՠ(1.41f, 0.96f, 2.28f, 2.59f, 2.34f, 4.29f)
-                        pathBuilder.ՠ(0.14f, 3.88f, -3.3f, 6.99f, -8.55f, 11.76f)
-                        pathBuilder.ބ(-0.1f, 0.09f)
-                        pathBuilder.Ԯ()
-                        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.Ϳ, fill, 2)
+                        val pathBuilder = androidx.compose.ui.graphics.vector.PathBuilder()
+                        pathBuilder.moveTo(13.35f, 20.13f)
+                        pathBuilder.curveToRelative(-0.76f, 0.69f, -1.93f, 0.69f, -2.69f, -0.01f)
+                        pathBuilder.lineToRelative(-0.11f, -0.1f)
+                        pathBuilder.curveTo(5.3f, 15.27f, 1.87f, 12.16f, 2.0f, 8.28f)
+                        pathBuilder.curveToRelative(0.06f, -1.7f, 0.93f, -3.33f, 2.34f, -4.29f)
+                        pathBuilder.curveToRelative(2.64f, -1.8f, 5.9f, -0.96f, 7.66f, 1.1f)
+                        pathBuilder.curveToRelative(1.76f, -2.06f, 5.02f, -2.91f, 7.66f, -1.1f)
+                        pathBuilder.curveToRelative(1.41f, 0.96f, 2.28f, 2.59f, 2.34f, 4.29f)
+                        pathBuilder.curveToRelative(0.14f, 3.88f, -3.3f, 6.99f, -8.55f, 11.76f)
+                        pathBuilder.lineToRelative(-0.1f, 0.09f)
+                        pathBuilder.close()
+                        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, fill, 2)
                         cached = vectorBuilder.build()
                         IconCache.cachedIcon = cached
                     }
@@ -402,7 +402,7 @@ class BarActionsLambda(
                 }
                 // Every index outside 0 to 9 lands here, with state.value passed on as a nullable
                 // Boolean.
-                androidx.compose.material3.u37f_2.Ϳ(
+                app.ui.material.MaterialControls.checkbox(
                     state.value as Boolean?, null, null, false, null, null,
                     composeContext, 48
                 )
