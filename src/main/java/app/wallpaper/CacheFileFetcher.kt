@@ -26,7 +26,7 @@ class CacheFileFetcher(private val request: Wall, private val context: Context) 
             // A leading slash means a local path, content URIs go through the resolver, and
             // anything else is downloaded.
             if (sourceString.startsWith("/")) {
-                ub3d.u52b_2.ׯ(File(sourceString), file)
+                File(sourceString).copyTo(file, overwrite = true)
                 return file
 
             } else if (sourceString.startsWith("content://")) {
@@ -36,7 +36,7 @@ class CacheFileFetcher(private val request: Wall, private val context: Context) 
                         inputStream.copyTo(outputStream, bufferSize = 8_192)
                     }
                 } ?: return null
-                ub3d.u52b_2.ׯ(tmpFile, file)
+                tmpFile.copyTo(file, overwrite = true)
                 tmpFile.delete()
                 return file
 
@@ -45,7 +45,7 @@ class CacheFileFetcher(private val request: Wall, private val context: Context) 
                 // is over 1024 bytes.
                 Downloads.get(sourceString).apply { path = tmpFile.absolutePath }.start()
                 if (tmpFile.exists() && tmpFile.length() > 1024) {
-                    ub3d.u52b_2.ׯ(tmpFile, file)
+                    tmpFile.copyTo(file, overwrite = true)
                     tmpFile.delete()
                     return file
                 }
