@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStore
 import apps.automan.blurwallpaper.AppIns
 import app.db.AppDatabaseProvider
 import java.lang.reflect.Method
+import androidx.navigation.compose.BackStackEntryIdViewModel
 
 // No-argument function bodies shared by several call sites, chosen by kind.
 public class LazyProvider(public val kind: Int) : Function0<Any?> {
@@ -51,7 +52,7 @@ public class LazyProvider(public val kind: Int) : Function0<Any?> {
             8 -> {
                 val _factory = u2bc.u620_2(2)
                 // The initializer has to be registered before the factory is built.
-                _factory.Ϳ(ud56.u528_2::class, QueryDispatcher(24))
+                _factory.Ϳ(BackStackEntryIdViewModel::class, QueryDispatcher(24))
                 return _factory.Ԩ()
             }
             9 -> {

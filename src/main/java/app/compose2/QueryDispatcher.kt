@@ -18,6 +18,8 @@ import app.db.Favorite
 import app.compose2.AlbumViewModel as WallsViewModel
 import app.compose2.LibraryViewModel as DetailViewModel
 import app.db.History as HistoryEntity
+import androidx.lifecycle.SavedStateHandlesVM
+import androidx.navigation.compose.BackStackEntryIdViewModel
 
 // One-argument function bodies shared by several call sites, chosen by kind.
 public class QueryDispatcher(public val kind: Int) : Function1<Any?, Any?> {
@@ -187,7 +189,7 @@ public class QueryDispatcher(public val kind: Int) : Function1<Any?, Any?> {
                 return (p1 as? android.content.ContextWrapper)?.getBaseContext()
             }
             19 -> {
-                return ud4e.u52e()
+                return SavedStateHandlesVM()
             }
             20 -> {
                 val ui: NavDestination = p1 as NavDestination
@@ -209,7 +211,7 @@ public class QueryDispatcher(public val kind: Int) : Function1<Any?, Any?> {
                 return (p1 as ud4e.u52a_2).ށ
             }
             24 -> {
-                return ud56.u528_2((p1 as CreationExtras).createSavedStateHandle())
+                return BackStackEntryIdViewModel((p1 as CreationExtras).createSavedStateHandle())
             }
             25 -> {
                 val ui: NavDestination = p1 as NavDestination
