@@ -14,6 +14,8 @@ import app.image.RemoteImage
 import layout.BoxLayout as BoxMeasurePolicies
 import app.lockscreen.Wall
 import app.main.cardModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Draws one grid cell. It is a card box holding the item's thumbnail, with a click and a
@@ -84,7 +86,7 @@ public class GridItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         val longClick2 = value4 as () -> Any?
         source.endReplaceableGroup()
         val clickableElement = styled.then(androidx.compose.foundation.u52a_2(true, null, null, null, click2, null, true, longClick2))
-        val element = BoxMeasurePolicies.boxMeasurePolicy(u865.u52a_2.ֈ, false)
+        val element = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Center, false)
         val hashValue = source.compoundKeyHash
         val scopeState = source.currentCompositionLocalMap
         val materialized = source.materialize(clickableElement)
@@ -105,7 +107,7 @@ public class GridItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         }
         u7a2.u528_2.ފ(materialized, ComposeUiNode.SetModifier, source)
         val imageUrl = wall.thumbUrl
-        RemoteImage(imageUrl, androidx.compose.foundation.layout.u529_2.ԩ, wall.name, false, false, u881.u588_2.`֏`, source, 196656, 24)
+        RemoteImage(imageUrl, androidx.compose.foundation.layout.u529_2.ԩ, wall.name, false, false, ContentScale.Crop, source, 196656, 24)
         // Closes the node opened by startReusableNode, with the image inside it as its child.
         source.endNode()
         return Unit

@@ -1,6 +1,8 @@
 package app.lazy.layout
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.window.DialogProperties
 
 /**
  * Restart lambda that re-invokes one of three composable calls, chosen by [kind].
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class ComposeLambda private constructor(val kind: Int, val value: Any?, val index: Int, val owner: Any?, val content: Any?, val changed: Int) :
     Lambda<Unit>(2), (u7a2.u58f_2, Int) -> Unit {
 
-    constructor(owner: ItemProvider, content: u862.u529_2, index: Int, value: Any?, changed: Int) : this(
+    constructor(owner: ItemProvider, content: SaveableStateHolder, index: Int, value: Any?, changed: Int) : this(
         kind = 0,
         value = value,
         index = index,
@@ -32,7 +34,7 @@ class ComposeLambda private constructor(val kind: Int, val value: Any?, val inde
     /**
      * In this form, the composable is held in value, and content holds the other argument.
      */
-    constructor(owner: () -> Any?, content: u8af.u780_2, value: u861.u529_2, index: Int, changed: Int) : this(
+    constructor(owner: () -> Any?, content: DialogProperties, value: u861.u529_2, index: Int, changed: Int) : this(
         kind = 2,
         value = value,
         index = index,
@@ -50,7 +52,7 @@ class ComposeLambda private constructor(val kind: Int, val value: Any?, val inde
                 val updated = u7a2.u528_2.ލ(changed or 1)
                 ProvidedItem(
                     owner as ItemProvider,
-                    content as u862.u529_2,
+                    content as SaveableStateHolder,
                     index,
                     value,
                     composer,
@@ -76,7 +78,7 @@ class ComposeLambda private constructor(val kind: Int, val value: Any?, val inde
                 val updated = u7a2.u528_2.ލ(index or 1)
                 u159.u52d_2.ԫ(
                     owner as () -> Any?,
-                    content as u8af.u780_2,
+                    content as DialogProperties,
                     value as u861.u529_2,
                     composer,
                     updated,

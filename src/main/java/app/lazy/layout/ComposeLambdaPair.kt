@@ -1,6 +1,8 @@
 package app.lazy.layout
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.PopupProperties
 
 /**
  * Restart lambda that re-invokes one of three composable calls with four captured
@@ -24,7 +26,7 @@ class ComposeLambdaPair(
                 val updated = u7a2.u528_2.ލ(changed or 1)
                 LazyItemsLayout(
                     first as u294.u52e,
-                    second as u865.u786_2,
+                    second as Modifier,
                     third as FlingAnimator,
                     fourth as (Any?, Any?) -> Any?,
                     composer,
@@ -49,7 +51,7 @@ class ComposeLambdaPair(
                 u8af.u52f_2.Ϳ(
                     first as u79e.u78d_2,
                     second as () -> Any?,
-                    third as u8af.u787_2,
+                    third as PopupProperties,
                     fourth as u861.u529_2,
                     composer,
                     updated

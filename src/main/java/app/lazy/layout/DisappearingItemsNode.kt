@@ -1,8 +1,9 @@
 package app.lazy.layout
 
 import androidx.compose.foundation.lazy.layout.u528_2
+import androidx.compose.ui.Modifier
 
-class DisappearingItemsNode : u865.u785_2(), u883.u620_2 {
+class DisappearingItemsNode : Modifier.Node(), u883.u620_2 {
 
     lateinit var animator: u528_2
 

@@ -1,11 +1,12 @@
 package app.lazy.layout
 
 import app.lazy.state.ItemProviderFactory
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
 /**
  * Caches the composable content created for each item key.
  */
-class ItemComposer(val composer: u862.u529_2, val scrollCheck: ItemProviderFactory) {
+class ItemComposer(val composer: SaveableStateHolder, val scrollCheck: ItemProviderFactory) {
     val factory = u780.u797()
 
     fun composeItem(index: Int, key: Any?, contentType: Any?): Function2<Any?, Any?, Any?> {

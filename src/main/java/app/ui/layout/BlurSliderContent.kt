@@ -15,7 +15,14 @@ import app.settings.AdViews
 import app.settings.NavGraphLambda
 import app.compose2.Preference
 import app.settings.TransitionLambda
-import ud54.ނ
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.style.TextAlign
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.DialogNavigator
+import ui.ModifierMaterializer
 
 /**
  * Runs one of several composable bodies chosen by id. What first and second must hold depends on
@@ -59,11 +66,11 @@ class BlurSliderContent(
                         ),
                         this.first as u789.u7a5_2
                     )
-                    val measurePolicy = u789.u861_2.`Ϳ`(u789.u560_2.`ԫ`, u865.u52a_2.`ކ`, composer, 54)
+                    val measurePolicy = u789.u861_2.`Ϳ`(u789.u560_2.`ԫ`, Alignment.CenterVertically, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = u865.u37f_2.`Ԫ`(composer, modifier)
-                    val factory = u883.u52f_2.`Ԩ`
+                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val factory = ComposeUiNode.Constructor
                     // emit the layout node holding the content
                     composer.startReusableNode()
                     // A node is created only on first insertion. On recomposition the existing
@@ -73,9 +80,9 @@ class BlurSliderContent(
                     } else {
                         composer.useNode()
                     }
-                    u7a2.u528_2.`ފ`(measurePolicy, u883.u52f_2.`ԭ`, composer)
-                    u7a2.u528_2.`ފ`(localMap, u883.u52f_2.`Ԭ`, composer)
-                    val setKeyHash = u883.u52f_2.`ՠ`
+                    u7a2.u528_2.`ފ`(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                    u7a2.u528_2.`ފ`(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insertion or when the remembered value
                     // differs, which avoids a redundant update on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
@@ -83,7 +90,7 @@ class BlurSliderContent(
                     }
                     // The content lambda runs after the node's policy, locals and modifier are
                     // set, so it composes inside this node.
-                    u7a2.u528_2.`ފ`(materialized, u883.u52f_2.`Ԫ`, composer)
+                    u7a2.u528_2.`ފ`(materialized, ComposeUiNode.SetModifier, composer)
                     (this.second as Function3<Any?, Any?, Any?, Any?>).invoke(
                         u789.u865_2.`Ϳ`,
                         composer,
@@ -159,7 +166,7 @@ class BlurSliderContent(
                 if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = u690.u58f_2.`ׯ`(
                         androidx.compose.ui.layout.u37f_2.`ԩ`("indicatorRipple"),
-                        this.first as u871.u7a0_2
+                        this.first as Shape
                     )
                     val ripple = IndicationFactory.create(0.0f, 7, 0L, false)
                     u789.u780_2.`Ϳ`(
@@ -178,11 +185,11 @@ class BlurSliderContent(
                 val composer = p1 as ComposerImpl
                 if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = Modifier
-                    val measurePolicy = u789.u780_2.`Ԫ`(u865.u52a_2.`ֈ`, false)
+                    val measurePolicy = u789.u780_2.`Ԫ`(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = u865.u37f_2.`Ԫ`(composer, modifier)
-                    val factory = u883.u52f_2.`Ԩ`
+                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val factory = ComposeUiNode.Constructor
                     // emit the box node holding the content
                     composer.startReusableNode()
                     // Same node emission as branch 0, but with no modifier other than the plain
@@ -192,13 +199,13 @@ class BlurSliderContent(
                     } else {
                         composer.useNode()
                     }
-                    u7a2.u528_2.`ފ`(measurePolicy, u883.u52f_2.`ԭ`, composer)
-                    u7a2.u528_2.`ފ`(localMap, u883.u52f_2.`Ԭ`, composer)
-                    val setKeyHash = u883.u52f_2.`ՠ`
+                    u7a2.u528_2.`ފ`(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                    u7a2.u528_2.`ފ`(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         u2ce.u52a_2.`ޅ`(keyHash, composer, keyHash, setKeyHash)
                     }
-                    u7a2.u528_2.`ފ`(materialized, u883.u52f_2.`Ԫ`, composer)
+                    u7a2.u528_2.`ފ`(materialized, ComposeUiNode.SetModifier, composer)
                     (this.first as u861.u529_2).invoke(this.second as ContentScope, composer, 6)
                     composer.`ށ`(true)
                 } else {
@@ -272,7 +279,7 @@ class BlurSliderContent(
                     val builder = builderValue as Function1<*, *>
                     composerImpl.`ށ`(false)
                     ub3d.u37f_2.`Ϳ`(
-                        this.first as ud4e.u785_2,
+                        this.first as NavHostController,
                         startRoute,
                         null,
                         null,
@@ -317,7 +324,7 @@ class BlurSliderContent(
                         null,
                         0L,
                         null,
-                        u8aa.u588_2(6),
+                        TextAlign.End,
                         0L,
                         0,
                         false,
@@ -337,7 +344,7 @@ class BlurSliderContent(
                 if ((p2 and 3) == 2 && (p1 as ComposerImpl).skipping) {
                     p1.skipToGroupEnd()
                 } else {
-                    (this.first as ud54.u5ef_2).`ނ`.invoke(
+                    ((this.first as DialogNavigator.Destination).content as Function3<Any?, Any?, Any?, Any?>).invoke(
                         second as NavBackStackEntry,
                         p1,
                         0
@@ -351,7 +358,7 @@ class BlurSliderContent(
                 } else {
                     val content = this.second as u861.u529_2
                     uc80.u620_2.`ޕ`(
-                        this.first as u862.u52c_2,
+                        this.first as ProvidedValue<*>,
                         content,
                         p1,
                         0

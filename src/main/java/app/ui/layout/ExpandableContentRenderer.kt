@@ -2,6 +2,12 @@
 
 package app.ui.layout
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.ComposeUiNode
+import ui.ModifierMaterializer
+
 /**
  * Composable body invoked with a composer and change flags; draws the handle, then the sheet
  * content.
@@ -13,10 +19,10 @@ class ExpandableContentRenderer(
     @JvmField val animatable: u783.u52b_2,
     @JvmField val scope: u19a.u788_2,
     @JvmField val content: (Any?) -> Any?,
-    @JvmField val contentPadding: u865.u786_2,
+    @JvmField val contentPadding: Modifier,
     @JvmField val elevation: Float,
     @JvmField val enabled: Boolean,
-    @JvmField val shape: u871.u7a0_2,
+    @JvmField val shape: Shape,
     @JvmField val backgroundColor: Long,
     @JvmField val contentColor: Long,
     @JvmField val borderWidth: Float,
@@ -31,7 +37,7 @@ class ExpandableContentRenderer(
         val shouldExecute = (flags and 3) != 2
         val bit0 = flags and 1
         if (composer.ޙ(bit0, shouldExecute)) {
-            val modifier = u865.u37f_2.Ԩ(
+            val modifier = ModifierMaterializer.composed(
                 androidx.compose.foundation.layout.u529_2.ԩ,
                 u789.u876_2(3, 0),
             )
@@ -43,11 +49,11 @@ class ExpandableContentRenderer(
                 composer.ࡤ(value)
             }
             val arrangement = u88b.u588_2.Ԩ(modifier, false, value as (Any?) -> Any?)
-            val measurePolicy = u789.u780_2.Ԫ(u865.u52a_2.ֈ, false)
+            val measurePolicy = u789.u780_2.Ԫ(Alignment.Center, false)
             val compositeKeyHash = composer.ޛ
             val localMap = composer.`֏`()
-            val materialized = u865.u37f_2.Ԫ(composer, arrangement)
-            val factory = u883.u52f_2.Ԩ
+            val materialized = ModifierMaterializer.materialize(composer, arrangement)
+            val factory = ComposeUiNode.Constructor
             // Starts a node: inserting creates it from factory, otherwise the existing node is
             // reused. The ފ setters below must follow.
             composer.ޱ()
@@ -56,14 +62,14 @@ class ExpandableContentRenderer(
             } else {
                 composer.ࡧ()
             }
-            u7a2.u528_2.ފ(measurePolicy, u883.u52f_2.ԭ, composer)
-            u7a2.u528_2.ފ(localMap, u883.u52f_2.Ԭ, composer)
-            val keyHash = u883.u52f_2.ՠ
+            u7a2.u528_2.ފ(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+            u7a2.u528_2.ފ(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+            val keyHash = ComposeUiNode.SetCompositeKeyHash
             // re-apply the key hash when inserting or when the remembered one differs
             if (composer.ޚ || composer.ޔ() != compositeKeyHash) {
                 u2ce.u52a_2.ޅ(compositeKeyHash, composer, compositeKeyHash, keyHash)
             }
-            u7a2.u528_2.ފ(materialized, u883.u52f_2.Ԫ, composer)
+            u7a2.u528_2.ފ(materialized, ComposeUiNode.SetModifier, composer)
             // The handle is shown in every state except Hidden.
             val dragValue = pagerState.anchoredDraggableState.currentValue as SheetValue
             ExpandableLayout.drawHandle(

@@ -13,6 +13,12 @@ import app.wallpaper.DispatchAction as RestartLambda
 import app.defaults.ValueLambda
 import app.semantics.SemanticsLambda
 import app.ui.layout.MotionTokenValues as MotionSpecs
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.node.ComposeUiNode
+import composable.ComposableLambdaFactory
+import ui.ModifierMaterializer
 
 object ExpandablePanel {
   /**
@@ -49,14 +55,14 @@ object ExpandablePanel {
       }
       val offset =
         u782.u862_2.`Ϳ`(
-          ((offsetState as State<*>).value as u871.u786_2).`Ϳ`,
+          ((offsetState as State<*>).value as Color).`Ϳ`,
           MotionSpecs.fromToken(u7a1.u787_2.DefaultEffects, composer),
           null,
           composer,
           0,
           12,
         )
-      val actions = u861.u52a_2.`Ԭ`(-1658896622, ContentLambda(panel, 5), composer)
+      val actions = ComposableLambdaFactory.rememberComposableLambda(-1658896622, ContentLambda(panel, 5), composer)
       composer.startReplaceGroup(690108113)
       composer.`ށ`(false)
       val companion = Modifier
@@ -85,12 +91,12 @@ object ExpandablePanel {
         composer.updateRememberedValue(pointerHandler)
       }
       val boxModifier =
-        u87d.u788_2.`Ϳ`(semanticsModifier, pointerHandler as PointerInputEventHandler)
-      val measurePolicy = u789.u780_2.`Ԫ`(u865.u52a_2.`ֈ`, false)
+        semanticsModifier.pointerInput(Unit, pointerHandler as PointerInputEventHandler)
+      val measurePolicy = u789.u780_2.`Ԫ`(Alignment.Center, false)
       val keyHash = composer.compoundKeyHash
       val localMap = composer.currentCompositionLocalMap
-      val materialized = u865.u37f_2.`Ԫ`(composer, boxModifier)
-      val factory = u883.u52f_2.`Ԩ`
+      val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+      val factory = ComposeUiNode.Constructor
       // emit the box node that hosts the panel layout
       composer.startReusableNode()
       if (composer.inserting) {
@@ -98,13 +104,13 @@ object ExpandablePanel {
       } else {
         composer.useNode()
       }
-      u7a2.u528_2.`ފ`(measurePolicy, u883.u52f_2.`ԭ`, composer)
-      u7a2.u528_2.`ފ`(localMap, u883.u52f_2.`Ԭ`, composer)
-      val setKeyHash = u883.u52f_2.`ՠ`
+      u7a2.u528_2.`ފ`(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+      u7a2.u528_2.`ފ`(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+      val setKeyHash = ComposeUiNode.SetCompositeKeyHash
       if (composer.inserting || composer.rememberedValue() != keyHash) {
         u2ce.u52a_2.`ޅ`(keyHash, composer, keyHash, setKeyHash)
       }
-      u7a2.u528_2.`ފ`(materialized, u883.u52f_2.`Ԫ`, composer)
+      u7a2.u528_2.`ފ`(materialized, ComposeUiNode.SetModifier, composer)
       val layoutModifier = u690.u58f_2.`ؠ`(u789.u875_2.`Ϳ`(companion, panel.windowInsets))
       val titleInset = PanelLayout.TitleInset
       // This is true only when panel's flag bits report it changed, and then the scroll offset is

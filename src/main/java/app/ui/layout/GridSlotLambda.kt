@@ -5,6 +5,7 @@ package app.ui.layout
 import app.compose2.AlbumItemContent
 import app.compose2.ItemLookup
 import app.holder.AnchorBuilder
+import androidx.compose.ui.layout.Placeable
 
 // One class serves three callbacks; state selects which one invoke() runs.
 class GridSlotLambda private constructor(
@@ -18,7 +19,7 @@ class GridSlotLambda private constructor(
      * height, and the sheet state is scope.
      */
     constructor(overlayPadding: Float, sheetContentPadding: u8ac.u588_2, sheetState: SheetState) : this(0, sheetContentPadding, overlayPadding, sheetState)
-    constructor(imageLoader: u881.u7b1_2, imageTransition: AnimatableHolder, imageLoadingTimeoutMillis: Float) : this(1, imageLoader, imageLoadingTimeoutMillis, imageTransition)
+    constructor(imageLoader: Placeable, imageTransition: AnimatableHolder, imageLoadingTimeoutMillis: Float) : this(1, imageLoader, imageLoadingTimeoutMillis, imageTransition)
     /**
      * The item is stored as owner and itemId as scope, so state 2 reads them back in that swapped
      * order.
@@ -50,11 +51,11 @@ class GridSlotLambda private constructor(
                 Unit
             }
             1 -> {
-                val scope = p1 as u881.u7a5_2
+                val scope = p1 as Placeable.PlacementScope
                 val value = (this.scope as AnimatableHolder).animatable
                 // A null animatable falls back to offset.
                 val targetOffset = value?.let { (it.ԫ() as Number).toFloat() } ?: offset
-                with(scope) { (owner as u881.u7b1_2).placeRelative(targetOffset.toInt(), 0) }
+                with(scope) { (owner as Placeable).placeRelative(targetOffset.toInt(), 0) }
                 Unit
             }
             else -> {
