@@ -2,8 +2,10 @@ package app.lazy.layout
 
 import androidx.compose.foundation.lazy.layout.u528_2
 import androidx.compose.ui.Modifier
+import drawnode.DrawNode
+import drawnode.DrawNodeScope
 
-class DisappearingItemsNode : Modifier.Node(), u883.u620_2 {
+class DisappearingItemsNode : Modifier.Node(), DrawNode {
 
     lateinit var animator: u528_2
 
@@ -41,7 +43,7 @@ class DisappearingItemsNode : Modifier.Node(), u883.u620_2 {
         return "DisplayingDisappearingItemsNode(animator=$animator)"
     }
 
-    override fun `֏`(result: u883.u792_2) {
+    override fun drawNode(result: DrawNodeScope) {
         val list = animator.Ԯ
         // any pending disappearing item aborts drawing
         if (list.size > 0) {
@@ -49,10 +51,10 @@ class DisappearingItemsNode : Modifier.Node(), u883.u620_2 {
             throw NullPointerException()
         }
         // Reached only when the animator's list is empty.
-        result.ԩ()
+        result.drawContent()
     }
 
-    override fun `߿`() {
+    override fun measureResultChanged() {
     }
 
 }

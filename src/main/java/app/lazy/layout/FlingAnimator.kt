@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 class FlingAnimator(callback: (Any?) -> Any?) {
 
-    var holder: u849.u52b_2? = null
+    var holder: PrefetchHandleProvider? = null
 
     val callback: Lambda<*> = callback as Lambda<*>
 
@@ -19,7 +19,7 @@ class FlingAnimator(callback: (Any?) -> Any?) {
         // Without a holder nothing is queued, and the shared empty handle is returned.
         return if (holder != null) {
             val position = PrefetchRequest(holder, interest, scrollPos, velocity)
-            (holder.ؠ as PrefetchQueue).enqueue(position)
+            (holder.scheduler as PrefetchQueue).enqueue(position)
             // The caller gets the same request object that was enqueued.
             position
         } else EmptyPrefetchHandle

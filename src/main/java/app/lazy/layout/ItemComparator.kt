@@ -22,13 +22,13 @@ class ItemComparator(val kind: Int) : Comparator<Any> {
             }
 
             2 -> {
-                val a = p1 as u883.u790_2
-                val b = p2 as u883.u790_2
-                val aLine = a.ޚ.ށ.ޚ
-                val bLine = b.ޚ.ށ.ޚ
-                // Equal line values fall back to comparing ވ().
+                val a = p1 as LineOrderedNode
+                val b = p2 as LineOrderedNode
+                val aLine = a.placement.line.position
+                val bLine = b.placement.line.position
+                // Equal line values fall back to comparing order().
                 return if (aLine == bLine) {
-                    a.ވ().compareTo(b.ވ())
+                    a.order().compareTo(b.order())
                 } else aLine.compareTo(bLine)
             }
 

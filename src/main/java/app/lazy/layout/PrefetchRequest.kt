@@ -8,7 +8,7 @@ object EmptyPrefetchHandle : ValidationResult
 
 /** A prefetch of the item at [index] measured with [constraints], scheduled through [holder]. */
 class PrefetchRequest(
-    val holder: u849.u52b_2,
+    val holder: PrefetchHandleProvider,
     val index: Int,
     val constraints: Long,
     val metrics: u1080.u52d_2,

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Ref
 /**
  * Asks [block] whether the item at [index] is scrollable within the snapshot held by [ref].
  */
-class ScrollCheck(val block: ItemScrollPolicy, val ref: Ref.ObjectRef<LayoutSnapshot>, val index: Int) : u881.u52b_2 {
+class ScrollCheck(val block: ItemScrollPolicy, val ref: Ref.ObjectRef<LayoutSnapshot>, val index: Int) : MoreContentCheck {
 
-    override fun Ϳ(): Boolean {
+    override fun hasMoreContent(): Boolean {
         // Reads ref.element at call time, so a later snapshot replacement is seen.
         return block.isScrollable(ref.element, index)
     }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy.layout
 
-import u883.u620_2
+import drawnode.DrawNode
 
 /**
  * A lazy layout's item animator as its disappearing-items node sees it: the items still shown
@@ -9,7 +9,7 @@ import u883.u620_2
 class u528_2 {
     val Ԯ: MutableList<Any?> = mutableListOf()
 
-    var Ԩ: u620_2? = null
+    var Ԩ: DrawNode? = null
 
     /** Drops the items that were animating away. */
     fun Ԫ() {
