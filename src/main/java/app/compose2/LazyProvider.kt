@@ -76,7 +76,7 @@ public class LazyProvider(public val kind: Int) : Function0<Any?> {
             12 -> {
                 // beginTransaction is looked up on the return type of the cached method
                 return try {
-                    ((uf8c.u529_2.ׯ as Lazy<*>).value as Method?)?.getReturnType()?.getDeclaredMethod("beginTransaction", Int::class.javaPrimitiveType, android.database.sqlite.SQLiteTransactionListener::class.java, Int::class.javaPrimitiveType, android.os.CancellationSignal::class.java)
+                    ((app.db.FrameworkSQLiteDatabaseReflection.getThreadSessionMethod as Lazy<*>).value as Method?)?.getReturnType()?.getDeclaredMethod("beginTransaction", Int::class.javaPrimitiveType, android.database.sqlite.SQLiteTransactionListener::class.java, Int::class.javaPrimitiveType, android.os.CancellationSignal::class.java)
                 } catch (_: Throwable) {
                     null
                 }

@@ -20,6 +20,7 @@ import app.compose2.LibraryViewModel as DetailViewModel
 import app.db.History as HistoryEntity
 import androidx.lifecycle.SavedStateHandlesVM
 import androidx.navigation.compose.BackStackEntryIdViewModel
+import app.navigation.SavedStateViewModel
 
 // One-argument function bodies shared by several call sites, chosen by kind.
 public class QueryDispatcher(public val kind: Int) : Function1<Any?, Any?> {
@@ -205,10 +206,10 @@ public class QueryDispatcher(public val kind: Int) : Function1<Any?, Any?> {
             22 -> {
                 // createSavedStateHandle throws when the extras lack the saved-state and
                 // view-model-store owners.
-                return ud54.u37f_2((p1 as CreationExtras).createSavedStateHandle())
+                return SavedStateViewModel((p1 as CreationExtras).createSavedStateHandle())
             }
             23 -> {
-                return (p1 as ud4e.u52a_2).ށ
+                return (p1 as RenamedLibraryValue).value
             }
             24 -> {
                 return BackStackEntryIdViewModel((p1 as CreationExtras).createSavedStateHandle())

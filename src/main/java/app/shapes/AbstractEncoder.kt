@@ -54,7 +54,7 @@ import node.NodeSetters as NodeOps
 import app.persistent.AbstractPersistentList
 import app.savedstate.SavedStateOwnerLocal
 import androidx.compose.runtime.saveable.SaveableStateHolder as ComposableFunction
-import ud54.u37f_2 as ScreenViewModel
+import app.navigation.SavedStateViewModel as ScreenViewModel
 import app.serialization.SerializationException
 import kotlinx.serialization.SerializationStrategy as Serializer
 import app.main.cardModifier

@@ -22,7 +22,7 @@ import java.io.ObjectInputStream
 import u1079.u52a_2
 import androidx.work.ContentUriTriggers as u52b_2
 import androidx.navigation.NavControllerViewModel as u52e
-import ud4e.u52f_2
+import app.navigation.NavControllerViewModels
 import androidx.lifecycle.viewmodel.CreationExtras
 
 @Composable
@@ -200,7 +200,7 @@ internal fun SQLiteStatement?.closeStatement(cause: Throwable?) {
     }
 
 fun u7ff_2.obtainViewModel(): u52e {
-    val provider = u50d(this, u52f_2.Ϳ, CreationExtras.Empty)
+    val provider = u50d(this, NavControllerViewModels.Factory, CreationExtras.Empty)
     val modelClass = u52e::class
     // qualifiedName is null for local and anonymous classes, so they cannot form the key.
     val canonicalName = modelClass.qualifiedName

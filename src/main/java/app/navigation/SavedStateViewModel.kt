@@ -1,4 +1,4 @@
-package ud54
+package app.navigation
 
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.lifecycle.SavedStateHandle
@@ -13,7 +13,7 @@ import java.util.UUID
  * [state] is the key kept in the handle, and [holder] refers weakly to the SaveableStateHolder whose
  * state for that key is removed when the entry is cleared.
  */
-class u37f_2(val handle: SavedStateHandle) : ViewModel() {
+class SavedStateViewModel(val handle: SavedStateHandle) : ViewModel() {
     val state: String = handle.get<String>(ID_KEY) ?: UUID.randomUUID().toString().also { handle[ID_KEY] = it }
 
     var holder: ViewModelHolder? = null

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package ud4e
+package app.navigation
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavControllerViewModel
 
 /** Navigation's NavControllerViewModel factory: each one is a new NavControllerViewModel. */
-object u52f_2 {
+object NavControllerViewModels {
     @JvmField
-    val Ϳ: ViewModelProvider.Factory = viewModelFactory { initializer { NavControllerViewModel() } }
+    val Factory: ViewModelProvider.Factory = viewModelFactory { initializer { NavControllerViewModel() } }
 }

@@ -1,4 +1,4 @@
-package ueac
+package app.savedstate
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
