@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import u861.u529_2
+import composable.ComposableLambdaInstance
 
 /** Compose ui's Dialog in the form compiled callers pass it. */
 object u52d_2 {
@@ -15,7 +15,7 @@ object u52d_2 {
     fun ԫ(
         onDismissRequest: () -> Any?,
         properties: DialogProperties?,
-        content: u529_2,
+        content: ComposableLambdaInstance,
         composer: Composer,
         changed: Int,
         defaults: Int,

@@ -17,7 +17,7 @@ object u52a_2 {
     /** LazyGridScope.items with the span and content type left at their defaults ([defaults] 12): [itemContent] a composable lambda of the item scope and index. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun Ԩ(scope: androidx.compose.foundation.lazy.grid.LazyGridScope, count: Int, key: Function1<*, *>?, itemContent: u861.u529_2, defaults: Int) =
+    fun Ԩ(scope: androidx.compose.foundation.lazy.grid.LazyGridScope, count: Int, key: Function1<*, *>?, itemContent: composable.ComposableLambdaInstance, defaults: Int) =
         @Suppress("UNCHECKED_CAST")
-        scope.items(count, key as ((Int) -> Any)?) { index -> itemContent.ԭ(this, index, androidx.compose.runtime.currentComposer, 0) }
+        scope.items(count, key as ((Int) -> Any)?) { index -> itemContent.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
 }

@@ -18,7 +18,7 @@ import app.holder.SheetSlots;
 import app.holder.AnchorBuilder;
 import androidx.compose.ui.unit.IntRect;
 import app.measure.Measure;
-import u8ac.u588_2;
+import app.ui.layout.PackedIntSize;
 import app.color.ColorKt;
 import graphics.ColorValue;
 import kotlinx.coroutines.flow.internal.SafeCollector;
@@ -144,7 +144,7 @@ public final class StateCalculator implements Function2 {
                 return unitValue;
             
             default:
-                u588_2 measureScope = (u588_2) first;
+                PackedIntSize measureScope = (PackedIntSize) first;
                 // GridSlotLambda fills the collector with slots keyed by SheetValue.
                 float density = Measure.sizeOf(second);
                 SheetState slotHolder = (SheetState) target;

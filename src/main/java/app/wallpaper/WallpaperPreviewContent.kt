@@ -14,7 +14,7 @@ import groups.GroupHelpers
 import composition.KeyHashUpdater as CompositeKeys
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import u861.u529_2 as ComposableLambda
+import composable.ComposableLambdaInstance as ComposableLambda
 import layout.Arrangements
 import layout.BoxLayout as BoxLayouts
 import layout.ColumnLayout as ColumnPolicies

@@ -1,10 +1,11 @@
 package app.lazy.layout
 
 import androidx.compose.runtime.Composable
+import composable.ComposableLambdaInstance
 
 /** The content [factory] made for the item with [key] at [index]; built on first use. */
 class CachedItemContent(val factory: ItemComposer, val index: Int, val key: Any?, val contentType: Any?) {
-    var content: u861.u529_2? = null
+    var content: ComposableLambdaInstance? = null
 }
 
 /** A cached item's content: the provider's item with [item]'s key, its saveable state kept under the key. */

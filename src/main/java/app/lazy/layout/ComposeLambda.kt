@@ -3,6 +3,7 @@ package app.lazy.layout
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.window.DialogProperties
+import composable.ComposableLambdaInstance
 
 /**
  * Restart lambda that re-invokes one of three composable calls, chosen by [kind].
@@ -22,7 +23,7 @@ class ComposeLambda private constructor(val kind: Int, val value: Any?, val inde
     /**
      * In this form, index carries the total item count.
      */
-    constructor(value: Any, totalItemsCount: Int, range: ItemHost, content: u861.u529_2, changed: Int) : this(
+    constructor(value: Any, totalItemsCount: Int, range: ItemHost, content: ComposableLambdaInstance, changed: Int) : this(
         kind = 1,
         value = value,
         index = totalItemsCount,
@@ -34,7 +35,7 @@ class ComposeLambda private constructor(val kind: Int, val value: Any?, val inde
     /**
      * In this form, the composable is held in value, and content holds the other argument.
      */
-    constructor(owner: () -> Any?, content: DialogProperties, value: u861.u529_2, index: Int, changed: Int) : this(
+    constructor(owner: () -> Any?, content: DialogProperties, value: ComposableLambdaInstance, index: Int, changed: Int) : this(
         kind = 2,
         value = value,
         index = index,
@@ -66,7 +67,7 @@ class ComposeLambda private constructor(val kind: Int, val value: Any?, val inde
                     value,
                     index,
                     owner as ItemHost,
-                    content as u861.u529_2,
+                    content as ComposableLambdaInstance,
                     composer,
                     updated
                 )
@@ -79,7 +80,7 @@ class ComposeLambda private constructor(val kind: Int, val value: Any?, val inde
                 u159.u52d_2.ԫ(
                     owner as () -> Any?,
                     content as DialogProperties,
-                    value as u861.u529_2,
+                    value as ComposableLambdaInstance,
                     composer,
                     updated,
                     changed

@@ -3,6 +3,7 @@ package app.lazy.layout
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.PopupProperties
+import composable.ComposableLambdaInstance
 
 /**
  * Restart lambda that re-invokes one of three composable calls with four captured
@@ -37,7 +38,7 @@ class ComposeLambdaPair(
             1 -> {
                 // Unlike the other branches, 1 is ORed after ލ rather than before.
                 val updated = u7a2.u528_2.ލ(changed) or 1
-                (first as u861.u529_2).ԩ(
+                (first as ComposableLambdaInstance).invoke(
                     second,
                     third,
                     fourth,
@@ -48,11 +49,11 @@ class ComposeLambdaPair(
 
             else -> {
                 val updated = u7a2.u528_2.ލ(changed or 1)
-                u8af.u52f_2.Ϳ(
+                popup.Popups.Popup(
                     first as u79e.u78d_2,
                     second as () -> Any?,
                     third as PopupProperties,
-                    fourth as u861.u529_2,
+                    fourth as ComposableLambdaInstance,
                     composer,
                     updated
                 )

@@ -2,6 +2,7 @@ package app.lazy.layout
 
 import app.lazy.state.ItemProviderFactory
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import composable.ComposableLambdaInstance
 
 /**
  * Caches the composable content created for each item key.
@@ -13,14 +14,14 @@ class ItemComposer(val composer: SaveableStateHolder, val scrollCheck: ItemProvi
         val cache = factory
         // A cached entry is reused only when both index and content type still match the request.
         val cached = cache.ԭ(key) as CachedItemContent?
-        var composable: u861.u529_2?
+        var composable: ComposableLambdaInstance?
 
         if (cached != null && cached.index == index && cached.contentType == contentType) {
             composable = cached.content
             if (composable == null) {
                 // Content is built on first use and stored back, so later calls return the same
                 // instance.
-                composable = u861.u529_2(1403994769, u241.u795(6, cached.factory, cached), true)
+                composable = ComposableLambdaInstance(1403994769, u241.u795(6, cached.factory, cached), true)
                 cached.content = composable
             }
         } else {
@@ -29,7 +30,7 @@ class ItemComposer(val composer: SaveableStateHolder, val scrollCheck: ItemProvi
             cache.`֏`(key, created)
             composable = created.content
             if (composable == null) {
-                composable = u861.u529_2(1403994769, u241.u795(6, this, created), true)
+                composable = ComposableLambdaInstance(1403994769, u241.u795(6, this, created), true)
                 created.content = composable
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasureResult
+import composable.ComposableLambdaInstance
 
 /** The items a lazy layout keeps pinned. */
 typealias ItemHost = LazyLayoutPinnedItemList
@@ -25,7 +26,7 @@ fun ProvidedItem(owner: ItemProvider, holder: SaveableStateHolder, index: Int, k
 
 /** Compose's LazyLayoutPinnableItem in the form compiled callers pass it. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun KeyedItem(key: Any?, index: Int, pinnedItemList: ItemHost, content: u861.u529_2, composer: Composer, changed: Int) {
+fun KeyedItem(key: Any?, index: Int, pinnedItemList: ItemHost, content: ComposableLambdaInstance, composer: Composer, changed: Int) {
     val item: @Composable () -> Unit = {
         LazyLayoutPinnableItem(key, index, pinnedItemList) { content(currentComposer, 0) }
     }

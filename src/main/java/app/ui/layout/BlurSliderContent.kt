@@ -23,6 +23,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.DialogNavigator
 import ui.ModifierMaterializer
+import composition.ReplaceGroups
+import locals.CompositionLocalProviders
+import navhost.NavHosts
+import composable.ComposableLambdaInstance
 
 /**
  * Runs one of several composable bodies chosen by id. What first and second must hold depends on
@@ -108,7 +112,7 @@ class BlurSliderContent(
                     ItemLayout(
                         (first as TextMetricValues).lineHeight,
                         u7a1.u784_2.`ֈ`,
-                        second as u861.u529_2,
+                        second as ComposableLambdaInstance,
                         composer1,
                         48
                     )
@@ -206,7 +210,7 @@ class BlurSliderContent(
                         u2ce.u52a_2.`ޅ`(keyHash, composer, keyHash, setKeyHash)
                     }
                     u7a2.u528_2.`ފ`(materialized, ComposeUiNode.SetModifier, composer)
-                    (this.first as u861.u529_2).invoke(this.second as ContentScope, composer, 6)
+                    (this.first as ComposableLambdaInstance).invoke(this.second as ContentScope, composer, 6)
                     composer.`ށ`(true)
                 } else {
                     composer.skipToGroupEnd()
@@ -259,7 +263,7 @@ class BlurSliderContent(
                         composerImpl.updateRememberedValue(enterValue)
                     }
                     val enterTransition = enterValue as Function1<*, *>
-                    var exitValue = ue86.u37f_2.`ԭ`(composerImpl, false, 481225723)
+                    var exitValue = ReplaceGroups.startNextReplaceGroup(composerImpl, false, 481225723)
                     if (exitValue === empty) {
                         exitValue = TransitionLambda(12)
                         composerImpl.updateRememberedValue(exitValue)
@@ -278,7 +282,7 @@ class BlurSliderContent(
                     }
                     val builder = builderValue as Function1<*, *>
                     composerImpl.`ށ`(false)
-                    ub3d.u37f_2.`Ϳ`(
+                    NavHosts.NavHost(
                         this.first as NavHostController,
                         startRoute,
                         null,
@@ -356,8 +360,8 @@ class BlurSliderContent(
                 if ((p2 and 3) == 2 && (p1 as ComposerImpl).skipping) {
                     p1.skipToGroupEnd()
                 } else {
-                    val content = this.second as u861.u529_2
-                    uc80.u620_2.`ޕ`(
+                    val content = this.second as ComposableLambdaInstance
+                    CompositionLocalProviders.CompositionLocalProvider(
                         this.first as ProvidedValue<*>,
                         content,
                         p1,

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.ComposeUiNode
 import ui.ModifierMaterializer
+import semantics.SemanticsBlockModifier
+import composable.ComposableLambdaInstance
 
 /**
  * Composable body invoked with a composer and change flags; draws the handle, then the sheet
@@ -28,7 +30,7 @@ class ExpandableContentRenderer(
     @JvmField val borderWidth: Float,
     @JvmField val leadingAction: (Any?, Any?) -> Any?,
     @JvmField val trailingAction: (Any?, Any?) -> Any?,
-    @JvmField val onClick: u861.u529_2
+    @JvmField val onClick: ComposableLambdaInstance
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as u7a2.u781_2
@@ -48,7 +50,7 @@ class ExpandableContentRenderer(
                 value = u19a.u782_2(13)
                 composer.ࡤ(value)
             }
-            val arrangement = u88b.u588_2.Ԩ(modifier, false, value as (Any?) -> Any?)
+            val arrangement = SemanticsBlockModifier.semantics(modifier, false, value as (Any?) -> Any?)
             val measurePolicy = u789.u780_2.Ԫ(Alignment.Center, false)
             val compositeKeyHash = composer.ޛ
             val localMap = composer.`֏`()

@@ -24,7 +24,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
 import u783.u52b_2
-import u861.u529_2
+import composable.ComposableLambdaInstance
 
 /** Material's modal bottom sheet parts: the scrim and the sheet, for callers that hold the composer. */
 object ExpandableLayout {
@@ -42,10 +42,10 @@ object ExpandableLayout {
         predictiveBackProgress: u52b_2, scope: kotlinx.coroutines.CoroutineScope, animateToDismiss: () -> Any?,
         settleToDismiss: (Any?) -> Any?, modifier: Modifier, sheetState: SheetState, sheetMaxWidth: Float,
         sheetGesturesEnabled: Boolean, shape: Shape, containerColor: Long, contentColor: Long, tonalElevation: Float,
-        dragHandle: ((Any?, Any?) -> Any?)?, contentWindowInsets: (Any?, Any?) -> Any?, content: u529_2,
+        dragHandle: ((Any?, Any?) -> Any?)?, contentWindowInsets: (Any?, Any?) -> Any?, content: ComposableLambdaInstance,
         composer: Composer, changed: Int, changed1: Int,
     ) {
-        val sheetContent: @Composable ColumnScope.() -> Unit = { content.ԫ(this, currentComposer, 0) }
+        val sheetContent: @Composable ColumnScope.() -> Unit = { content.invoke(this, currentComposer, 0) }
         val body: @Composable () -> Unit = {
             with(BoxScopeInstance) {
                 ModalBottomSheetContent(

@@ -19,6 +19,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.node.ComposeUiNode
 import composable.ComposableLambdaFactory
 import ui.ModifierMaterializer
+import semantics.SemanticsBlockModifier
 
 object ExpandablePanel {
   /**
@@ -84,7 +85,7 @@ object ExpandablePanel {
         composer.updateRememberedValue(semanticsBlock)
       }
       val semanticsModifier =
-        u88b.u588_2.`Ԩ`(drawModifier, false, semanticsBlock as Function1<*, *>)
+        SemanticsBlockModifier.semantics(drawModifier, false, semanticsBlock as Function1<*, *>)
       var pointerHandler = composer.rememberedValue()
       if (pointerHandler === empty) {
         pointerHandler = PanelPointerHandler.Default

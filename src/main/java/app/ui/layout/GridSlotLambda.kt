@@ -6,6 +6,7 @@ import app.compose2.AlbumItemContent
 import app.compose2.ItemLookup
 import app.holder.AnchorBuilder
 import androidx.compose.ui.layout.Placeable
+import composable.ComposableLambdaInstance
 
 // One class serves three callbacks; state selects which one invoke() runs.
 class GridSlotLambda private constructor(
@@ -18,7 +19,7 @@ class GridSlotLambda private constructor(
      * State 0 builds sheet anchors: the padding holder is stored as owner, offset is the full
      * height, and the sheet state is scope.
      */
-    constructor(overlayPadding: Float, sheetContentPadding: u8ac.u588_2, sheetState: SheetState) : this(0, sheetContentPadding, overlayPadding, sheetState)
+    constructor(overlayPadding: Float, sheetContentPadding: PackedIntSize, sheetState: SheetState) : this(0, sheetContentPadding, overlayPadding, sheetState)
     constructor(imageLoader: Placeable, imageTransition: AnimatableHolder, imageLoadingTimeoutMillis: Float) : this(1, imageLoader, imageLoadingTimeoutMillis, imageTransition)
     /**
      * The item is stored as owner and itemId as scope, so state 2 reads them back in that swapped
@@ -32,7 +33,7 @@ class GridSlotLambda private constructor(
                 val builder = p1 as AnchorBuilder
                 builder.anchors.put(SheetValue.Hidden, offset)
                 // lower 32 bits of the packed value
-                val topPadding = (owner as u8ac.u588_2).Ϳ and 0xFFFFFFFFL
+                val topPadding = (owner as PackedIntSize).packedValue and 0xFFFFFFFFL
                 // Half the height, e.g. offset 800 puts PartiallyExpanded at 400.
                 val fraction = offset / 2.0f
                 // PartiallyExpanded exists only when top padding exceeds half the height and
@@ -64,7 +65,7 @@ class GridSlotLambda private constructor(
                 val name = itemCount.size
                 val itemId = ItemLookup(owner as androidx.compose.runtime.MutableState<*>, 4)
                 val type = AlbumItemContent(offset, scope as (app.lockscreen.Wall) -> Unit, owner as androidx.compose.runtime.State<kotlinx.collections.immutable.ImmutableList<app.lockscreen.Wall>>)
-                val lambdaType = u861.u529_2(-102520374, type, true)
+                val lambdaType = ComposableLambdaInstance(-102520374, type, true)
                 u2ce.u52a_2.Ԩ(gridScope, name, itemId, lambdaType, 12)
                 Unit
             }

@@ -1,4 +1,4 @@
-package ub3d
+package navhost
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -11,13 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 
-/** Navigation's NavHost (start route, graph builder) under its renamed name; a null argument is left at its default. */
-object u37f_2 {
+/** Navigation's NavHost (start route, graph builder) for callers that hold the composer; a null argument is left at its default. */
+object NavHosts {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun Ϳ(
+    fun NavHost(
         navController: NavHostController, startDestination: String, modifier: Modifier?, contentAlignment: Alignment?, route: String?,
         enterTransition: Function1<*, *>?, exitTransition: Function1<*, *>?, popEnterTransition: Function1<*, *>?,
         popExitTransition: Function1<*, *>?, sizeTransform: Function1<*, *>?, builder: Function1<*, *>,
@@ -26,7 +25,7 @@ object u37f_2 {
         val enter = (enterTransition ?: { _: Any? -> EnterTransition.None }) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition
         val exit = (exitTransition ?: { _: Any? -> ExitTransition.None }) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition
         val body: @Composable () -> Unit = {
-            NavHost(
+            androidx.navigation.compose.NavHost(
                 navController, startDestination, modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, route,
                 enter, exit,
                 (popEnterTransition ?: enter) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,

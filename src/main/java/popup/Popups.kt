@@ -1,31 +1,26 @@
-package u8af
+package popup
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
-import u861.u529_2
-
-/** Compose ui's window properties under their renamed names. */
-typealias u780_2 = androidx.compose.ui.window.DialogProperties
-
-typealias u787_2 = androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.window.PopupProperties
+import composable.ComposableLambdaInstance
 
 /** Compose ui's Popup in the form compiled callers pass it. */
-object u52f_2 {
+object Popups {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun Ϳ(
+    fun Popup(
         popupPositionProvider: PopupPositionProvider,
         onDismissRequest: (() -> Any?)?,
-        properties: u787_2,
-        content: u529_2,
+        properties: PopupProperties,
+        content: ComposableLambdaInstance,
         composer: Composer,
         changed: Int,
     ) {
         val popup: @Composable () -> Unit = {
-            Popup(popupPositionProvider, onDismissRequest?.let { { it() } }, properties) { content(currentComposer, 0) }
+            androidx.compose.ui.window.Popup(popupPositionProvider, onDismissRequest?.let { { it() } }, properties) { content(currentComposer, 0) }
         }
         (popup as (Composer, Int) -> Unit)(composer, 0)
     }

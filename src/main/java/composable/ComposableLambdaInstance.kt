@@ -1,26 +1,23 @@
-package u861
+package composable
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
- * Compose's composable lambda under its renamed name: [block] (a compiled composable body) kept
- * under [key], and recomposed where it is read when [tracked].
+ * Compose's composable lambda: [block] (a compiled composable body) kept under [key], and
+ * recomposed where it is read when [tracked].
  */
-class u529_2(key: Int, block: Any, tracked: Boolean) : (Any?, Any?) -> Any? {
+class ComposableLambdaInstance(key: Int, block: Any, tracked: Boolean) : (Any?, Any?) -> Any? {
     private val lambda = composableLambdaInstance(key, tracked, block)
 
     override fun invoke(composer: Any?, changed: Any?): Any? = lambda.invoke(composer as Composer, changed as Int)
 
-    /** Invokes a composable body of one argument (its scope). */
-    fun ԫ(p1: Any?, composer: Composer, changed: Int): Any? = lambda.invoke(p1, composer, changed)
-
     /** Invokes a composable body of three arguments. */
-    fun ԩ(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int): Any? =
+    fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int): Any? =
         lambda.invoke(p1, p2, p3, composer, changed)
 
     /** Invokes a composable body of two arguments. */
-    fun ԭ(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? = lambda.invoke(p1, p2, composer, changed)
+    fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? = lambda.invoke(p1, p2, composer, changed)
 
     /** Invokes a composable body of one argument (its scope). */
     operator fun invoke(p1: Any?, composer: Composer, changed: Int): Any? = lambda.invoke(p1, composer, changed)
