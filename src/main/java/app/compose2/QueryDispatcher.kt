@@ -18,6 +18,9 @@ import app.db.Favorite
 import app.compose2.AlbumViewModel as WallsViewModel
 import app.compose2.LibraryViewModel as DetailViewModel
 import app.db.History as HistoryEntity
+import androidx.lifecycle.SavedStateHandlesVM
+import androidx.navigation.compose.BackStackEntryIdViewModel
+import app.navigation.SavedStateViewModel
 
 // One-argument function bodies shared by several call sites, chosen by kind.
 public class QueryDispatcher(public val kind: Int) : Function1<Any?, Any?> {
@@ -187,7 +190,7 @@ public class QueryDispatcher(public val kind: Int) : Function1<Any?, Any?> {
                 return (p1 as? android.content.ContextWrapper)?.getBaseContext()
             }
             19 -> {
-                return ud4e.u52e()
+                return SavedStateHandlesVM()
             }
             20 -> {
                 val ui: NavDestination = p1 as NavDestination
@@ -203,13 +206,13 @@ public class QueryDispatcher(public val kind: Int) : Function1<Any?, Any?> {
             22 -> {
                 // createSavedStateHandle throws when the extras lack the saved-state and
                 // view-model-store owners.
-                return ud54.u37f_2((p1 as CreationExtras).createSavedStateHandle())
+                return SavedStateViewModel((p1 as CreationExtras).createSavedStateHandle())
             }
             23 -> {
-                return (p1 as ud4e.u52a_2).ށ
+                return (p1 as RenamedLibraryValue).value
             }
             24 -> {
-                return ud56.u528_2((p1 as CreationExtras).createSavedStateHandle())
+                return BackStackEntryIdViewModel((p1 as CreationExtras).createSavedStateHandle())
             }
             25 -> {
                 val ui: NavDestination = p1 as NavDestination

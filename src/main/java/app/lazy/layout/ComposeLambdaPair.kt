@@ -1,6 +1,9 @@
 package app.lazy.layout
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.PopupProperties
+import composable.ComposableLambdaInstance
 
 /**
  * Restart lambda that re-invokes one of three composable calls with four captured
@@ -24,7 +27,7 @@ class ComposeLambdaPair(
                 val updated = u7a2.u528_2.ލ(changed or 1)
                 LazyItemsLayout(
                     first as u294.u52e,
-                    second as u865.u786_2,
+                    second as Modifier,
                     third as FlingAnimator,
                     fourth as (Any?, Any?) -> Any?,
                     composer,
@@ -35,7 +38,7 @@ class ComposeLambdaPair(
             1 -> {
                 // Unlike the other branches, 1 is ORed after ލ rather than before.
                 val updated = u7a2.u528_2.ލ(changed) or 1
-                (first as u861.u529_2).ԩ(
+                (first as ComposableLambdaInstance).invoke(
                     second,
                     third,
                     fourth,
@@ -46,11 +49,11 @@ class ComposeLambdaPair(
 
             else -> {
                 val updated = u7a2.u528_2.ލ(changed or 1)
-                u8af.u52f_2.Ϳ(
+                popup.Popups.Popup(
                     first as u79e.u78d_2,
                     second as () -> Any?,
-                    third as u8af.u787_2,
-                    fourth as u861.u529_2,
+                    third as PopupProperties,
+                    fourth as ComposableLambdaInstance,
                     composer,
                     updated
                 )

@@ -1,6 +1,10 @@
 package app.lazy.layout
 
-class DisappearingItemsNode : u865.u785_2(), u883.u620_2 {
+import androidx.compose.ui.Modifier
+import drawnode.DrawNode
+import drawnode.DrawNodeScope
+
+class DisappearingItemsNode : Modifier.Node(), DrawNode {
 
     lateinit var animator: DisappearingItemsAnimator
 
@@ -38,7 +42,7 @@ class DisappearingItemsNode : u865.u785_2(), u883.u620_2 {
         return "DisplayingDisappearingItemsNode(animator=$animator)"
     }
 
-    override fun `֏`(result: u883.u792_2) {
+    override fun drawNode(result: DrawNodeScope) {
         val list = animator.disappearingItems
         // any pending disappearing item aborts drawing
         if (list.size > 0) {
@@ -46,10 +50,10 @@ class DisappearingItemsNode : u865.u785_2(), u883.u620_2 {
             throw NullPointerException()
         }
         // Reached only when the animator's list is empty.
-        result.ԩ()
+        result.drawContent()
     }
 
-    override fun `߿`() {
+    override fun measureResultChanged() {
     }
 
 }

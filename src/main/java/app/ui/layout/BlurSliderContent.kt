@@ -20,7 +20,18 @@ import app.settings.AdViews
 import app.settings.NavGraphLambda
 import app.compose2.Preference
 import app.settings.TransitionLambda
-import ud54.ނ
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.style.TextAlign
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.DialogNavigator
+import ui.ModifierMaterializer
+import composition.ReplaceGroups
+import locals.CompositionLocalProviders
+import navhost.NavHosts
+import composable.ComposableLambdaInstance
 
 /**
  * Runs one of several composable bodies chosen by id. What first and second must hold depends on
@@ -64,11 +75,11 @@ class BlurSliderContent(
                         ),
                         this.first as u789.u7a5_2
                     )
-                    val measurePolicy = u789.u861_2.`Ϳ`(u789.u560_2.`ԫ`, u865.u52a_2.`ކ`, composer, 54)
+                    val measurePolicy = u789.u861_2.`Ϳ`(u789.u560_2.`ԫ`, Alignment.CenterVertically, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = u865.u37f_2.`Ԫ`(composer, modifier)
-                    val factory = u883.u52f_2.`Ԩ`
+                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val factory = ComposeUiNode.Constructor
                     // emit the layout node holding the content
                     composer.startReusableNode()
                     // A node is created only on first insertion. On recomposition the existing
@@ -78,9 +89,9 @@ class BlurSliderContent(
                     } else {
                         composer.useNode()
                     }
-                    u7a2.u528_2.`ފ`(measurePolicy, u883.u52f_2.`ԭ`, composer)
-                    u7a2.u528_2.`ފ`(localMap, u883.u52f_2.`Ԭ`, composer)
-                    val setKeyHash = u883.u52f_2.`ՠ`
+                    u7a2.u528_2.`ފ`(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                    u7a2.u528_2.`ފ`(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insertion or when the remembered value
                     // differs, which avoids a redundant update on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
@@ -88,7 +99,7 @@ class BlurSliderContent(
                     }
                     // The content lambda runs after the node's policy, locals and modifier are
                     // set, so it composes inside this node.
-                    u7a2.u528_2.`ފ`(materialized, u883.u52f_2.`Ԫ`, composer)
+                    u7a2.u528_2.`ފ`(materialized, ComposeUiNode.SetModifier, composer)
                     (this.second as Function3<Any?, Any?, Any?, Any?>).invoke(
                         u789.u865_2.`Ϳ`,
                         composer,
@@ -106,7 +117,7 @@ class BlurSliderContent(
                     ItemLayout(
                         (first as TextMetricValues).lineHeight,
                         u7a1.u784_2.`ֈ`,
-                        second as u861.u529_2,
+                        second as ComposableLambdaInstance,
                         composer1,
                         48
                     )
@@ -162,7 +173,7 @@ class BlurSliderContent(
                 if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = u690.u58f_2.`ׯ`(
                         Modifier.layoutId("indicatorRipple"),
-                        this.first as u871.u7a0_2
+                        this.first as Shape
                     )
                     val ripple = IndicationFactory.create(0.0f, 7, 0L, false)
                     u789.u780_2.`Ϳ`(
@@ -180,11 +191,11 @@ class BlurSliderContent(
                 val composer = p1 as ComposerImpl
                 if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = Modifier
-                    val measurePolicy = u789.u780_2.`Ԫ`(u865.u52a_2.`ֈ`, false)
+                    val measurePolicy = u789.u780_2.`Ԫ`(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = u865.u37f_2.`Ԫ`(composer, modifier)
-                    val factory = u883.u52f_2.`Ԩ`
+                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val factory = ComposeUiNode.Constructor
                     // emit the box node holding the content
                     composer.startReusableNode()
                     // Same node emission as branch 0, but with no modifier other than the plain
@@ -194,14 +205,14 @@ class BlurSliderContent(
                     } else {
                         composer.useNode()
                     }
-                    u7a2.u528_2.`ފ`(measurePolicy, u883.u52f_2.`ԭ`, composer)
-                    u7a2.u528_2.`ފ`(localMap, u883.u52f_2.`Ԭ`, composer)
-                    val setKeyHash = u883.u52f_2.`ՠ`
+                    u7a2.u528_2.`ފ`(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                    u7a2.u528_2.`ފ`(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         u2ce.u52a_2.`ޅ`(keyHash, composer, keyHash, setKeyHash)
                     }
-                    u7a2.u528_2.`ފ`(materialized, u883.u52f_2.`Ԫ`, composer)
-                    (this.first as u861.u529_2).invoke(this.second as ContentScope, composer, 6)
+                    u7a2.u528_2.`ފ`(materialized, ComposeUiNode.SetModifier, composer)
+                    (this.first as ComposableLambdaInstance).invoke(this.second as ContentScope, composer, 6)
                     composer.`ށ`(true)
                 } else {
                     composer.skipToGroupEnd()
@@ -254,7 +265,7 @@ class BlurSliderContent(
                         composerImpl.updateRememberedValue(enterValue)
                     }
                     val enterTransition = enterValue as Function1<*, *>
-                    var exitValue = ue86.u37f_2.`ԭ`(composerImpl, false, 481225723)
+                    var exitValue = ReplaceGroups.startNextReplaceGroup(composerImpl, false, 481225723)
                     if (exitValue === empty) {
                         exitValue = TransitionLambda(12)
                         composerImpl.updateRememberedValue(exitValue)
@@ -273,8 +284,8 @@ class BlurSliderContent(
                     }
                     val builder = builderValue as Function1<*, *>
                     composerImpl.`ށ`(false)
-                    ub3d.u37f_2.`Ϳ`(
-                        this.first as ud4e.u785_2,
+                    NavHosts.NavHost(
+                        this.first as NavHostController,
                         startRoute,
                         null,
                         null,
@@ -319,7 +330,7 @@ class BlurSliderContent(
                         null,
                         0L,
                         null,
-                        u8aa.u588_2(6),
+                        TextAlign.End,
                         0L,
                         0,
                         false,
@@ -339,7 +350,7 @@ class BlurSliderContent(
                 if ((p2 and 3) == 2 && (p1 as ComposerImpl).skipping) {
                     p1.skipToGroupEnd()
                 } else {
-                    (this.first as ud54.u5ef_2).`ނ`.invoke(
+                    ((this.first as DialogNavigator.Destination).content as Function3<Any?, Any?, Any?, Any?>).invoke(
                         second as NavBackStackEntry,
                         p1,
                         0
@@ -351,9 +362,9 @@ class BlurSliderContent(
                 if ((p2 and 3) == 2 && (p1 as ComposerImpl).skipping) {
                     p1.skipToGroupEnd()
                 } else {
-                    val content = this.second as u861.u529_2
-                    uc80.u620_2.`ޕ`(
-                        this.first as u862.u52c_2,
+                    val content = this.second as ComposableLambdaInstance
+                    CompositionLocalProviders.CompositionLocalProvider(
+                        this.first as ProvidedValue<*>,
                         content,
                         p1,
                         0

@@ -2,6 +2,14 @@
 
 package app.ui.layout
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.ComposeUiNode
+import ui.ModifierMaterializer
+import semantics.SemanticsBlockModifier
+import composable.ComposableLambdaInstance
+
 /**
  * Composable body invoked with a composer and change flags; draws the handle, then the sheet
  * content.
@@ -13,16 +21,16 @@ class ExpandableContentRenderer(
     @JvmField val animatable: u783.u52b_2,
     @JvmField val scope: u19a.u788_2,
     @JvmField val content: (Any?) -> Any?,
-    @JvmField val contentPadding: u865.u786_2,
+    @JvmField val contentPadding: Modifier,
     @JvmField val elevation: Float,
     @JvmField val enabled: Boolean,
-    @JvmField val shape: u871.u7a0_2,
+    @JvmField val shape: Shape,
     @JvmField val backgroundColor: Long,
     @JvmField val contentColor: Long,
     @JvmField val borderWidth: Float,
     @JvmField val leadingAction: (Any?, Any?) -> Any?,
     @JvmField val trailingAction: (Any?, Any?) -> Any?,
-    @JvmField val onClick: u861.u529_2
+    @JvmField val onClick: ComposableLambdaInstance
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as u7a2.u781_2
@@ -31,7 +39,7 @@ class ExpandableContentRenderer(
         val shouldExecute = (flags and 3) != 2
         val bit0 = flags and 1
         if (composer.ޙ(bit0, shouldExecute)) {
-            val modifier = u865.u37f_2.Ԩ(
+            val modifier = ModifierMaterializer.composed(
                 androidx.compose.foundation.layout.u529_2.ԩ,
                 u789.u876_2(3, 0),
             )
@@ -42,12 +50,12 @@ class ExpandableContentRenderer(
                 value = u19a.u782_2(13)
                 composer.ࡤ(value)
             }
-            val arrangement = u88b.u588_2.Ԩ(modifier, false, value as (Any?) -> Any?)
-            val measurePolicy = u789.u780_2.Ԫ(u865.u52a_2.ֈ, false)
+            val arrangement = SemanticsBlockModifier.semantics(modifier, false, value as (Any?) -> Any?)
+            val measurePolicy = u789.u780_2.Ԫ(Alignment.Center, false)
             val compositeKeyHash = composer.ޛ
             val localMap = composer.`֏`()
-            val materialized = u865.u37f_2.Ԫ(composer, arrangement)
-            val factory = u883.u52f_2.Ԩ
+            val materialized = ModifierMaterializer.materialize(composer, arrangement)
+            val factory = ComposeUiNode.Constructor
             // Starts a node: inserting creates it from factory, otherwise the existing node is
             // reused. The ފ setters below must follow.
             composer.ޱ()
@@ -56,14 +64,14 @@ class ExpandableContentRenderer(
             } else {
                 composer.ࡧ()
             }
-            u7a2.u528_2.ފ(measurePolicy, u883.u52f_2.ԭ, composer)
-            u7a2.u528_2.ފ(localMap, u883.u52f_2.Ԭ, composer)
-            val keyHash = u883.u52f_2.ՠ
+            u7a2.u528_2.ފ(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+            u7a2.u528_2.ފ(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+            val keyHash = ComposeUiNode.SetCompositeKeyHash
             // re-apply the key hash when inserting or when the remembered one differs
             if (composer.ޚ || composer.ޔ() != compositeKeyHash) {
                 u2ce.u52a_2.ޅ(compositeKeyHash, composer, compositeKeyHash, keyHash)
             }
-            u7a2.u528_2.ފ(materialized, u883.u52f_2.Ԫ, composer)
+            u7a2.u528_2.ފ(materialized, ComposeUiNode.SetModifier, composer)
             // The handle is shown in every state except Hidden.
             val dragValue = pagerState.anchoredDraggableState.currentValue as SheetValue
             ExpandableLayout.drawHandle(
