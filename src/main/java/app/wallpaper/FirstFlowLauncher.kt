@@ -9,6 +9,7 @@ class FirstFlowLauncher(
 ) {
     suspend operator fun invoke() {
         // Index 0 separates this collector from the home (1) and config (2) ones.
-        u5df.u796.Ԭ(viewModel.lockBlurLevelFlow).collect(AdjustFlowCollector(viewModel, context, 0))
+        // A StateFlow is already conflated: it is collected as it is.
+        viewModel.lockBlurLevelFlow.collect(AdjustFlowCollector(viewModel, context, 0))
     }
 }

@@ -10,6 +10,7 @@ class SecondFlowLauncher(
     private val context: Context,
 ) {
     suspend operator fun invoke() {
-        u5df.u796.Ԭ(viewModel.homeBlurLevelFlow).collect(AdjustFlowCollector(viewModel, context, 1))
+        // A StateFlow is already conflated: it is collected as it is.
+        viewModel.homeBlurLevelFlow.collect(AdjustFlowCollector(viewModel, context, 1))
     }
 }

@@ -10,6 +10,7 @@ class ThirdFlowLauncher(
     private val context: Context,
 ) {
     suspend operator fun invoke() {
-        u5df.u796.Ԭ(viewModel.blurConfigFlow).collect(AdjustFlowCollector(viewModel, context, 2))
+        // A StateFlow is already conflated: it is collected as it is.
+        viewModel.blurConfigFlow.collect(AdjustFlowCollector(viewModel, context, 2))
     }
 }
