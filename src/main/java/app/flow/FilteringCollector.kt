@@ -30,13 +30,13 @@ class FilteringCollector(
                 val size = value as Size
                 // 未指定尺寸时取原始尺寸; 任一边小于半像素时不发射
                 val cut = if (size.isUnspecified) {
-                    u2e4.u52c_2.ԩ
+                    coil.size.Size.ORIGINAL
                 } else if (size.width >= 0.5 && size.height >= 0.5) {
-                    // Infinite sides become Ԭ, because roundToInt would clamp them to
+                    // Infinite sides become Dimension.Undefined, because roundToInt would clamp them to
                     // Int.MAX_VALUE. For example, 10.4 x 3.6 becomes 10 and 4.
-                    u2e4.u52c_2(
-                        if (size.width.isFinite()) u2e4.u37f_2(size.width.roundToInt()) else u2e4.u528_2.Ԭ,
-                        if (size.height.isFinite()) u2e4.u37f_2(size.height.roundToInt()) else u2e4.u528_2.Ԭ,
+                    coil.size.Size(
+                        if (size.width.isFinite()) coil.size.Dimension(size.width.roundToInt()) else coil.size.Dimension.Undefined,
+                        if (size.height.isFinite()) coil.size.Dimension(size.height.roundToInt()) else coil.size.Dimension.Undefined,
                     )
                 } else {
                     null
@@ -50,16 +50,16 @@ class FilteringCollector(
                 val constraints = value as Constraints
                 // isZero is true when either max is 0, so such constraints emit nothing.
                 if (constraints.isZero) return@run
-                // Only the max bounds are used, and an unbounded side becomes Ԭ.
-                var start: u690.u52a_2 = u2e4.u528_2.Ԭ
+                // Only the max bounds are used, and an unbounded side becomes Dimension.Undefined.
+                var start: coil.size.Dimension = coil.size.Dimension.Undefined
                 if (constraints.hasBoundedWidth) {
-                    start = u2e4.u37f_2(constraints.maxWidth)
+                    start = coil.size.Dimension(constraints.maxWidth)
                 }
-                var end: u690.u52a_2 = u2e4.u528_2.Ԭ
+                var end: coil.size.Dimension = coil.size.Dimension.Undefined
                 if (constraints.hasBoundedHeight) {
-                    end = u2e4.u37f_2(constraints.maxHeight)
+                    end = coil.size.Dimension(constraints.maxHeight)
                 }
-                delegate.emit(u2e4.u52c_2(start, end))
+                delegate.emit(coil.size.Size(start, end))
             }
 
             MODE_FILTER_DECORATOR -> run {
