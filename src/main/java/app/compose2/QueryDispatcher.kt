@@ -235,13 +235,13 @@ public class QueryDispatcher(public val kind: Int) : Function1<Any?, Any?> {
             else -> {
                 // Collects the first column of every row as an int
                 val __db: SQLiteStatement = p1 as SQLiteStatement
-                val _result = u3a4.u52f_2()
+                val _result = createListBuilder<Any?>()
                 while (__db.step()) {
                     // Same Int truncation as the w and h columns above.
                     val _tmp: Int = __db.getLong(0).toInt()
                     _result.add(_tmp)
                 }
-                return u166.u528_2.ՠ(_result)
+                return build(_result)
             }
         }
     }
