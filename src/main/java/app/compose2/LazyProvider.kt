@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStore
 import apps.automan.blurwallpaper.AppIns
 import app.db.AppDatabaseProvider
 import java.lang.reflect.Method
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 
 // No-argument function bodies shared by several call sites, chosen by kind.
 public class LazyProvider(public val kind: Int) : Function0<Any?> {
@@ -49,10 +50,11 @@ public class LazyProvider(public val kind: Int) : Function0<Any?> {
                 return ViewModelStore()
             }
             8 -> {
-                val _factory = u2bc.u620_2(2)
+                val _factory = InitializerViewModelFactoryBuilder()
                 // The initializer has to be registered before the factory is built.
-                _factory.Ϳ(ud56.u528_2::class, QueryDispatcher(24))
-                return _factory.Ԩ()
+                val initializer = QueryDispatcher(24)
+                _factory.addInitializer(ud56.u528_2::class) { initializer(this) as ud56.u528_2 }
+                return _factory.build()
             }
             9 -> {
                 return true
