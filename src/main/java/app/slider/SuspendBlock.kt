@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.abs
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.BorderStroke
 
 /**
  * Builds the slider content. The value maps onto the track from rangeStart to rangeEnd, which are
@@ -39,7 +40,7 @@ fun SuspendBlock(
     thumbWidth: Dp,
     isInverted: Boolean,
     isMirrored: Boolean,
-    sliderColors: u784.u789_2,
+    sliderColors: BorderStroke?,
     edgePadding: Dp
 ): @Composable BoxWithConstraintsScope.() -> Unit = {
     val isRtl: Boolean = LocalLayoutDirection.current == LayoutDirection.Rtl

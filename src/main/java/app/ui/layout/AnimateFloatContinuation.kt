@@ -3,6 +3,7 @@
 package app.ui.layout
 
 import app.holder.ThresholdSettler
+import androidx.compose.foundation.MutatePriority
 
 suspend fun animateFloat(sheetState: SheetState, offset: Float) {
     val anchoredDraggableState = sheetState.anchoredDraggableState
@@ -19,13 +20,13 @@ suspend fun animateFloat(sheetState: SheetState, offset: Float) {
     if (anchoredDraggableState.confirmValueChange(predictedBound) as Boolean) {
         anchoredDraggableState.animateTo(
             predictedBound,
-            u784.u862_2.Default,
+            MutatePriority.Default,
             ThresholdSettler(anchoredDraggableState, offset, null),
         )
     } else {
         anchoredDraggableState.animateTo(
             target,
-            u784.u862_2.Default,
+            MutatePriority.Default,
             ThresholdSettler(anchoredDraggableState, offset, null),
         )
     }
