@@ -3,9 +3,6 @@ package u19a
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.isTraversalGroup
 
-/** kotlinx.coroutines' CoroutineScope under its renamed name. */
-typealias u788_2 = kotlinx.coroutines.CoroutineScope
-
 /** A semantics block ([kind] 13: the node is a traversal group). */
 class u782_2(val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(scope: SemanticsPropertyReceiver) {

@@ -14,6 +14,7 @@ import app.image.RemoteImage
 import layout.BoxLayout as BoxMeasurePolicies
 import app.lockscreen.Wall
 import app.main.cardModifier
+import androidx.compose.runtime.Updater
 
 /**
  * Draws one grid cell. It is a card box holding the item's thumbnail, with a click and a
@@ -96,14 +97,14 @@ public class GridItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         } else {
             source.useNode()
         }
-        u7a2.u528_2.ފ(element, ComposeUiNode.SetMeasurePolicy, source)
-        u7a2.u528_2.ފ(scopeState, ComposeUiNode.SetResolvedCompositionLocals, source)
+        Updater<ComposeUiNode>(source).set(element, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(source).set(scopeState, ComposeUiNode.SetResolvedCompositionLocals)
         val setBlock = ComposeUiNode.SetCompositeKeyHash
         // The hash is written only on insert or when the stored value differs.
         if (source.inserting || source.rememberedValue() != hashValue) {
             ComposeNodeHelper.updateCompositeKeyHash(hashValue, source, hashValue, setBlock)
         }
-        u7a2.u528_2.ފ(materialized, ComposeUiNode.SetModifier, source)
+        Updater<ComposeUiNode>(source).set(materialized, ComposeUiNode.SetModifier)
         val imageUrl = wall.thumbUrl
         RemoteImage(imageUrl, androidx.compose.foundation.layout.u529_2.ԩ, wall.name, false, false, u881.u588_2.`֏`, source, 196656, 24)
         // Closes the node opened by startReusableNode, with the image inside it as its child.

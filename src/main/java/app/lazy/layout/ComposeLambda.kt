@@ -1,12 +1,14 @@
 package app.lazy.layout
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import font.loader.ComposablesKt.updateChangedFlags
 
 /**
  * Restart lambda that re-invokes one of three composable calls, chosen by [kind].
  */
 class ComposeLambda private constructor(val kind: Int, val value: Any?, val index: Int, val owner: Any?, val content: Any?, val changed: Int) :
-    Lambda<Unit>(2), (u7a2.u58f_2, Int) -> Unit {
+    Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     constructor(owner: ItemProvider, content: u862.u529_2, index: Int, value: Any?, changed: Int) : this(
         kind = 0,
@@ -42,12 +44,12 @@ class ComposeLambda private constructor(val kind: Int, val value: Any?, val inde
     )
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: u7a2.u58f_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         // kind is fixed by the constructor that was used, and each branch's casts rely on that
         // pairing. A mismatch throws ClassCastException.
         when (kind) {
             0 -> {
-                val updated = u7a2.u528_2.ލ(changed or 1)
+                val updated = updateChangedFlags(changed or 1)
                 ProvidedItem(
                     owner as ItemProvider,
                     content as u862.u529_2,
@@ -59,7 +61,7 @@ class ComposeLambda private constructor(val kind: Int, val value: Any?, val inde
             }
 
             1 -> {
-                val updated = u7a2.u528_2.ލ(changed or 1)
+                val updated = updateChangedFlags(changed or 1)
                 KeyedItem(
                     value,
                     index,
@@ -73,7 +75,7 @@ class ComposeLambda private constructor(val kind: Int, val value: Any?, val inde
             else -> {
                 // Unlike kinds 0 and 1, the flags here come from index, while changed is passed as
                 // a separate trailing argument.
-                val updated = u7a2.u528_2.ލ(index or 1)
+                val updated = updateChangedFlags(index or 1)
                 u159.u52d_2.ԫ(
                     owner as () -> Any?,
                     content as u8af.u780_2,

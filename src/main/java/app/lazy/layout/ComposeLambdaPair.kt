@@ -1,6 +1,9 @@
 package app.lazy.layout
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.window.PopupPositionProvider
+import font.loader.ComposablesKt.updateChangedFlags
 
 /**
  * Restart lambda that re-invokes one of three composable calls with four captured
@@ -13,17 +16,17 @@ class ComposeLambdaPair(
     val fourth: Any?,
     val changed: Int,
     val kind: Int
-) : Lambda<Unit>(2), (u7a2.u58f_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: u7a2.u58f_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         // Each branch casts the four arguments in its call's order. Storing them in another order
         // throws ClassCastException.
         when (kind) {
             0 -> {
-                val updated = u7a2.u528_2.ލ(changed or 1)
+                val updated = updateChangedFlags(changed or 1)
                 LazyItemsLayout(
-                    first as u294.u52e,
+                    first as () -> Any?,
                     second as u865.u786_2,
                     third as FlingAnimator,
                     fourth as (Any?, Any?) -> Any?,
@@ -33,8 +36,8 @@ class ComposeLambdaPair(
             }
 
             1 -> {
-                // Unlike the other branches, 1 is ORed after ލ rather than before.
-                val updated = u7a2.u528_2.ލ(changed) or 1
+                // Unlike the other branches, 1 is ORed after updateChangedFlags rather than before.
+                val updated = updateChangedFlags(changed) or 1
                 (first as u861.u529_2).ԩ(
                     second,
                     third,
@@ -45,9 +48,9 @@ class ComposeLambdaPair(
             }
 
             else -> {
-                val updated = u7a2.u528_2.ލ(changed or 1)
+                val updated = updateChangedFlags(changed or 1)
                 u8af.u52f_2.Ϳ(
-                    first as u79e.u78d_2,
+                    first as PopupPositionProvider,
                     second as () -> Any?,
                     third as u8af.u787_2,
                     fourth as u861.u529_2,

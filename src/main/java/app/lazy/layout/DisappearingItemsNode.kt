@@ -44,7 +44,7 @@ class DisappearingItemsNode : u865.u785_2(), u883.u620_2 {
         val list = animator.Ԯ
         // any pending disappearing item aborts drawing
         if (list.size > 0) {
-            u2ce.u52a_2.ވ(list[0])
+            checkNotNull(list[0])
             throw NullPointerException()
         }
         // Reached only when the animator's list is empty.

@@ -3,8 +3,9 @@ package app.lazy.layout
 import app.lazy.state.LazyScrollState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import u783.Ϳ
-import u783.ԫ
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * One animation frame of a scroll towards [index]: scrolls by the frame's delta, stops when
@@ -22,10 +23,10 @@ class FlingStepAction(
     val loopCount: Ref.IntRef,
     val itemsToSkip: Int,
     val scrollOffset: Int,
-    val animationRef: Ref.ObjectRef<u783.u780_2>
-) : Lambda<Unit>(1), (u783.u5ef_2) -> Unit {
+    val animationRef: Ref.ObjectRef<AnimationState<Float, AnimationVector1D>>
+) : Lambda<Unit>(1), (AnimationScope<Float, AnimationVector1D>) -> Unit {
 
-    override fun invoke(scope: u783.u5ef_2) {
+    override fun invoke(scope: AnimationScope<Float, AnimationVector1D>) {
         val state = lazyState
         val target = index
         val visible = isItemVisible(state, target)
@@ -38,8 +39,8 @@ class FlingStepAction(
         if (!visible) {
             val distance = targetDistance
             val value = if (distance > 0.0f) {
-                u690.u58f_2.ށ((scope.ԫ.value as Number).toFloat(), distance)
-            } else u690.u58f_2.ހ((scope.ԫ.value as Number).toFloat(), distance)
+                scope.value.coerceAtMost(distance)
+            } else scope.value.coerceAtLeast(distance)
 
             val consumed = consumedDistance
             // Only the part not yet consumed is scrolled. For example, a frame value of 120 with
@@ -51,7 +52,7 @@ class FlingStepAction(
                 // If scrollBy used less than the requested delta, the animation is cancelled and
                 // the loop stops.
                 if (delta != scrolled) {
-                    scope.Ϳ()
+                    scope.cancelAnimation()
                     looping.element = false
                     return
                 }
@@ -60,11 +61,11 @@ class FlingStepAction(
                 // Cancels this pass once the frame value passes boundDistance in the scroll
                 // direction.
                 if (forward) {
-                    if ((scope.ԫ.value as Number).toFloat() > bound) {
-                        scope.Ϳ()
+                    if (scope.value > bound) {
+                        scope.cancelAnimation()
                     }
-                } else if ((scope.ԫ.value as Number).toFloat() < -bound) {
-                    scope.Ϳ()
+                } else if (scope.value < -bound) {
+                    scope.cancelAnimation()
                 }
 
                 val loops = loopCount
@@ -85,7 +86,7 @@ class FlingStepAction(
         if (isOvershot(forward, state, target, offset)) {
             state.snapToItem(target, offset)
             looping.element = false
-            scope.Ϳ()
+            scope.cancelAnimation()
         } else if (isItemVisible(state, target)) {
             val distance = state.distanceTo(target, 0)
             // A found item is reported by throwing, which carries the remaining distance and

@@ -2,6 +2,8 @@ package app.lazy.layout
 
 import app.lazy.state.LazyScrollState
 import java.util.concurrent.CancellationException
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
 
 /** Whether the item at [index] is between the first and last visible items. */
 fun isItemVisible(state: LazyScrollState, index: Int): Boolean =
@@ -18,5 +20,5 @@ fun isOvershot(forward: Boolean, state: LazyScrollState, index: Int, offset: Int
 }
 
 /** Ends a scroll's animation once its item is visible, with the distance left and the animation. */
-class ItemFoundException(val itemOffset: Int, val previousAnimation: u783.u780_2) :
+class ItemFoundException(val itemOffset: Int, val previousAnimation: AnimationState<Float, AnimationVector1D>) :
     CancellationException("item found")

@@ -1,12 +1,13 @@
 package app.lazy.layout
 
-import u783.u780_2
-import u783.ԯ
-import u783.ށ
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.spring
 
 /**
  * Animates the holder's animation state to zero.
  */
 suspend fun u10c7.u52c_2.launchedAnimation() {
-    (`֏` as u780_2).ԯ(0.0f, ށ(stiffness = 400.0f, visibilityThreshold = 0.5f), true)
+    (`֏` as AnimationState<Float, AnimationVector1D>).animateTo(0.0f, spring(stiffness = 400.0f, visibilityThreshold = 0.5f), true)
 }

@@ -38,7 +38,7 @@ fun KeyedItem(key: Any?, index: Int, pinnedItemList: ItemHost, content: u861.u52
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun LazyItemsLayout(
-    itemProvider: u294.u52e,
+    itemProvider: () -> Any?,
     modifier: Modifier,
     prefetch: FlingAnimator,
     measurePolicy: (Any?, Any?) -> Any?,

@@ -16,6 +16,18 @@ import app.settings.NavGraphLambda
 import app.compose2.Preference
 import app.settings.TransitionLambda
 import ud54.ނ
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowMeasurePolicy
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.material3.tokens.ListTokens
+import androidx.compose.material3.tokens.NavigationBarTokens
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.node.ComposeUiNode
+import composition.KeyHashUpdater
 
 /**
  * Runs one of several composable bodies chosen by id. What first and second must hold depends on
@@ -57,9 +69,9 @@ class BlurSliderContent(
                             ContentDefaults.MinWidth,
                             ContentDefaults.MinHeight
                         ),
-                        this.first as u789.u7a5_2
+                        this.first as PaddingValues
                     )
-                    val measurePolicy = u789.u861_2.`Ϳ`(u789.u560_2.`ԫ`, u865.u52a_2.`ކ`, composer, 54)
+                    val measurePolicy = RowMeasurePolicy(Arrangement.Center, u865.u52a_2.`ކ`)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = u865.u37f_2.`Ԫ`(composer, modifier)
@@ -73,19 +85,19 @@ class BlurSliderContent(
                     } else {
                         composer.useNode()
                     }
-                    u7a2.u528_2.`ފ`(measurePolicy, u883.u52f_2.`ԭ`, composer)
-                    u7a2.u528_2.`ފ`(localMap, u883.u52f_2.`Ԭ`, composer)
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, u883.u52f_2.`ԭ`)
+                    Updater<ComposeUiNode>(composer).set(localMap, u883.u52f_2.`Ԭ`)
                     val setKeyHash = u883.u52f_2.`ՠ`
                     // The key hash is written only on insertion or when the remembered value
                     // differs, which avoids a redundant update on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        u2ce.u52a_2.`ޅ`(keyHash, composer, keyHash, setKeyHash)
+                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                     }
                     // The content lambda runs after the node's policy, locals and modifier are
                     // set, so it composes inside this node.
-                    u7a2.u528_2.`ފ`(materialized, u883.u52f_2.`Ԫ`, composer)
+                    Updater<ComposeUiNode>(composer).set(materialized, u883.u52f_2.`Ԫ`)
                     (this.second as Function3<Any?, Any?, Any?, Any?>).invoke(
-                        u789.u865_2.`Ϳ`,
+                        RowScopeInstance,
                         composer,
                         6
                     )
@@ -100,7 +112,7 @@ class BlurSliderContent(
                 if (composer1.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
                     ItemLayout(
                         (first as TextMetricValues).lineHeight,
-                        u7a1.u784_2.`ֈ`,
+                        ListTokens.ListItemLabelTextFont,
                         second as u861.u529_2,
                         composer1,
                         48
@@ -144,7 +156,7 @@ class BlurSliderContent(
                                 block as Function1<*, *>
                             ),
                             (this.second as IndicatorColors).indicatorColor,
-                            ShapeLookup.resolve(u7a1.u789_2.`Ԫ`, composer)
+                            ShapeLookup.resolve(NavigationBarTokens.ItemActiveIndicatorShape, composer)
                         ),
                         composer,
                         0
@@ -157,15 +169,14 @@ class BlurSliderContent(
             4 -> {
                 val composer = p1 as ComposerImpl
                 if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
-                    val modifier = u690.u58f_2.`ׯ`(
-                        androidx.compose.ui.layout.u37f_2.`ԩ`("indicatorRipple"),
+                    val modifier = androidx.compose.ui.layout.u37f_2.`ԩ`("indicatorRipple").clip(
                         this.first as u871.u7a0_2
                     )
                     val ripple = IndicationFactory.create(0.0f, 7, 0L, false)
                     u789.u780_2.`Ϳ`(
                         androidx.compose.foundation.u52c_2.`Ϳ`(
                             modifier,
-                            second as u79e.u799_2,
+                            second as InteractionSource,
                             ripple
                         ), composer, 0
                     )
@@ -178,7 +189,7 @@ class BlurSliderContent(
                 val composer = p1 as ComposerImpl
                 if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = Modifier
-                    val measurePolicy = u789.u780_2.`Ԫ`(u865.u52a_2.`ֈ`, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(u865.u52a_2.`ֈ`, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = u865.u37f_2.`Ԫ`(composer, modifier)
@@ -192,13 +203,13 @@ class BlurSliderContent(
                     } else {
                         composer.useNode()
                     }
-                    u7a2.u528_2.`ފ`(measurePolicy, u883.u52f_2.`ԭ`, composer)
-                    u7a2.u528_2.`ފ`(localMap, u883.u52f_2.`Ԭ`, composer)
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, u883.u52f_2.`ԭ`)
+                    Updater<ComposeUiNode>(composer).set(localMap, u883.u52f_2.`Ԭ`)
                     val setKeyHash = u883.u52f_2.`ՠ`
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        u2ce.u52a_2.`ޅ`(keyHash, composer, keyHash, setKeyHash)
+                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                     }
-                    u7a2.u528_2.`ފ`(materialized, u883.u52f_2.`Ԫ`, composer)
+                    Updater<ComposeUiNode>(composer).set(materialized, u883.u52f_2.`Ԫ`)
                     (this.first as u861.u529_2).invoke(this.second as ContentScope, composer, 6)
                     composer.`ށ`(true)
                 } else {
@@ -302,8 +313,8 @@ class BlurSliderContent(
                     }
                     // A null value renders as the literal text "null", because toString is called
                     // on the nullable product.
-                    val value = (this.second as u7a2.u7b1_2).value as Float?
-                    val text = (if (value != null) u3af.u37f_2.`ޠ`(value) * preference.scale else null).toString()
+                    val value = (this.second as State<*>).value as Float?
+                    val text = (if (value != null) value * preference.scale else null).toString()
                     // A null or empty unit shows the number alone. Otherwise a space separates
                     // them, for example "2.0" and "px" give "2.0 px".
                     val unit = preference.unit

@@ -2,6 +2,15 @@
 
 package app.ui.layout
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import composition.KeyHashUpdater
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Composable body invoked with a composer and change flags; draws the handle, then the sheet
  * content.
@@ -10,8 +19,8 @@ class ExpandableContentRenderer(
     @JvmField val lowerBound: Long,
     @JvmField val anchorProvider: () -> Any?,
     @JvmField val pagerState: SheetState,
-    @JvmField val animatable: u783.u52b_2,
-    @JvmField val scope: u19a.u788_2,
+    @JvmField val animatable: Animatable<Float, AnimationVector1D>,
+    @JvmField val scope: CoroutineScope,
     @JvmField val content: (Any?) -> Any?,
     @JvmField val contentPadding: u865.u786_2,
     @JvmField val elevation: Float,
@@ -25,7 +34,7 @@ class ExpandableContentRenderer(
     @JvmField val onClick: u861.u529_2
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as u7a2.u781_2
+        val composer = p1 as Composer
         val flags = (p2 as Number).toInt()
         // The body may be skipped only when the low two bits equal 2; ޙ makes the final decision.
         val shouldExecute = (flags and 3) != 2
@@ -38,32 +47,32 @@ class ExpandableContentRenderer(
             // Slot holding the empty sentinel means first composition: create the value once and
             // store it for later recompositions.
             var value = composer.ޔ()
-            if (value === u7a2.u588_2.Ϳ) {
+            if (value === Composer.Empty) {
                 value = u19a.u782_2(13)
                 composer.ࡤ(value)
             }
             val arrangement = u88b.u588_2.Ԩ(modifier, false, value as (Any?) -> Any?)
-            val measurePolicy = u789.u780_2.Ԫ(u865.u52a_2.ֈ, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(u865.u52a_2.ֈ, false)
             val compositeKeyHash = composer.ޛ
             val localMap = composer.`֏`()
             val materialized = u865.u37f_2.Ԫ(composer, arrangement)
             val factory = u883.u52f_2.Ԩ
             // Starts a node: inserting creates it from factory, otherwise the existing node is
-            // reused. The ފ setters below must follow.
+            // reused. The Updater.set calls below must follow.
             composer.ޱ()
             if (composer.ޚ) {
                 composer.ֈ(factory)
             } else {
                 composer.ࡧ()
             }
-            u7a2.u528_2.ފ(measurePolicy, u883.u52f_2.ԭ, composer)
-            u7a2.u528_2.ފ(localMap, u883.u52f_2.Ԭ, composer)
+            Updater<ComposeUiNode>(composer).set(measurePolicy, u883.u52f_2.ԭ)
+            Updater<ComposeUiNode>(composer).set(localMap, u883.u52f_2.Ԭ)
             val keyHash = u883.u52f_2.ՠ
             // re-apply the key hash when inserting or when the remembered one differs
             if (composer.ޚ || composer.ޔ() != compositeKeyHash) {
-                u2ce.u52a_2.ޅ(compositeKeyHash, composer, compositeKeyHash, keyHash)
+                KeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, keyHash)
             }
-            u7a2.u528_2.ފ(materialized, u883.u52f_2.Ԫ, composer)
+            Updater<ComposeUiNode>(composer).set(materialized, u883.u52f_2.Ԫ)
             // The handle is shown in every state except Hidden.
             val dragValue = pagerState.anchoredDraggableState.currentValue as SheetValue
             ExpandableLayout.drawHandle(

@@ -23,8 +23,9 @@ import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
-import u783.u52b_2
 import u861.u529_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /** Material's modal bottom sheet parts: the scrim and the sheet, for callers that hold the composer. */
 object ExpandableLayout {
@@ -39,7 +40,7 @@ object ExpandableLayout {
     /** Material's modal sheet with its drag handle, insets and [content], as ModalBottomSheet lays it out. */
     @Suppress("UNCHECKED_CAST")
     fun content(
-        predictiveBackProgress: u52b_2, scope: kotlinx.coroutines.CoroutineScope, animateToDismiss: () -> Any?,
+        predictiveBackProgress: Animatable<Float, AnimationVector1D>, scope: kotlinx.coroutines.CoroutineScope, animateToDismiss: () -> Any?,
         settleToDismiss: (Any?) -> Any?, modifier: Modifier, sheetState: SheetState, sheetMaxWidth: Float,
         sheetGesturesEnabled: Boolean, shape: Shape, containerColor: Long, contentColor: Long, tonalElevation: Float,
         dragHandle: ((Any?, Any?) -> Any?)?, contentWindowInsets: (Any?, Any?) -> Any?, content: u529_2,

@@ -13,6 +13,16 @@ import app.wallpaper.DispatchAction as RestartLambda
 import app.defaults.ValueLambda
 import app.semantics.SemanticsLambda
 import app.ui.layout.MotionTokenValues as MotionSpecs
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.internal.FloatProducer
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.node.ComposeUiNode
+import composition.KeyHashUpdater
 
 object ExpandablePanel {
   /**
@@ -44,13 +54,13 @@ object ExpandablePanel {
       val empty = Composer.Empty
       // The offset state is rebuilt only when the colors change or nothing is remembered yet.
       if (colorsChanged || offsetState === empty) {
-        offsetState = u7a2.u528_2.`ށ`(PanelOffsetState(panel))
+        offsetState = derivedStateOf(PanelOffsetState(panel))
         composer.updateRememberedValue(offsetState)
       }
       val offset =
         u782.u862_2.`Ϳ`(
           ((offsetState as State<*>).value as u871.u786_2).`Ϳ`,
-          MotionSpecs.fromToken(u7a1.u787_2.DefaultEffects, composer),
+          MotionSpecs.fromToken(MotionSchemeKeyTokens.DefaultEffects, composer),
           null,
           composer,
           0,
@@ -86,7 +96,7 @@ object ExpandablePanel {
       }
       val boxModifier =
         u87d.u788_2.`Ϳ`(semanticsModifier, pointerHandler as PointerInputEventHandler)
-      val measurePolicy = u789.u780_2.`Ԫ`(u865.u52a_2.`ֈ`, false)
+      val measurePolicy = maybeCachedBoxMeasurePolicy(u865.u52a_2.`ֈ`, false)
       val keyHash = composer.compoundKeyHash
       val localMap = composer.currentCompositionLocalMap
       val materialized = u865.u37f_2.`Ԫ`(composer, boxModifier)
@@ -98,14 +108,14 @@ object ExpandablePanel {
       } else {
         composer.useNode()
       }
-      u7a2.u528_2.`ފ`(measurePolicy, u883.u52f_2.`ԭ`, composer)
-      u7a2.u528_2.`ފ`(localMap, u883.u52f_2.`Ԭ`, composer)
+      Updater<ComposeUiNode>(composer).set(measurePolicy, u883.u52f_2.`ԭ`)
+      Updater<ComposeUiNode>(composer).set(localMap, u883.u52f_2.`Ԭ`)
       val setKeyHash = u883.u52f_2.`ՠ`
       if (composer.inserting || composer.rememberedValue() != keyHash) {
-        u2ce.u52a_2.`ޅ`(keyHash, composer, keyHash, setKeyHash)
+        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
       }
-      u7a2.u528_2.`ފ`(materialized, u883.u52f_2.`Ԫ`, composer)
-      val layoutModifier = u690.u58f_2.`ؠ`(u789.u875_2.`Ϳ`(companion, panel.windowInsets))
+      Updater<ComposeUiNode>(composer).set(materialized, u883.u52f_2.`Ԫ`)
+      val layoutModifier = companion.windowInsetsPadding(panel.windowInsets).clipToBounds()
       val titleInset = PanelLayout.TitleInset
       // This is true only when panel's flag bits report it changed, and then the scroll offset is
       // rebuilt for the new panel.
@@ -115,9 +125,9 @@ object ExpandablePanel {
         scrolledOffset = PanelScrollOffset(panel, 0)
         composer.updateRememberedValue(scrolledOffset)
       }
-      val scrolled = scrolledOffset as u79e.u78f_2
+      val scrolled = scrolledOffset as FloatProducer
       val iconColor = colors.iconColor
-      val arrangement = u789.u560_2.`ԫ`
+      val arrangement = Arrangement.Center
       var titleAlpha = composer.rememberedValue()
       if (titleAlpha === empty) {
         titleAlpha = ValueLambda(11)

@@ -5,6 +5,7 @@ package app.ui.layout
 import app.compose2.AlbumItemContent
 import app.compose2.ItemLookup
 import app.holder.AnchorBuilder
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 
 // One class serves three callbacks; state selects which one invoke() runs.
 class GridSlotLambda private constructor(
@@ -23,7 +24,7 @@ class GridSlotLambda private constructor(
      * The item is stored as owner and itemId as scope, so state 2 reads them back in that swapped
      * order.
      */
-    constructor(exoPlayer: Float, itemId: (Any?) -> Any?, item: u7a2.u7b1_2) : this(2, item, exoPlayer, itemId)
+    constructor(exoPlayer: Float, itemId: (Any?) -> Any?, item: androidx.compose.runtime.State<*>) : this(2, item, exoPlayer, itemId)
 
     override fun invoke(p1: Any?): Any? {
         return when (state) {
@@ -58,8 +59,8 @@ class GridSlotLambda private constructor(
                 Unit
             }
             else -> {
-                val gridScope = p1 as u78b.u789_2
-                val itemCount = (owner as u7a2.u7b1_2).value as u491.u528_2
+                val gridScope = p1 as LazyGridScope
+                val itemCount = (owner as androidx.compose.runtime.State<*>).value as List<*>
                 val name = itemCount.size
                 val itemId = ItemLookup(owner as androidx.compose.runtime.MutableState<*>, 4)
                 val type = AlbumItemContent(offset, scope as (app.lockscreen.Wall) -> Unit, owner as androidx.compose.runtime.State<kotlinx.collections.immutable.ImmutableList<app.lockscreen.Wall>>)

@@ -1,4 +1,0 @@
-package u491
-
-/** Kotlin's List under its renamed name. */
-typealias u528_2 = List<*>

@@ -1,4 +1,0 @@
-package u79e
-
-/** Compose ui's PopupPositionProvider under its renamed name. */
-typealias u78d_2 = androidx.compose.ui.window.PopupPositionProvider
