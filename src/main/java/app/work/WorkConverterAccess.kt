@@ -5,14 +5,13 @@ package app.work
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.ViewModelProviderImpl
 import androidx.work.ContentUriTriggers
-import u1079.u52a_2
 import kotlin.reflect.KClass
 
 /** The triggers the URI decoder adds to: each one is handed on to ContentUriTriggers.add. */
 internal val ContentUriTriggers.Ϳ: TriggerList get() = TriggerList(this)
 
 internal class TriggerList(private val triggers: ContentUriTriggers) {
-    fun add(trigger: u52a_2) = triggers.add(trigger.uri, trigger.isTriggerForDescendants)
+    fun add(trigger: ContentUriTrigger) = triggers.add(trigger.uri, trigger.isTriggerForDescendants)
 }
 
 /** Lifecycle's ViewModelProviderImpl.getViewModel: the store's model under key, made by the factory once. */

@@ -19,7 +19,6 @@ import java.io.ByteArrayInputStream
 import java.io.Closeable
 import java.io.IOException
 import java.io.ObjectInputStream
-import u1079.u52a_2
 import androidx.work.ContentUriTriggers as u52b_2
 import ud04.u37f_2
 import androidx.navigation.NavControllerViewModel as u52e
@@ -48,7 +47,7 @@ internal fun decodeUriList(data: ByteArray?): u52b_2 {
             while (size > 0) {
                 val uri = Uri.parse(inputStream.readUTF())
                 val isTriggerForDescendants = inputStream.readBoolean()
-                val uriEntry = u52a_2(uri, isTriggerForDescendants)
+                val uriEntry = ContentUriTrigger(uri, isTriggerForDescendants)
                 uriList.Ϳ.add(uriEntry)
                 --size
             }

@@ -1,4 +1,4 @@
-package u1079
+package app.work
 
 import android.net.Uri
 
@@ -6,4 +6,4 @@ import android.net.Uri
  * One content-URI trigger as the work converters read it back (WorkManager's
  * ContentUriTriggers.Trigger, whose constructor is not public): added through ContentUriTriggers.add.
  */
-class u52a_2(@JvmField val uri: Uri, @JvmField val isTriggerForDescendants: Boolean)
+class ContentUriTrigger(@JvmField val uri: Uri, @JvmField val isTriggerForDescendants: Boolean)
