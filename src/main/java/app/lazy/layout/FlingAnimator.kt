@@ -12,7 +12,7 @@ class FlingAnimator(callback: (Any?) -> Any?) {
 
     val callback: Lambda<*> = callback as Lambda<*>
 
-    val velocity: u1080.u52d_2 = u1080.u52d_2(21)
+    val velocity: PrefetchMetrics = PrefetchMetrics(21)
 
     fun animateTo(interest: Int, scrollPos: Long): ValidationResult {
         val holder = this.holder

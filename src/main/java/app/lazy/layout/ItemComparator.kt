@@ -16,9 +16,9 @@ class ItemComparator(val kind: Int) : Comparator<Any> {
             }
 
             1 -> {
-                val a = p1 as u7a2.u79a_2
-                val b = p2 as u7a2.u79a_2
-                return a.Ԩ.compareTo(b.Ԩ)
+                val a = p1 as PendingInvalidation
+                val b = p2 as PendingInvalidation
+                return a.location.compareTo(b.location)
             }
 
             2 -> {
@@ -33,12 +33,12 @@ class ItemComparator(val kind: Int) : Comparator<Any> {
             }
 
             3 -> {
-                val a = p1 as u213.u560_2
-                val b = p2 as u213.u560_2
-                // Orders by ֏ minus ֈ. For example, ֏=7 and ֈ=3 give 4, which sorts before ֏=10
-                // and ֈ=2, giving 8.
-                return (a.`֏` as Number).toInt() - (a.ֈ as Number).toInt() -
-                    ((b.`֏` as Number).toInt() - (b.ֈ as Number).toInt())
+                val a = p1 as ValuePair
+                val b = p2 as ValuePair
+                // Orders by first minus second. For example, first=7 and second=3 give 4, which sorts
+                // before first=10 and second=2, giving 8.
+                return (a.first as Number).toInt() - (a.second as Number).toInt() -
+                    ((b.first as Number).toInt() - (b.second as Number).toInt())
             }
 
             4 -> {

@@ -1,17 +1,18 @@
 package app.lazy.layout
 
 import app.lazy.state.ItemProviderFactory
+import androidx.collection.MutableScatterMap
 
 /**
  * Caches the composable content created for each item key.
  */
 class ItemComposer(val composer: u862.u529_2, val scrollCheck: ItemProviderFactory) {
-    val factory = u780.u797()
+    val factory = MutableScatterMap<Any?, Any?>()
 
     fun composeItem(index: Int, key: Any?, contentType: Any?): Function2<Any?, Any?, Any?> {
         val cache = factory
         // A cached entry is reused only when both index and content type still match the request.
-        val cached = cache.ԭ(key) as CachedItemContent?
+        val cached = cache[key] as CachedItemContent?
         var composable: u861.u529_2?
 
         if (cached != null && cached.index == index && cached.contentType == contentType) {
@@ -19,16 +20,16 @@ class ItemComposer(val composer: u862.u529_2, val scrollCheck: ItemProviderFacto
             if (composable == null) {
                 // Content is built on first use and stored back, so later calls return the same
                 // instance.
-                composable = u861.u529_2(1403994769, u241.u795(6, cached.factory, cached), true)
+                composable = u861.u529_2(1403994769, CachedItemBody(6, cached.factory, cached), true)
                 cached.content = composable
             }
         } else {
             val created = CachedItemContent(this, index, key, contentType)
             // Overwrites any stale entry for this key.
-            cache.`֏`(key, created)
+            cache[key] = created
             composable = created.content
             if (composable == null) {
-                composable = u861.u529_2(1403994769, u241.u795(6, this, created), true)
+                composable = u861.u529_2(1403994769, CachedItemBody(6, this, created), true)
                 created.content = composable
             }
         }
@@ -39,7 +40,7 @@ class ItemComposer(val composer: u862.u529_2, val scrollCheck: ItemProviderFacto
     fun getContentType(key: Any?): Any? {
         if (key == null) return null
 
-        val composeNode = factory.ԭ(key) as CachedItemContent?
+        val composeNode = factory[key] as CachedItemContent?
 
         return if (composeNode != null) {
             composeNode.contentType

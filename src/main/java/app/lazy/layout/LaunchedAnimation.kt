@@ -8,6 +8,6 @@ import androidx.compose.animation.core.spring
 /**
  * Animates the holder's animation state to zero.
  */
-suspend fun u10c7.u52c_2.launchedAnimation() {
-    (`֏` as AnimationState<Float, AnimationVector1D>).animateTo(0.0f, spring(stiffness = 400.0f, visibilityThreshold = 0.5f), true)
+suspend fun PlacementAnimationHolder.launchedAnimation() {
+    (animationState as AnimationState<Float, AnimationVector1D>).animateTo(0.0f, spring(stiffness = 400.0f, visibilityThreshold = 0.5f), true)
 }

@@ -11,7 +11,7 @@ class PrefetchRequest(
     val holder: u849.u52b_2,
     val index: Int,
     val constraints: Long,
-    val metrics: u1080.u52d_2,
+    val metrics: PrefetchMetrics,
 ) : ValidationResult
 
 /** The scheduler prefetch requests are queued on. */

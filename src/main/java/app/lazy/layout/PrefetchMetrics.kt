@@ -1,4 +1,4 @@
-package u1080
+package app.lazy.layout
 
 /** A lazy layout's prefetch timing record, built with its constructor's defaults mask. */
-class u52d_2(@JvmField val defaults: Int)
+class PrefetchMetrics(@JvmField val defaults: Int)

@@ -1,4 +1,4 @@
-package u7a2
+package app.lazy.layout
 
 /** A recompose scope's pending invalidation, ordered by its slot-table location. */
-class u79a_2(@JvmField val Ԩ: Int)
+class PendingInvalidation(@JvmField val location: Int)

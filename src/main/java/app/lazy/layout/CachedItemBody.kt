@@ -1,13 +1,10 @@
-package u241
+package app.lazy.layout
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.lazy.layout.CachedItem
-import app.lazy.layout.CachedItemContent
-import app.lazy.layout.ItemComposer
 
 /** A composable body, selected by [kind]: 6 is a lazy layout's cached item ([first] the factory, [second] the item). */
-class u795(val kind: Int, val first: Any?, val second: Any?) : (Composer, Int) -> Unit {
+class CachedItemBody(val kind: Int, val first: Any?, val second: Any?) : (Composer, Int) -> Unit {
     private val body: @Composable () -> Unit = when (kind) {
         6 -> { { CachedItem(first as ItemComposer, second as CachedItemContent) } }
         else -> throw IllegalArgumentException("kind $kind")

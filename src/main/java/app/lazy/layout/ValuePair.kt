@@ -1,0 +1,4 @@
+package app.lazy.layout
+
+/** A pair of values. */
+class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)
