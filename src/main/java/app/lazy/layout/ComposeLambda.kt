@@ -3,6 +3,7 @@ package app.lazy.layout
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import font.loader.ComposablesKt.updateChangedFlags
+import app.ui.layout.Dialogs
 
 /**
  * Restart lambda that re-invokes one of three composable calls, chosen by [kind].
@@ -76,7 +77,7 @@ class ComposeLambda private constructor(val kind: Int, val value: Any?, val inde
                 // Unlike kinds 0 and 1, the flags here come from index, while changed is passed as
                 // a separate trailing argument.
                 val updated = updateChangedFlags(index or 1)
-                u159.u52d_2.ԫ(
+                Dialogs.Dialog(
                     owner as () -> Any?,
                     content as u8af.u780_2,
                     value as u861.u529_2,

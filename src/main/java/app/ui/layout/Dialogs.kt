@@ -1,4 +1,4 @@
-package u159
+package app.ui.layout
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -8,11 +8,11 @@ import androidx.compose.ui.window.DialogProperties
 import u861.u529_2
 
 /** Compose ui's Dialog in the form compiled callers pass it. */
-object u52d_2 {
+object Dialogs {
     /** Bit 1 of [defaults] takes the default properties. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun ԫ(
+    fun Dialog(
         onDismissRequest: () -> Any?,
         properties: DialogProperties?,
         content: u529_2,
