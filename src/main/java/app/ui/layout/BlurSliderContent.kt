@@ -28,6 +28,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.node.ComposeUiNode
 import composition.KeyHashUpdater
+import app.foundation.EmptyBox
 
 /**
  * Runs one of several composable bodies chosen by id. What first and second must hold depends on
@@ -149,7 +150,7 @@ class BlurSliderContent(
                         block = StateLayerBlock(state, 1)
                         composer.updateRememberedValue(block)
                     }
-                    u789.u780_2.`Ϳ`(
+                    EmptyBox.Box(
                         androidx.compose.foundation.u37f_2.`ԩ`(
                             androidx.compose.ui.graphics.u37f_2.`Ϳ`(
                                 modifier,
@@ -173,7 +174,7 @@ class BlurSliderContent(
                         this.first as u871.u7a0_2
                     )
                     val ripple = IndicationFactory.create(0.0f, 7, 0L, false)
-                    u789.u780_2.`Ϳ`(
+                    EmptyBox.Box(
                         androidx.compose.foundation.u52c_2.`Ϳ`(
                             modifier,
                             second as InteractionSource,

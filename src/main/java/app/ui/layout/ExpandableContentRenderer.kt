@@ -10,6 +10,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
 import composition.KeyHashUpdater
 import kotlinx.coroutines.CoroutineScope
+import app.padding.ImePaddingModifierFactory
+import app.semantics.TraversalGroupSemantics
 
 /**
  * Composable body invoked with a composer and change flags; draws the handle, then the sheet
@@ -42,13 +44,13 @@ class ExpandableContentRenderer(
         if (composer.ޙ(bit0, shouldExecute)) {
             val modifier = u865.u37f_2.Ԩ(
                 androidx.compose.foundation.layout.u529_2.ԩ,
-                u789.u876_2(3, 0),
+                ImePaddingModifierFactory(3, 0),
             )
             // Slot holding the empty sentinel means first composition: create the value once and
             // store it for later recompositions.
             var value = composer.ޔ()
             if (value === Composer.Empty) {
-                value = u19a.u782_2(13)
+                value = TraversalGroupSemantics(13)
                 composer.ࡤ(value)
             }
             val arrangement = u88b.u588_2.Ԩ(modifier, false, value as (Any?) -> Any?)

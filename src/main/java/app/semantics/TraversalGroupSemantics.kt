@@ -1,10 +1,10 @@
-package u19a
+package app.semantics
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.isTraversalGroup
 
 /** A semantics block ([kind] 13: the node is a traversal group). */
-class u782_2(val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
+class TraversalGroupSemantics(val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(scope: SemanticsPropertyReceiver) {
         scope.isTraversalGroup = true
     }
