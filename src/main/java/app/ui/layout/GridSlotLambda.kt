@@ -6,6 +6,7 @@ import app.compose2.AlbumItemContent
 import app.compose2.ItemLookup
 import app.holder.AnchorBuilder
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import app.lazy.layout.LazyGridItems
 
 // One class serves three callbacks; state selects which one invoke() runs.
 class GridSlotLambda private constructor(
@@ -65,7 +66,7 @@ class GridSlotLambda private constructor(
                 val itemId = ItemLookup(owner as androidx.compose.runtime.MutableState<*>, 4)
                 val type = AlbumItemContent(offset, scope as (app.lockscreen.Wall) -> Unit, owner as androidx.compose.runtime.State<kotlinx.collections.immutable.ImmutableList<app.lockscreen.Wall>>)
                 val lambdaType = u861.u529_2(-102520374, type, true)
-                u2ce.u52a_2.Ԩ(gridScope, name, itemId, lambdaType, 12)
+                LazyGridItems.items(gridScope, name, itemId, lambdaType, 12)
                 Unit
             }
         }
