@@ -23,6 +23,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.node.ComposeUiNode
 import composition.KeyHashUpdater
+import app.animation.ColorAnimations
 
 object ExpandablePanel {
   /**
@@ -58,7 +59,7 @@ object ExpandablePanel {
         composer.updateRememberedValue(offsetState)
       }
       val offset =
-        u782.u862_2.`Ϳ`(
+        ColorAnimations.animateColorAsState(
           ((offsetState as State<*>).value as u871.u786_2).`Ϳ`,
           MotionSpecs.fromToken(MotionSchemeKeyTokens.DefaultEffects, composer),
           null,
