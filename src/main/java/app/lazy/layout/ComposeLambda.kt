@@ -4,12 +4,15 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.window.DialogProperties
 import composable.ComposableLambdaInstance
+import androidx.compose.runtime.Composer
+import font.loader.ComposablesKt.updateChangedFlags
+import app.ui.layout.Dialogs
 
 /**
  * Restart lambda that re-invokes one of three composable calls, chosen by [kind].
  */
 class ComposeLambda private constructor(val kind: Int, val value: Any?, val index: Int, val owner: Any?, val content: Any?, val changed: Int) :
-    Lambda<Unit>(2), (u7a2.u58f_2, Int) -> Unit {
+    Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     constructor(owner: ItemProvider, content: SaveableStateHolder, index: Int, value: Any?, changed: Int) : this(
         kind = 0,
@@ -45,12 +48,12 @@ class ComposeLambda private constructor(val kind: Int, val value: Any?, val inde
     )
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: u7a2.u58f_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         // kind is fixed by the constructor that was used, and each branch's casts rely on that
         // pairing. A mismatch throws ClassCastException.
         when (kind) {
             0 -> {
-                val updated = u7a2.u528_2.ލ(changed or 1)
+                val updated = updateChangedFlags(changed or 1)
                 ProvidedItem(
                     owner as ItemProvider,
                     content as SaveableStateHolder,
@@ -62,7 +65,7 @@ class ComposeLambda private constructor(val kind: Int, val value: Any?, val inde
             }
 
             1 -> {
-                val updated = u7a2.u528_2.ލ(changed or 1)
+                val updated = updateChangedFlags(changed or 1)
                 KeyedItem(
                     value,
                     index,
@@ -76,8 +79,8 @@ class ComposeLambda private constructor(val kind: Int, val value: Any?, val inde
             else -> {
                 // Unlike kinds 0 and 1, the flags here come from index, while changed is passed as
                 // a separate trailing argument.
-                val updated = u7a2.u528_2.ލ(index or 1)
-                u159.u52d_2.ԫ(
+                val updated = updateChangedFlags(index or 1)
+                Dialogs.Dialog(
                     owner as () -> Any?,
                     content as DialogProperties,
                     value as ComposableLambdaInstance,

@@ -46,7 +46,7 @@ class DisappearingItemsNode : Modifier.Node(), DrawNode {
         val list = animator.disappearingItems
         // any pending disappearing item aborts drawing
         if (list.size > 0) {
-            u2ce.u52a_2.ވ(list[0])
+            checkNotNull(list[0])
             throw NullPointerException()
         }
         // Reached only when the animator's list is empty.

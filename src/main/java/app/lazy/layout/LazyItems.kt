@@ -39,7 +39,7 @@ fun KeyedItem(key: Any?, index: Int, pinnedItemList: ItemHost, content: Composab
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun LazyItemsLayout(
-    itemProvider: u294.u52e,
+    itemProvider: () -> Any?,
     modifier: Modifier,
     prefetch: FlingAnimator,
     measurePolicy: (Any?, Any?) -> Any?,

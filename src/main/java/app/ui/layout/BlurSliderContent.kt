@@ -32,6 +32,18 @@ import composition.ReplaceGroups
 import locals.CompositionLocalProviders
 import navhost.NavHosts
 import composable.ComposableLambdaInstance
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowMeasurePolicy
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.material3.tokens.ListTokens
+import androidx.compose.material3.tokens.NavigationBarTokens
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.draw.clip
+import composition.KeyHashUpdater
+import app.foundation.EmptyBox
 
 /**
  * Runs one of several composable bodies chosen by id. What first and second must hold depends on
@@ -73,9 +85,9 @@ class BlurSliderContent(
                             ContentDefaults.MinWidth,
                             ContentDefaults.MinHeight
                         ),
-                        this.first as u789.u7a5_2
+                        this.first as PaddingValues
                     )
-                    val measurePolicy = u789.u861_2.`Ϳ`(u789.u560_2.`ԫ`, Alignment.CenterVertically, composer, 54)
+                    val measurePolicy = RowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -89,19 +101,19 @@ class BlurSliderContent(
                     } else {
                         composer.useNode()
                     }
-                    u7a2.u528_2.`ފ`(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                    u7a2.u528_2.`ފ`(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insertion or when the remembered value
                     // differs, which avoids a redundant update on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        u2ce.u52a_2.`ޅ`(keyHash, composer, keyHash, setKeyHash)
+                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                     }
                     // The content lambda runs after the node's policy, locals and modifier are
                     // set, so it composes inside this node.
-                    u7a2.u528_2.`ފ`(materialized, ComposeUiNode.SetModifier, composer)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     (this.second as Function3<Any?, Any?, Any?, Any?>).invoke(
-                        u789.u865_2.`Ϳ`,
+                        RowScopeInstance,
                         composer,
                         6
                     )
@@ -116,7 +128,7 @@ class BlurSliderContent(
                 if (composer1.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
                     ItemLayout(
                         (first as TextMetricValues).lineHeight,
-                        u7a1.u784_2.`ֈ`,
+                        ListTokens.ListItemLabelTextFont,
                         second as ComposableLambdaInstance,
                         composer1,
                         48
@@ -153,12 +165,12 @@ class BlurSliderContent(
                         block = StateLayerBlock(state, 1)
                         composer.updateRememberedValue(block)
                     }
-                    u789.u780_2.`Ϳ`(
+                    EmptyBox.Box(
                         modifier.graphicsLayer(
                             block as GraphicsLayerScope.() -> Unit
                         ).background(
                             (this.second as IndicatorColors).indicatorColor,
-                            ShapeLookup.resolve(u7a1.u789_2.`Ԫ`, composer)
+                            ShapeLookup.resolve(NavigationBarTokens.ItemActiveIndicatorShape, composer)
                         ),
                         composer,
                         0
@@ -171,14 +183,13 @@ class BlurSliderContent(
             4 -> {
                 val composer = p1 as ComposerImpl
                 if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
-                    val modifier = u690.u58f_2.`ׯ`(
-                        Modifier.layoutId("indicatorRipple"),
+                    val modifier = Modifier.layoutId("indicatorRipple").clip(
                         this.first as Shape
                     )
                     val ripple = IndicationFactory.create(0.0f, 7, 0L, false)
-                    u789.u780_2.`Ϳ`(
+                    EmptyBox.Box(
                         modifier.indication(
-                            second as u79e.u799_2,
+                            second as InteractionSource,
                             ripple
                         ), composer, 0
                     )
@@ -191,7 +202,7 @@ class BlurSliderContent(
                 val composer = p1 as ComposerImpl
                 if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = Modifier
-                    val measurePolicy = u789.u780_2.`Ԫ`(Alignment.Center, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -205,13 +216,13 @@ class BlurSliderContent(
                     } else {
                         composer.useNode()
                     }
-                    u7a2.u528_2.`ފ`(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                    u7a2.u528_2.`ފ`(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        u2ce.u52a_2.`ޅ`(keyHash, composer, keyHash, setKeyHash)
+                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                     }
-                    u7a2.u528_2.`ފ`(materialized, ComposeUiNode.SetModifier, composer)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     (this.first as ComposableLambdaInstance).invoke(this.second as ContentScope, composer, 6)
                     composer.`ށ`(true)
                 } else {
@@ -315,8 +326,8 @@ class BlurSliderContent(
                     }
                     // A null value renders as the literal text "null", because toString is called
                     // on the nullable product.
-                    val value = (this.second as u7a2.u7b1_2).value as Float?
-                    val text = (if (value != null) u3af.u37f_2.`ޠ`(value) * preference.scale else null).toString()
+                    val value = (this.second as State<*>).value as Float?
+                    val text = (if (value != null) value * preference.scale else null).toString()
                     // A null or empty unit shows the number alone. Otherwise a space separates
                     // them, for example "2.0" and "px" give "2.0 px".
                     val unit = preference.unit

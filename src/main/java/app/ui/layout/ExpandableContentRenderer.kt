@@ -9,6 +9,15 @@ import androidx.compose.ui.node.ComposeUiNode
 import ui.ModifierMaterializer
 import semantics.SemanticsBlockModifier
 import composable.ComposableLambdaInstance
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import composition.KeyHashUpdater
+import kotlinx.coroutines.CoroutineScope
+import app.padding.ImePaddingModifierFactory
+import app.semantics.TraversalGroupSemantics
 
 /**
  * Composable body invoked with a composer and change flags; draws the handle, then the sheet
@@ -18,8 +27,8 @@ class ExpandableContentRenderer(
     @JvmField val lowerBound: Long,
     @JvmField val anchorProvider: () -> Any?,
     @JvmField val pagerState: SheetState,
-    @JvmField val animatable: u783.u52b_2,
-    @JvmField val scope: u19a.u788_2,
+    @JvmField val animatable: Animatable<Float, AnimationVector1D>,
+    @JvmField val scope: CoroutineScope,
     @JvmField val content: (Any?) -> Any?,
     @JvmField val contentPadding: Modifier,
     @JvmField val elevation: Float,
@@ -33,7 +42,7 @@ class ExpandableContentRenderer(
     @JvmField val onClick: ComposableLambdaInstance
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as u7a2.u781_2
+        val composer = p1 as Composer
         val flags = (p2 as Number).toInt()
         // The body may be skipped only when the low two bits equal 2; ޙ makes the final decision.
         val shouldExecute = (flags and 3) != 2
@@ -41,37 +50,37 @@ class ExpandableContentRenderer(
         if (composer.ޙ(bit0, shouldExecute)) {
             val modifier = ModifierMaterializer.composed(
                 androidx.compose.foundation.layout.u529_2.ԩ,
-                u789.u876_2(3, 0),
+                ImePaddingModifierFactory(3, 0),
             )
             // Slot holding the empty sentinel means first composition: create the value once and
             // store it for later recompositions.
             var value = composer.ޔ()
-            if (value === u7a2.u588_2.Ϳ) {
-                value = u19a.u782_2(13)
+            if (value === Composer.Empty) {
+                value = TraversalGroupSemantics(13)
                 composer.ࡤ(value)
             }
             val arrangement = SemanticsBlockModifier.semantics(modifier, false, value as (Any?) -> Any?)
-            val measurePolicy = u789.u780_2.Ԫ(Alignment.Center, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeKeyHash = composer.ޛ
             val localMap = composer.`֏`()
             val materialized = ModifierMaterializer.materialize(composer, arrangement)
             val factory = ComposeUiNode.Constructor
             // Starts a node: inserting creates it from factory, otherwise the existing node is
-            // reused. The ފ setters below must follow.
+            // reused. The Updater.set calls below must follow.
             composer.ޱ()
             if (composer.ޚ) {
                 composer.ֈ(factory)
             } else {
                 composer.ࡧ()
             }
-            u7a2.u528_2.ފ(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-            u7a2.u528_2.ފ(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val keyHash = ComposeUiNode.SetCompositeKeyHash
             // re-apply the key hash when inserting or when the remembered one differs
             if (composer.ޚ || composer.ޔ() != compositeKeyHash) {
-                u2ce.u52a_2.ޅ(compositeKeyHash, composer, compositeKeyHash, keyHash)
+                KeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, keyHash)
             }
-            u7a2.u528_2.ފ(materialized, ComposeUiNode.SetModifier, composer)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             // The handle is shown in every state except Hidden.
             val dragValue = pagerState.anchoredDraggableState.currentValue as SheetValue
             ExpandableLayout.drawHandle(

@@ -20,6 +20,16 @@ import androidx.compose.ui.node.ComposeUiNode
 import composable.ComposableLambdaFactory
 import ui.ModifierMaterializer
 import semantics.SemanticsBlockModifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.internal.FloatProducer
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.draw.clipToBounds
+import composition.KeyHashUpdater
+import app.animation.ColorAnimations
 
 object ExpandablePanel {
   /**
@@ -51,13 +61,13 @@ object ExpandablePanel {
       val empty = Composer.Empty
       // The offset state is rebuilt only when the colors change or nothing is remembered yet.
       if (colorsChanged || offsetState === empty) {
-        offsetState = u7a2.u528_2.`ށ`(PanelOffsetState(panel))
+        offsetState = derivedStateOf(PanelOffsetState(panel))
         composer.updateRememberedValue(offsetState)
       }
       val offset =
-        u782.u862_2.`Ϳ`(
+        ColorAnimations.animateColorAsState(
           ((offsetState as State<*>).value as Color).`Ϳ`,
-          MotionSpecs.fromToken(u7a1.u787_2.DefaultEffects, composer),
+          MotionSpecs.fromToken(MotionSchemeKeyTokens.DefaultEffects, composer),
           null,
           composer,
           0,
@@ -93,7 +103,7 @@ object ExpandablePanel {
       }
       val boxModifier =
         semanticsModifier.pointerInput(Unit, pointerHandler as PointerInputEventHandler)
-      val measurePolicy = u789.u780_2.`Ԫ`(Alignment.Center, false)
+      val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
       val keyHash = composer.compoundKeyHash
       val localMap = composer.currentCompositionLocalMap
       val materialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -105,14 +115,14 @@ object ExpandablePanel {
       } else {
         composer.useNode()
       }
-      u7a2.u528_2.`ފ`(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-      u7a2.u528_2.`ފ`(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+      Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+      Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
       val setKeyHash = ComposeUiNode.SetCompositeKeyHash
       if (composer.inserting || composer.rememberedValue() != keyHash) {
-        u2ce.u52a_2.`ޅ`(keyHash, composer, keyHash, setKeyHash)
+        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
       }
-      u7a2.u528_2.`ފ`(materialized, ComposeUiNode.SetModifier, composer)
-      val layoutModifier = u690.u58f_2.`ؠ`(u789.u875_2.`Ϳ`(companion, panel.windowInsets))
+      Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+      val layoutModifier = companion.windowInsetsPadding(panel.windowInsets).clipToBounds()
       val titleInset = PanelLayout.TitleInset
       // This is true only when panel's flag bits report it changed, and then the scroll offset is
       // rebuilt for the new panel.
@@ -122,9 +132,9 @@ object ExpandablePanel {
         scrolledOffset = PanelScrollOffset(panel, 0)
         composer.updateRememberedValue(scrolledOffset)
       }
-      val scrolled = scrolledOffset as u79e.u78f_2
+      val scrolled = scrolledOffset as FloatProducer
       val iconColor = colors.iconColor
-      val arrangement = u789.u560_2.`ԫ`
+      val arrangement = Arrangement.Center
       var titleAlpha = composer.rememberedValue()
       if (titleAlpha === empty) {
         titleAlpha = ValueLambda(11)
