@@ -50,7 +50,7 @@ class BlurSliderContent(
                 val composer = p1 as ComposerImpl
                 // If this check fails, skipToGroupEnd keeps the previous output and none of the
                 // content below runs.
-                if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = androidx.compose.foundation.layout.u37f_2.`֏`(
                         androidx.compose.foundation.layout.u529_2.`Ϳ`(
                             Modifier,
@@ -89,7 +89,7 @@ class BlurSliderContent(
                         composer,
                         6
                     )
-                    composer.`ށ`(true)
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -97,7 +97,7 @@ class BlurSliderContent(
 
             1 -> {
                 val composer1 = p1 as ComposerImpl
-                if (composer1.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
+                if (composer1.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     ItemLayout(
                         (first as TextMetricValues).lineHeight,
                         u7a1.u784_2.`ֈ`,
@@ -112,7 +112,7 @@ class BlurSliderContent(
 
             2 -> {
                 val composer1 = p1 as ComposerImpl
-                if (composer1.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
+                if (composer1.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextElements.ProvideStyle(
                         (this.first as StyleSet).style,
                         second as Function2<*, *, *>,
@@ -126,7 +126,7 @@ class BlurSliderContent(
 
             3 -> {
                 val composer = p1 as ComposerImpl
-                if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = androidx.compose.ui.layout.u37f_2.`ԩ`("indicator")
                     val state = this.first as State<*>
                     val changed = composer.changed(state)
@@ -156,7 +156,7 @@ class BlurSliderContent(
 
             4 -> {
                 val composer = p1 as ComposerImpl
-                if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = u690.u58f_2.`ׯ`(
                         androidx.compose.ui.layout.u37f_2.`ԩ`("indicatorRipple"),
                         this.first as u871.u7a0_2
@@ -176,7 +176,7 @@ class BlurSliderContent(
 
             5 -> {
                 val composer = p1 as ComposerImpl
-                if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = Modifier
                     val measurePolicy = u789.u780_2.`Ԫ`(u865.u52a_2.`ֈ`, false)
                     val keyHash = composer.compoundKeyHash
@@ -200,7 +200,7 @@ class BlurSliderContent(
                     }
                     u7a2.u528_2.`ފ`(materialized, u883.u52f_2.`Ԫ`, composer)
                     (this.first as u861.u529_2).invoke(this.second as ContentScope, composer, 6)
-                    composer.`ށ`(true)
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -208,7 +208,7 @@ class BlurSliderContent(
 
             6 -> {
                 val composer = p1 as ComposerImpl
-                if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // first holds the list and second the lambda, matching the swapped storage in
                     // the secondary constructor.
                     val list = this.first as ArrayList<*>
@@ -258,7 +258,7 @@ class BlurSliderContent(
                         composerImpl.updateRememberedValue(exitValue)
                     }
                     val exitTransition = exitValue as Function1<*, *>
-                    composerImpl.`ށ`(false)
+                    composerImpl.endGroup(false)
                     composerImpl.startReplaceGroup(481227154)
                     val graph = this.second as Function1<*, *>
                     val changed = composerImpl.changed(graph)
@@ -270,7 +270,7 @@ class BlurSliderContent(
                         composerImpl.updateRememberedValue(builderValue)
                     }
                     val builder = builderValue as Function1<*, *>
-                    composerImpl.`ށ`(false)
+                    composerImpl.endGroup(false)
                     ub3d.u37f_2.`Ϳ`(
                         this.first as ud4e.u785_2,
                         startRoute,

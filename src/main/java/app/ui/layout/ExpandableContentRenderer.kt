@@ -27,40 +27,40 @@ class ExpandableContentRenderer(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as u7a2.u781_2
         val flags = (p2 as Number).toInt()
-        // The body may be skipped only when the low two bits equal 2; ޙ makes the final decision.
+        // The body may be skipped only when the low two bits equal 2; shouldExecute makes the final decision.
         val shouldExecute = (flags and 3) != 2
         val bit0 = flags and 1
-        if (composer.ޙ(bit0, shouldExecute)) {
+        if (composer.shouldExecute(bit0, shouldExecute)) {
             val modifier = u865.u37f_2.Ԩ(
                 androidx.compose.foundation.layout.u529_2.ԩ,
                 u789.u876_2(3, 0),
             )
             // Slot holding the empty sentinel means first composition: create the value once and
             // store it for later recompositions.
-            var value = composer.ޔ()
+            var value = composer.rememberedValue()
             if (value === u7a2.u588_2.Ϳ) {
                 value = u19a.u782_2(13)
-                composer.ࡤ(value)
+                composer.updateRememberedValue(value)
             }
             val arrangement = u88b.u588_2.Ԩ(modifier, false, value as (Any?) -> Any?)
             val measurePolicy = u789.u780_2.Ԫ(u865.u52a_2.ֈ, false)
-            val compositeKeyHash = composer.ޛ
-            val localMap = composer.`֏`()
+            val compositeKeyHash = composer.compositeKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = u865.u37f_2.Ԫ(composer, arrangement)
             val factory = u883.u52f_2.Ԩ
             // Starts a node: inserting creates it from factory, otherwise the existing node is
             // reused. The ފ setters below must follow.
-            composer.ޱ()
-            if (composer.ޚ) {
-                composer.ֈ(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.ࡧ()
+                composer.useNode()
             }
             u7a2.u528_2.ފ(measurePolicy, u883.u52f_2.ԭ, composer)
             u7a2.u528_2.ފ(localMap, u883.u52f_2.Ԭ, composer)
             val keyHash = u883.u52f_2.ՠ
             // re-apply the key hash when inserting or when the remembered one differs
-            if (composer.ޚ || composer.ޔ() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 u2ce.u52a_2.ޅ(compositeKeyHash, composer, compositeKeyHash, keyHash)
             }
             u7a2.u528_2.ފ(materialized, u883.u52f_2.Ԫ, composer)
@@ -93,11 +93,11 @@ class ExpandableContentRenderer(
                 70,
                 0,
             )
-            // Closes the node opened by ޱ; the two calls must stay paired.
-            composer.ށ(true)
+            // Closes the node opened by startReusableNode; the two calls must stay paired.
+            composer.endGroup(true)
         } else {
             // Skipped: the previous output is kept.
-            composer.ޜ()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -30,7 +30,7 @@ object ExpandablePanel {
     } else {
       i2 = i
     }
-    if (composer.`ޙ`(i2 and 1, i2 and 3 != 2)) {
+    if (composer.shouldExecute(i2 and 1, i2 and 3 != 2)) {
       val expandedHeight = panel.expandedHeight
       // isFinite already rejects NaN as well as both infinities.
       if (expandedHeight.isNaN() || !expandedHeight.isFinite()) {
@@ -49,7 +49,7 @@ object ExpandablePanel {
       }
       val offset =
         u782.u862_2.`Ϳ`(
-          ((offsetState as State<*>).value as u871.u786_2).`Ϳ`,
+          ((offsetState as State<*>).value as u871.u786_2).value.toLong(),
           MotionSpecs.fromToken(u7a1.u787_2.DefaultEffects, composer),
           null,
           composer,
@@ -58,7 +58,7 @@ object ExpandablePanel {
         )
       val actions = u861.u52a_2.`Ԭ`(-1658896622, ContentLambda(panel, 5), composer)
       composer.startReplaceGroup(690108113)
-      composer.`ށ`(false)
+      composer.endGroup(false)
       val companion = Modifier
       val panelModifier = panel.modifier.then(companion)
       val offsetChanged = composer.changed(offset)
@@ -146,11 +146,11 @@ object ExpandablePanel {
         0,
         1600566,
       )
-      composer.`ށ`(true)
+      composer.endGroup(true)
     } else {
       composer.skipToGroupEnd()
     }
-    val scopeUpdateScope = composer.`ރ`()
+    val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
       // Stores a restart lambda with the original i, so recomposition re-runs this function with
       // the same caller flags.

@@ -53,7 +53,7 @@ class GridSlotLambda private constructor(
                 val scope = p1 as u881.u7a5_2
                 val value = (this.scope as AnimatableHolder).animatable
                 // A null animatable falls back to offset.
-                val targetOffset = value?.let { (it.ԫ() as Number).toFloat() } ?: offset
+                val targetOffset = value?.let { (it.value as Number).toFloat() } ?: offset
                 with(scope) { (owner as u881.u7b1_2).placeRelative(targetOffset.toInt(), 0) }
                 Unit
             }

@@ -193,6 +193,3 @@ object PanelLayout {
         }
     }
 }
-
-/** A colour's packed value. */
-val Color.Ϳ: Long get() = value.toLong()
