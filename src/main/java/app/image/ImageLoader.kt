@@ -134,9 +134,9 @@ class ImageLoader(
             if (request.data === NullData.INSTANCE) {
                 throw NullDataException("The request's data is null.")
             }
-            // This pairs with the ԩ call in finally, which runs on every exit path with the same
+            // This pairs with the removeObserver call in finally, which runs on every exit path with the same
             // delegate.
-            lifecycle.Ϳ(requestDelegate)
+            lifecycle.lifecycle.addObserver(requestDelegate)
             // Requests of type 0 wait until the lifecycle is started.
             if (type == 0) {
                 u52a_2.ހ(request.lifecycle)
@@ -174,7 +174,7 @@ class ImageLoader(
             onError(result, request.target, eventListener)
             return result
         } finally {
-            requestDelegate.lifecycle.ԩ(requestDelegate)
+            requestDelegate.lifecycle.lifecycle.removeObserver(requestDelegate)
         }
     }
 

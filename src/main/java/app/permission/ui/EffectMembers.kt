@@ -6,12 +6,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 
 // Members the effect callbacks call in their compiled form, each handing on to the real one.
-
-internal fun Lifecycle.Ϳ(observer: LifecycleObserver) = addObserver(observer)
 
 /** Moves the path by the packed [offset]. */
 internal fun Path.translate(offset: Long) = translate(Offset(offset))

@@ -126,7 +126,7 @@ class PermissionEffectLambda : Lambda<Any?>, (Any?) -> Any? {
                 val observer = extra as u784_2
                 // The returned disposable holds the same lifecycle and observer that were
                 // registered here.
-                lifecycle.Ϳ(observer)
+                lifecycle.addObserver(observer)
                 return EffectDisposable(0, lifecycle, observer)
             }
             3 -> {
