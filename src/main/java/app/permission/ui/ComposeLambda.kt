@@ -97,7 +97,7 @@ class ComposeLambda(val _size: Int, val tag: Int, val _drawable: Any?, val _colo
                 Unit
             }
             8 -> {
-                AndroidCompositionLocals_androidKt.Ϳ(
+                AndroidCompositionLocals_androidKt.provideAndroidCompositionLocals(
                     _drawable as ComposeHostView, _colorDrawable as ComposableBlock, p1 as ComposeContext,
                     ComposeRuntime.updateChangedFlags(_size or 1)
                 )
