@@ -49,7 +49,7 @@ internal fun decodeUriList(data: ByteArray?): u52b_2 {
                 val uri = Uri.parse(inputStream.readUTF())
                 val isTriggerForDescendants = inputStream.readBoolean()
                 val uriEntry = u52a_2(uri, isTriggerForDescendants)
-                uriList.Ϳ.add(uriEntry)
+                uriList.add(uriEntry.uri, uriEntry.isTriggerForDescendants)
                 --size
             }
         } catch (e: IOException) {
@@ -206,7 +206,7 @@ fun u7ff_2.obtainViewModel(): u52e {
     val canonicalName = modelClass.qualifiedName
         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
     // The key uses ViewModelProvider's default-key prefix plus the class name.
-    return provider.ׯ(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName") as u52e
+    return provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName") as u52e
 }
 
 /**
