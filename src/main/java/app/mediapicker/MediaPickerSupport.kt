@@ -890,10 +890,10 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
             val chain = layoutNode.nodes
             // The walk starts at the head of the node chain. The aggregate child kind set shows
             // whether any node from here on has kind bit 8, so the walk stops once none remain.
-            val kinds = (chain.Ԭ as ModifierNode).`getAggregateChildKindSet$ui_release`() and 8
+            val kinds = (chain.head as ModifierNode).`getAggregateChildKindSet$ui_release`() and 8
             var found: ModifierNode? = null
             if (kinds != 0) {
-                var node: ModifierNode? = chain.Ԭ as ModifierNode
+                var node: ModifierNode? = chain.head as ModifierNode
                 outer@ while (node != null) {
                     if ((node.`getKindSet$ui_release`() and 8) != 0) {
                         var current: ModifierNode? = node
@@ -1166,10 +1166,10 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
         @JvmStatic
         fun findMergingSemanticsNode(layoutNode: LayoutNode): SemanticsModifierNode? {
             val chain = layoutNode.nodes
-            val kinds = (chain.Ԭ as ModifierNode).`getAggregateChildKindSet$ui_release`() and 8
+            val kinds = (chain.head as ModifierNode).`getAggregateChildKindSet$ui_release`() and 8
             var found: ModifierNode? = null
             if (kinds != 0) {
-                var node: ModifierNode? = chain.Ԭ as ModifierNode
+                var node: ModifierNode? = chain.head as ModifierNode
                 outer@ while (node != null) {
                     if ((node.`getKindSet$ui_release`() and 8) != 0) {
                         var current: ModifierNode? = node

@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.node.NodeChain
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsNode
@@ -54,9 +53,6 @@ internal fun Modifier.Node.`getKindSet$ui_release`(): Int = kindSet
 internal fun Modifier.Node.`getChild$ui_release`(): Modifier.Node? = child
 
 internal fun Modifier.Node.getNode(): Modifier.Node = node
-
-/** The head of the layout node's modifier chain. */
-internal val NodeChain.Ԭ: Modifier.Node get() = head
 
 internal fun LayoutNode.getPlaceOrder(): Int = placeOrder
 
