@@ -43,40 +43,40 @@ public final class CharRefParser implements Parser {
     }
 
     /**
-     * Builds a Text from Entities.decode and pairs it with the cursor.ֈ() value taken after
+     * Builds a Text from Entities.decode and pairs it with the cursor.position() value taken after
      * decoding.
      */
     public static ParseResult entityResult(u866_2 position, u374_2 cursor) {
-        Text text = new Text(Entities.decode(cursor.ԩ(position, cursor.ֈ()).ׯ()));
-        return new ParseResult(text, cursor.ֈ());
+        Text text = new Text(Entities.decode(cursor.getSource(position, cursor.position()).getContent()));
+        return new ParseResult(text, cursor.position());
     }
 
     @Override // html.parse.Parser
     public final ParseResult parse(LexerState lexerState) {
         u374_2 cursor = lexerState.cursor;
         // mark is taken before any other cursor call and is later passed to entityResult.
-        u866_2 mark = cursor.ֈ();
-        cursor.ԭ();
-        char peek = cursor.ՠ();
+        u866_2 mark = cursor.position();
+        cursor.next();
+        char peek = cursor.peek();
         if (peek == '#') {
-            cursor.ԭ();
-            if (!cursor.Ԯ('x') && !cursor.Ԯ('X')) {
-                int digits = cursor.ԫ(DECIMAL_DIGITS);
+            cursor.next();
+            if (!cursor.next('x') && !cursor.next('X')) {
+                int digits = cursor.match(DECIMAL_DIGITS);
                 // Decimal references need 1 to 7 digits followed by ';'. Zero or eight digits fall
                 // through to null.
-                if (1 <= digits && digits <= 7 && cursor.Ԯ(';')) {
+                if (1 <= digits && digits <= 7 && cursor.next(';')) {
                     return entityResult(mark, cursor);
                 }
             } else {
-                int hexDigits = cursor.ԫ(HEX_DIGITS);
+                int hexDigits = cursor.match(HEX_DIGITS);
                 // After 'x' or 'X', hex references need 1 to 6 digits and then ';'.
-                if (1 <= hexDigits && hexDigits <= 6 && cursor.Ԯ(';')) {
+                if (1 <= hexDigits && hexDigits <= 6 && cursor.next(';')) {
                     return entityResult(mark, cursor);
                 }
             }
         } else if (((BitSet) ALPHA.bits).get(peek)) {
-            cursor.ԫ(ALPHANUMERIC);
-            if (cursor.Ԯ(';')) {
+            cursor.match(ALPHANUMERIC);
+            if (cursor.next(';')) {
                 return entityResult(mark, cursor);
             }
         }

@@ -19,19 +19,19 @@ public final class EscapeParser implements Parser {
     @Override // html.parse.Parser
     public final ParseResult parse(final LexerState state) {
         u374_2 cursor = state.cursor;
-        cursor.ԭ();
-        char peek = cursor.ՠ();
+        cursor.next();
+        char peek = cursor.peek();
         if (peek == '\n') {
-            cursor.ԭ();
-            return new ParseResult(new Element(), cursor.ֈ());
+            cursor.next();
+            return new ParseResult(new Element(), cursor.position());
         }
         String ch = String.valueOf(peek);
         if (PUNCTUATION.matcher(ch).matches()) {
-            cursor.ԭ();
-            return new ParseResult(new Text(ch), cursor.ֈ());
+            cursor.next();
+            return new ParseResult(new Text(ch), cursor.position());
         }
         // Any other character yields a literal backslash Text, so this parser never returns null.
         Text text = new Text("\\");
-        return new ParseResult(text, cursor.ֈ());
+        return new ParseResult(text, cursor.position());
     }
 }

@@ -63,45 +63,45 @@ public final class TagParser implements Parser {
     }
 
     /**
-     * The ׯ() result is discarded, and the result always holds an EmptyToken, so tag text is not
+     * The getContent() result is discarded, and the result always holds an EmptyToken, so tag text is not
      * kept.
      */
     public static ParseResult tagResult(u866_2 position, u374_2 cursor) {
-        cursor.ԩ(position, cursor.ֈ()).ׯ();
-        return new ParseResult(new EmptyToken(), cursor.ֈ());
+        cursor.getSource(position, cursor.position()).getContent();
+        return new ParseResult(new EmptyToken(), cursor.position());
     }
 
     @Override // html.parse.Parser
     public final ParseResult parse(LexerState lexerState) {
         u374_2 cursor = lexerState.cursor;
-        u866_2 mark = cursor.ֈ();
-        cursor.ԭ();
-        char peek = cursor.ՠ();
+        u866_2 mark = cursor.position();
+        cursor.next();
+        char peek = cursor.peek();
         boolean matched = false;
         CharSet charSet = TAG_NAME_START;
         if (((BitSet) charSet.bits).get(peek)) {
-            cursor.ԭ();
-            cursor.ԫ(TAG_NAME_CHARS);
+            cursor.next();
+            cursor.match(TAG_NAME_CHARS);
             // Each attribute must be preceded by whitespace; a malformed value rejects the whole tag.
-            boolean hasWhitespace = cursor.ׯ() >= 1;
-            while (hasWhitespace && cursor.ԫ(ATTR_NAME_START) >= 1) {
-                cursor.ԫ(ATTR_NAME_CHARS);
-                hasWhitespace = cursor.ׯ() >= 1;
-                if (cursor.Ԯ('=')) {
-                    cursor.ׯ();
-                    char quote = cursor.ՠ();
+            boolean hasWhitespace = cursor.whitespace() >= 1;
+            while (hasWhitespace && cursor.match(ATTR_NAME_START) >= 1) {
+                cursor.match(ATTR_NAME_CHARS);
+                hasWhitespace = cursor.whitespace() >= 1;
+                if (cursor.next('=')) {
+                    cursor.whitespace();
+                    char quote = cursor.peek();
                     if (quote == '\'') {
-                        cursor.ԭ();
-                        if (cursor.Ԩ('\'') < 0) {
+                        cursor.next();
+                        if (cursor.find('\'') < 0) {
                             return null;
                         }
-                        cursor.ԭ();
+                        cursor.next();
                     } else if (quote != '\"') {
                         // A zero char sets i to -1, so both a zero char and an empty unquoted
                         // value fail the check below and reject the tag.
                         int i = 0;
                         while (true) {
-                            char c = cursor.ՠ();
+                            char c = cursor.peek();
                             if (c == 0) {
                                 i = -1;
                                 break;
@@ -109,50 +109,50 @@ public final class TagParser implements Parser {
                                 break;
                             } else {
                                 i++;
-                                cursor.ԭ();
+                                cursor.next();
                             }
                         }
                         if (i <= 0) {
                             return null;
                         }
                     } else {
-                        cursor.ԭ();
-                        if (cursor.Ԩ('\"') < 0) {
+                        cursor.next();
+                        if (cursor.find('\"') < 0) {
                             return null;
                         }
-                        cursor.ԭ();
+                        cursor.next();
                     }
-                    hasWhitespace = cursor.ׯ() >= 1;
+                    hasWhitespace = cursor.whitespace() >= 1;
                 }
             }
             // The result of the '/' check is ignored, so '/' is optional. Only the '>' result
             // decides the match.
-            cursor.Ԯ('/');
-            matched = cursor.Ԯ('>');
+            cursor.next('/');
+            matched = cursor.next('>');
             if (matched) {
                 return tagResult(mark, cursor);
             }
         } else if (peek == '/') {
-            cursor.ԭ();
-            if (cursor.ԫ(charSet) >= 1) {
-                cursor.ԫ(TAG_NAME_CHARS);
-                cursor.ׯ();
-                matched = cursor.Ԯ('>');
+            cursor.next();
+            if (cursor.match(charSet) >= 1) {
+                cursor.match(TAG_NAME_CHARS);
+                cursor.whitespace();
+                matched = cursor.next('>');
             }
             if (matched) {
                 return tagResult(mark, cursor);
             }
         } else if (peek == '?') {
-            cursor.ԭ();
+            cursor.next();
             while (true) {
-                // A result of 0 from Ԩ counts as found here, like the < 0 checks used for quoted
+                // A result of 0 from find counts as found here, like the < 0 checks used for quoted
                 // values and comments.
-                if (cursor.Ԩ('?') < 0) {
+                if (cursor.find('?') < 0) {
                     matched = false;
                     break;
                 }
-                cursor.ԭ();
-                if (cursor.Ԯ('>')) {
+                cursor.next();
+                if (cursor.next('>')) {
                     matched = true;
                     break;
                 }
@@ -161,45 +161,45 @@ public final class TagParser implements Parser {
                 return tagResult(mark, cursor);
             }
         } else if (peek == '!') {
-            cursor.ԭ();
-            char next = cursor.ՠ();
+            cursor.next();
+            char next = cursor.peek();
             if (next == '-') {
-                cursor.ԭ();
+                cursor.next();
                 // A '>' or '->' right after the opening '--' rejects the comment.
-                if (cursor.Ԯ('-') && !cursor.Ԯ('>') && !cursor.ԯ("->")) {
-                    while (cursor.Ԩ('-') >= 0) {
+                if (cursor.next('-') && !cursor.next('>') && !cursor.next("->")) {
+                    while (cursor.find('-') >= 0) {
                         // The first '--' ends the loop, and matched depends only on a following
                         // '>', so '--' inside the body rejects the comment.
-                        if (cursor.ԯ("--")) {
-                            matched = cursor.Ԯ('>');
+                        if (cursor.next("--")) {
+                            matched = cursor.next('>');
                             break;
                         }
-                        cursor.ԭ();
+                        cursor.next();
                     }
                 }
                 if (matched) {
                     return tagResult(mark, cursor);
                 }
             } else if (next == '[') {
-                cursor.ԭ();
+                cursor.next();
                 // Requires the literal "CDATA[" and ends at the first "]]>".
-                if (cursor.ԯ("CDATA[")) {
-                    while (cursor.Ԩ(']') >= 0) {
-                        if (cursor.ԯ("]]>")) {
+                if (cursor.next("CDATA[")) {
+                    while (cursor.find(']') >= 0) {
+                        if (cursor.next("]]>")) {
                             matched = true;
                             break;
                         }
-                        cursor.ԭ();
+                        cursor.next();
                     }
                 }
                 if (matched) {
                     return tagResult(mark, cursor);
                 }
             } else if (((BitSet) ALPHA.bits).get(next)) {
-                cursor.ԫ(ALPHA);
-                // A declaration needs letters, then a ׯ() result above 0, then a '>' found by Ԩ.
-                if (cursor.ׯ() > 0 && cursor.Ԩ('>') >= 0) {
-                    cursor.ԭ();
+                cursor.match(ALPHA);
+                // A declaration needs letters, then a whitespace() result above 0, then a '>' found by find.
+                if (cursor.whitespace() > 0 && cursor.find('>') >= 0) {
+                    cursor.next();
                     matched = true;
                 }
                 if (matched) {

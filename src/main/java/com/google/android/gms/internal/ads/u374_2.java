@@ -15,26 +15,26 @@ public final class u374_2 {
     }
 
     /** The character under the cursor, or 0 at the end. */
-    public char ՠ() {
+    public char peek() {
         return index < text.length() ? text.charAt(index) : '\0';
     }
 
     /** Steps one character on. */
-    public void ԭ() {
+    public void next() {
         index++;
     }
 
     /** Steps over c if it is under the cursor. */
-    public boolean Ԯ(char c) {
-        if (ՠ() != c) {
+    public boolean next(char c) {
+        if (peek() != c) {
             return false;
         }
-        ԭ();
+        next();
         return true;
     }
 
     /** Steps over s if the text goes on with it. */
-    public boolean ԯ(String s) {
+    public boolean next(String s) {
         if (index >= text.length() || !text.subSequence(index, text.length()).toString().startsWith(s)) {
             return false;
         }
@@ -43,33 +43,33 @@ public final class u374_2 {
     }
 
     /** Steps over the characters in the set; returns how many. */
-    public int ԫ(CharSet set) {
+    public int match(CharSet set) {
         int count = 0;
-        while (set.bits.get(ՠ())) {
+        while (set.bits.get(peek())) {
             count++;
-            ԭ();
+            next();
         }
         return count;
     }
 
     /** Steps over space, tab, LF, VT, FF and CR; returns how many. */
-    public int ׯ() {
+    public int whitespace() {
         int count = 0;
         while (true) {
-            char c = ՠ();
+            char c = peek();
             if (c != ' ' && c != '\t' && c != '\n' && c != 11 && c != '\f' && c != '\r') {
                 return count;
             }
             count++;
-            ԭ();
+            next();
         }
     }
 
     /** Steps up to the next c, leaving it under the cursor; returns the characters passed, or -1 if none follows. */
-    public int Ԩ(char c) {
+    public int find(char c) {
         int count = 0;
         while (true) {
-            char cur = ՠ();
+            char cur = peek();
             if (cur == '\0') {
                 return -1;
             }
@@ -77,17 +77,17 @@ public final class u374_2 {
                 return count;
             }
             count++;
-            ԭ();
+            next();
         }
     }
 
     /** Where the cursor is. */
-    public u866_2 ֈ() {
+    public u866_2 position() {
         return new u866_2(index);
     }
 
     /** The text between two places. */
-    public Source ԩ(u866_2 begin, u866_2 end) {
+    public Source getSource(u866_2 begin, u866_2 end) {
         return new Source(text.subSequence(begin.index, end.index).toString());
     }
 
@@ -100,7 +100,7 @@ public final class u374_2 {
         }
 
         /** The piece as a string. */
-        public String ׯ() {
+        public String getContent() {
             return content;
         }
     }
