@@ -340,7 +340,7 @@ class u58f_2(
                     val failure = FailureResult()
                     constraintTrackingWorker.mFuture.set(failure)
                 } else {
-                    constraintTrackingWorker.mDelegate = constraintTrackingWorker.workerFactory.createWorkerWithDefaultFallback(constraintTrackingWorker.applicationContext, className!!, constraintTrackingWorker.mWorkerParameters)
+                    constraintTrackingWorker.mDelegate = constraintTrackingWorker.workerFactory.Ϳ(constraintTrackingWorker.applicationContext, className, constraintTrackingWorker.mWorkerParameters)
                     // The factory returned no worker for that class name, so the work fails.
                     if (constraintTrackingWorker.mDelegate == null) {
                         WorkManagerInstance.get().logDebug()
