@@ -96,7 +96,7 @@ public final class BannerContent implements Function2 {
                 // Each recomposition of kind 1 builds a new kind-0 BannerContent, while the int
                 // passed to composableLambda stays the same.
                 SurfaceLayout.Surface(state.getCurrentPage(),
-                        androidx.compose.foundation.layout.u529_2.Ԫ(FillElementMarker.FILL_MODIFIER, 1.0F), 0L, 0L,
+                        androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(FillElementMarker.FILL_MODIFIER, 1.0F), 0L, 0L,
                         null, null,
                         ComposableLambdaFactory.composableLambda(174669643,
                                 new BannerContent(banner, state), composer),

@@ -14,6 +14,8 @@ import graphics.Colors as Palette
 import graphics.SolidBrush
 import vector.VectorBuilder
 import vector.VectorDefaults
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /**
  * Index 0 draws an email icon and index 1 a person icon, each followed by a spacer and the label.
@@ -68,7 +70,7 @@ class FeedbackButtonContent(val label: String, val index: Int) {
                     EmailIcon.cached = icon
                 }
                 IconPainter.drawIcon(icon, null, null, 0L, composer, 48, 12)
-                ColumnSpacer.spacer(composer, androidx.compose.foundation.layout.u529_2.ށ(DefaultModifier.INSTANCE, 8))
+                ColumnSpacer.spacer(composer, DefaultModifier.INSTANCE.width(8.dp))
                 // The label call is identical in all three branches, so a change to how the label
                 // is drawn must be made in each.
                 TextPainter.drawTextFromState(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
@@ -109,7 +111,7 @@ class FeedbackButtonContent(val label: String, val index: Int) {
                     PersonIcon.cached = icon
                 }
                 IconPainter.drawIcon(icon, null, null, 0L, composer, 48, 12)
-                ColumnSpacer.spacer(composer, androidx.compose.foundation.layout.u529_2.ށ(DefaultModifier.INSTANCE, 8))
+                ColumnSpacer.spacer(composer, DefaultModifier.INSTANCE.width(8.dp))
                 TextPainter.drawTextFromState(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
             }
             else -> {

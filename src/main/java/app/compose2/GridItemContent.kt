@@ -14,6 +14,10 @@ import app.image.RemoteImage
 import layout.BoxLayout as BoxMeasurePolicies
 import app.lockscreen.Wall
 import app.main.cardModifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws one grid cell. It is a card box holding the item's thumbnail, with a click and a
@@ -49,7 +53,7 @@ public class GridItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         // Throws if the provider returns anything other than a Wall.
         val wall = provider.invoke(index) as Wall
         val ratio = this@GridItemContent.aspectRatio
-        val sized = androidx.compose.foundation.layout.u529_2.Ԫ(androidx.compose.foundation.layout.u37f_2.ׯ(Modifier, 8), 1.0f).aspectRatio(ratio, false)
+        val sized = Modifier.padding(8.dp).fillMaxWidth().aspectRatio(ratio, false)
         val styled = cardModifier(sized, 0.0f, 0L, 0L, source, 15)
         source.startReplaceableGroup(2120117760)
         val card = this@GridItemContent.onClick
@@ -105,7 +109,7 @@ public class GridItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         }
         u7a2.u528_2.ފ(materialized, ComposeUiNode.SetModifier, source)
         val imageUrl = wall.thumbUrl
-        RemoteImage(imageUrl, androidx.compose.foundation.layout.u529_2.ԩ, wall.name, false, false, u881.u588_2.`֏`, source, 196656, 24)
+        RemoteImage(imageUrl, Modifier.fillMaxSize(), wall.name, false, false, u881.u588_2.`֏`, source, 196656, 24)
         // Closes the node opened by startReusableNode, with the image inside it as its child.
         source.endNode()
         return Unit

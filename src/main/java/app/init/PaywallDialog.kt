@@ -1,7 +1,5 @@
 package app.init
 
-import androidx.compose.foundation.layout.u37f_2
-import androidx.compose.foundation.layout.u528_2
 import androidx.compose.runtime.Composable
 import com.revenuecat.purchases.ui.revenuecatui.Paywall
 import com.revenuecat.purchases.ui.revenuecatui.PaywallOptions
@@ -12,12 +10,13 @@ import layouts.insetsPadding
 import ui.Alignments
 import ui.Modifier
 import widgets.IconTapButton
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 // The passed modifier is not applied; the layout always starts from the bare Modifier.
 @Composable
 fun showPaywall(modifier: Modifier, onDismissRequest: () -> Unit) {
     BoxLayout(Modifier, Alignments.topStart, false) {
-        val boxScope = u528_2.Ϳ
         Paywall(
             PaywallOptions
                 .Builder(dismissRequest = onDismissRequest)
@@ -29,10 +28,8 @@ fun showPaywall(modifier: Modifier, onDismissRequest: () -> Unit) {
         // end and padded clear of the system insets.
         IconTapButton(
             onClick = onDismissRequest,
-            modifier = boxScope.Ԩ(
-                u37f_2.ׯ(Modifier.insetsPadding(LimitedInsets(insetsHolder.systemInsets, 16)), 16),
-                Alignments.topEnd
-            ),
+            modifier = Modifier.insetsPadding(LimitedInsets(insetsHolder.systemInsets, 16)).padding(16.dp)
+                .align(Alignments.topEnd),
             content = CloseIconLambda
         )
     }

@@ -16,6 +16,8 @@ import vectors.ImageVectorBuilder
 import vectors.VectorDefaults
 import widgets.Label
 import widgets.VectorIcon
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 val UpgradeButtonLambda: @Composable RowContentScope.() -> Unit = {
     RowLayout(Modifier, Arrangements.start, Alignments.centerVertically) {
@@ -61,8 +63,8 @@ val UpgradeButtonLambda: @Composable RowContentScope.() -> Unit = {
             path.Ԯ()
             ImageVectorBuilder.addPath(builder, path.Ϳ, fill, 2)
             builder.build().also { com.bumptech.glide.u529_2.ԩ = it }
-        }, null, androidx.compose.foundation.layout.u529_2.ׯ(Modifier, 16))
-        Gap(androidx.compose.foundation.layout.u529_2.ׯ(Modifier, 8))
+        }, null, Modifier.size(16.dp))
+        Gap(Modifier.size(8.dp))
         // This text is fixed and not read from resources.
         Label("Upgrade to PRO", fontWeight = FontWeight.Bold, letterSpacing = DimensionFactory.alpha(0.3))
     }

@@ -6,8 +6,6 @@ package app.lockscreen
 import android.text.format.DateFormat
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.u37f_2
-import androidx.compose.foundation.layout.u529_2
 import apps.automan.blurwallpaper.R
 import app.shapes.AbstractEncoder.Companion.IconRow
 import checks.Requirements
@@ -41,6 +39,11 @@ import unit.ConstraintsOps
 import androidx.compose.ui.unit.Density as ScreenDensity
 import androidx.compose.ui.unit.Dp
 import unit.TextUnits
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.unit.dp
 
 /**
  * Lock screen previews. Kind 0 shows clock, date and the call and camera shortcuts;
@@ -91,11 +94,11 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 val textSp = with(density) { Dp(scale).toPx().toSp() }.packedValue
 
                 // Outer column: clock, date, then the shortcut row pushed to the bottom.
-                val fill: FillElement = u529_2.ԩ
+                val fill: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
                 val sidePadding = 24 * scale
                 // Every padding value is multiplied by scale, so the proportions stay fixed at any
                 // width.
-                val columnModifier = u37f_2.ށ(fill, sidePadding, 64 * scale, sidePadding, 20 * scale)
+                val columnModifier = fill.padding(start = sidePadding.dp, top = (64 * scale).dp, end = sidePadding.dp, bottom = (20 * scale).dp)
                 val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
@@ -186,8 +189,8 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 val iconBackground = u52a_2.ޖ(R.drawable.lock_icon_bg, composer, 0)
                 // The size is 40 at scale 1, and both shortcut circles share it.
                 val iconBackgroundSize = 40 * scale
-                Images.draw(iconBackground, "", u529_2.ׯ(modifierRoot, iconBackgroundSize), null, null, 0.0f, null, composer, 48, 120)
-                IconView.show(u52a_2.ޖ(R.drawable.lock_call, composer, 0), "", u529_2.ؠ(modifierRoot, 12 * scale, 26 * scale), textColor, composer, 3120, 0)
+                Images.draw(iconBackground, "", modifierRoot.size(iconBackgroundSize.dp), null, null, 0.0f, null, composer, 48, 120)
+                IconView.show(u52a_2.ޖ(R.drawable.lock_call, composer, 0), "", modifierRoot.size((12 * scale).dp, (26 * scale).dp), textColor, composer, 3120, 0)
                 // Closes the call box.
                 composer.endNode()
 
@@ -214,10 +217,10 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                     KeyHashUpdater.update(cameraBoxHash, composer, cameraBoxHash, setCompositeKeyHash)
                 }
                 NodeUpdater.set(cameraBoxModifierNode, setModifier, composer)
-                Images.draw(u52a_2.ޖ(R.drawable.lock_icon_bg, composer, 0), "", u529_2.ׯ(modifierRoot, iconBackgroundSize), null, null, 0.0f, null, composer, 48, 120)
+                Images.draw(u52a_2.ޖ(R.drawable.lock_icon_bg, composer, 0), "", modifierRoot.size(iconBackgroundSize.dp), null, null, 0.0f, null, composer, 48, 120)
                 // The camera icon reuses sidePadding and smallSize. Changing the side padding or
                 // the date size also resizes this icon.
-                IconView.show(u52a_2.ޖ(R.drawable.lock_camera, composer, 0), "", u529_2.ؠ(modifierRoot, sidePadding, smallSize * scale), textColor, composer, 3120, 0)
+                IconView.show(u52a_2.ޖ(R.drawable.lock_camera, composer, 0), "", modifierRoot.size(sidePadding.dp, (smallSize * scale).dp), textColor, composer, 3120, 0)
                 // Closes the camera box, then the row, then the outer column, in reverse order of
                 // opening.
                 composer.endNode()
@@ -254,10 +257,10 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 val textSp = with(density) { Dp(scale).toPx().toSp() }.packedValue
 
                 // Outer column: clock header, then the icon grid pushed to the bottom.
-                val fill: FillElement = u529_2.ԩ
+                val fill: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
                 val verticalPadding = 48 * scale
                 // Vertical padding only, 48 at scale 1. The header adds its own horizontal inset.
-                val columnModifier = u37f_2.ނ(fill, 0.0f, verticalPadding, 0.0f, verticalPadding, 5)
+                val columnModifier = fill.padding(top = verticalPadding.dp, bottom = verticalPadding.dp)
                 val topArrangement = Arrangements.top
                 val columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.centerHorizontally, composer, 48)
                 val columnHash = composer.compoundKeyHash
@@ -282,11 +285,11 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 NodeUpdater.set(columnModifierNode, setModifier, composer)
 
                 // Clock header, aligned to the start.
-                val headerWidth = u529_2.Ԫ(modifierRoot, 1.0f)
+                val headerWidth = modifierRoot.fillMaxWidth()
                 val horizontalPadding = 16 * scale
                 // The inset is 16 on each side at scale 1, and the grid width below subtracts the
                 // same total of 32.
-                val headerModifier = u37f_2.ނ(headerWidth, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
+                val headerModifier = headerWidth.padding(start = horizontalPadding.dp, end = horizontalPadding.dp)
                 val headerPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0)
                 val headerHash = composer.compoundKeyHash
                 val headerLocals = composer.currentCompositionLocalMap
@@ -315,11 +318,11 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 LabelText.show(time, null, textColor, timeSize, timeWeight, composer, 24960, 2)
                 val gap = 4 * scale
                 // The same gap is used as the spacer height and as the date's modifier argument.
-                Spacers.spacer(composer, u529_2.ׯ(modifierRoot, gap))
+                Spacers.spacer(composer, modifierRoot.size(gap.dp))
                 val date = DateFormat.format("EEE,  MMM dd", System.currentTimeMillis()).toString()
                 UnitMath.checkArithmetic(textSp)
                 val dateSize = UnitMath.pack(TextUnits.valueOf(textSp) * 14, unitType)
-                LabelText.show(date, u37f_2.ހ(modifierRoot, gap, 0.0f, 2), textColor, dateSize, null, composer, 384, 16)
+                LabelText.show(date, modifierRoot.padding(horizontal = gap.dp), textColor, dateSize, null, composer, 384, 16)
                 // Closes the header column.
                 composer.endNode()
 

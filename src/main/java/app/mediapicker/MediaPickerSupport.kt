@@ -44,6 +44,7 @@ import app.coroutine.BuildersKt
 import kotlinx.coroutines.CoroutineScope
 import app.holder.MultiTypeHolder
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.paint
 import ui.Alignments
 import ui.ModifierMaterializer as ComposedModifier
 import ui.ModifierRoot as EmptyModifier
@@ -146,6 +147,12 @@ import util.ComposeHelpers
 import util.UiUtils
 import viewmodel.LocalViewModelOwner
 import viewmodel.ViewModelKt
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 
 /**
  * Static helpers for the media picker: picker screens written against the composer API,
@@ -284,8 +291,8 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                     composed.startReplaceGroup(1040583841)
                     composed.end(false)
                 }
-                val painted = androidx.compose.ui.draw.u37f_2.Ԫ(UiUtils.clipModifier(dimRadius.then(semantics)), state,
-                        alignment, contentScale, alphaValue, filter, 2)
+                val painted = UiUtils.clipModifier(dimRadius.then(semantics)).paint(state,
+                        alignment = alignment, contentScale = contentScale, alpha = alphaValue, colorFilter = filter)
                 val measurePolicy = ImageMeasurePolicy.instance
                 val keyHash = composed.compoundKeyHash
                 val materialized = ComposedModifier.materialize(composed, painted)
@@ -378,8 +385,8 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 val items = ComposablesKt.collectAsState(holder.items, composed, 0)
                 val minSize = com.bumptech.glide.u529_2.ތ(ClientHolder.screenSize(composed.consume(LocalContext) as Context))
                 val cells = AdaptiveCells(160)
-                val contentPadding = androidx.compose.foundation.layout.u37f_2.Ϳ(8, 0.0f, 2)
-                val fillMaxSize = androidx.compose.foundation.layout.u529_2.ԩ
+                val contentPadding = PaddingValues(horizontal = 8.dp)
+                val fillMaxSize = Modifier.fillMaxSize()
                 composed.startReplaceGroup(1129775630)
                 // The grid content lambda is rebuilt when items or minSize change, or when
                 // onEnterDetail is known changed ((dirty and 0xe) == 4).
@@ -414,7 +421,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 changed
             }
             if ((dirty and 3) != 2 || !composed.isSkipping()) {
-                val fillMaxSize = androidx.compose.foundation.layout.u529_2.ԩ
+                val fillMaxSize = Modifier.fillMaxSize()
                 val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composed.compoundKeyHash
                 val localMap = composed.currentCompositionLocalMap()
@@ -691,7 +698,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                     composed.end(false)
                 }
                 val modifierRoot = EmptyModifier.instance
-                val fillMaxSize = androidx.compose.foundation.layout.u529_2.ԩ
+                val fillMaxSize = Modifier.fillMaxSize()
                 val columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementKt.top, Alignments.start, composed, 0)
                 val keyHash = composed.compoundKeyHash
                 val localMap = composed.currentCompositionLocalMap()
@@ -772,13 +779,11 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                         0.0f, insets.statusBars, barColors, composed, 3078, 150)
                 composed.startReplaceGroup(1260136949)
                 if (partial) {
-                    val rowModifier = androidx.compose.foundation.layout.u37f_2.ؠ(
-                            androidx.compose.foundation.u37f_2.ԩ(
-                                    androidx.compose.foundation.layout.u529_2.ԫ(
-                                            androidx.compose.foundation.layout.u529_2.Ԫ(modifierRoot, 1.0f), 40),
-                                    Colors.copyAlpha(0.2f,
-                                            (composed.consume(ColorSchemeKt.localColorScheme) as ColorScheme).accent),
-                                    GraphicsKt.rectangleShape), 16, 2)
+                    val rowModifier = androidx.compose.foundation.u37f_2.ԩ(
+                            modifierRoot.fillMaxWidth().height(40.dp),
+                            Colors.copyAlpha(0.2f,
+                                    (composed.consume(ColorSchemeKt.localColorScheme) as ColorScheme).accent),
+                            GraphicsKt.rectangleShape).padding(horizontal = 16.dp)
                     val verticalCenter = Alignments.centerVertically
                     val rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(ArrangementKt.start, verticalCenter,
                             composed, 48)

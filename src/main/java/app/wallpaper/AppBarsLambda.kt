@@ -28,6 +28,12 @@ import app.ui.layout.currentCompositionLocalMap
 import app.ui.layout.endGroup
 import unit.PaddingValuesFactory
 import java.io.File
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.dp
 
 /**
  * The constructor used fixes the index, and invoke casts fields according to it. With index 0,
@@ -123,7 +129,7 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
                     )
                     val modifierRoot = EmptyModifier.INSTANCE
                     val buttonSize = 56f
-                    val firstModifier = androidx.compose.foundation.layout.u529_2.ׯ(modifierRoot, buttonSize)
+                    val firstModifier = modifierRoot.size(buttonSize.dp)
                     // This is true only while fileState holds a File, and null gives false. The
                     // second call below reads the state again rather than reusing this value.
                     val hasFile = (fileState.value as File?) != null
@@ -138,7 +144,7 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
                         3504,
                         0
                     )
-                    val secondModifier = androidx.compose.foundation.layout.u529_2.ׯ(modifierRoot, buttonSize)
+                    val secondModifier = modifierRoot.size(buttonSize.dp)
                     com.bumptech.glide.u52a_2.`֏`(
                         (fileState.value as File?) != null,
                         secondModifier,
@@ -163,7 +169,7 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val modifierRoot = EmptyModifier.INSTANCE
-                    val rowModifier = androidx.compose.foundation.layout.u529_2.Ԫ(modifierRoot, 1.0f)
+                    val rowModifier = modifierRoot.fillMaxWidth()
                     val verticalAlignment = Alignments.rowVerticalAlignment
                     val rowPolicy = RowLayouts.rowMeasurePolicy(
                         Arrangements.rowArrangement,
@@ -194,15 +200,7 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
                     }
                     val setModifier = ComposeUiNodeCompanion.setModifier
                     NodeUpdater.set(rowMaterialized, setModifier, composeContext)
-                    val columnModifier = androidx.compose.foundation.layout.u37f_2.ހ(
-                        androidx.compose.foundation.layout.u529_2.Ԫ(
-                            androidx.compose.foundation.layout.u529_2.ނ(modifierRoot, 0.0f, 600f, 1),
-                            1.0f
-                        ),
-                        24f,
-                        0.0f,
-                        2
-                    )
+                    val columnModifier = modifierRoot.widthIn(max = 600.dp).fillMaxWidth().padding(horizontal = 24.dp)
                     val horizontalAlignment = Alignments.columnHorizontalAlignment
                     // Column children are spaced 8 apart.
                     val columnPolicy = ColumnLayouts.columnMeasurePolicy(
@@ -228,12 +226,7 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
                         ComposeNodeHelper.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash)
                     }
                     NodeUpdater.set(columnMaterialized, setModifier, composeContext)
-                    val buttonModifier = androidx.compose.foundation.layout.u529_2.ԭ(
-                        androidx.compose.foundation.layout.u529_2.Ԫ(modifierRoot, 1.0f),
-                        48f,
-                        0.0f,
-                        2
-                    )
+                    val buttonModifier = modifierRoot.fillMaxWidth().heightIn(min = 48.dp)
                     // This is true only when state and bitmapState both hold bitmaps and
                     // fileState, loadingState, actions and context all hold false. A null or
                     // non-Boolean value in any of those four throws instead of counting as false.

@@ -36,6 +36,10 @@ import app.ui.layout.endGroup
 import app.ui.layout.shouldExecute
 import androidx.compose.ui.graphics.vector.ImageVector
 import vector.VectorBuilder as ImageVectorBuilder
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.dp
 
 /**
  * One callback type serves ten composable bodies. The index picks the body, and state holds
@@ -188,10 +192,7 @@ class BarActionsLambda(
                 composer.endGroup(false)
                 ButtonComposables.button(
                     onClickAction,
-                    androidx.compose.foundation.layout.u529_2.ԫ(
-                        androidx.compose.foundation.layout.u529_2.Ԫ(EmptyModifier.INSTANCE, 1.0f),
-                        56f
-                    ),
+                    EmptyModifier.INSTANCE.fillMaxWidth().height(56.dp),
                     false, null, null, null, null, null, null,
                     BarContents.wideButtonContent, composer, 805306422, 508
                 )
@@ -221,7 +222,7 @@ class BarActionsLambda(
                 composer.endGroup(false)
                 ButtonComposables.button(
                     onClickAction,
-                    androidx.compose.foundation.layout.u529_2.ԭ(EmptyModifier.INSTANCE, size, 0.0f, 2),
+                    EmptyModifier.INSTANCE.heightIn(min = size.dp),
                     false, null, null, null, null,
                     CornerShapes.rounded(size), null,
                     BarContents.startButtonContent, composer, 805306422, 380
@@ -250,7 +251,7 @@ class BarActionsLambda(
                 composer.endGroup(false)
                 ButtonComposables.button(
                     onClickAction,
-                    androidx.compose.foundation.layout.u529_2.ԭ(EmptyModifier.INSTANCE, size, 0.0f, 2),
+                    EmptyModifier.INSTANCE.heightIn(min = size.dp),
                     false, null, null, null, null,
                     CornerShapes.rounded(size), null,
                     BarContents.endButtonContent, composer, 805306422, 380

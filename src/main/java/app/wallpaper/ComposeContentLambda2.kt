@@ -50,6 +50,7 @@ import app.ui.layout.SubcomposeMeasureLambda
 import app.ui.layout.ValueSlider
 import app.ui.modifiers.styled
 import app.ui.style.ContentStyle
+import androidx.compose.foundation.layout.heightIn
 
 /**
  * One function object serves eight composable bodies, chosen by caseIndex; subject, context and
@@ -161,9 +162,7 @@ class ComposeContentLambda2(
             // whether this body runs or is skipped.
             if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                 val modifier = styled(
-                    androidx.compose.foundation.layout.u37f_2.ރ(
-                        (subject as Modifier).padding(vertical = Defaults.VerticalPadding)
-                    ),
+                    (subject as Modifier).padding(vertical = Defaults.VerticalPadding).heightIn(min = 56.dp),
                     context as ContentStyle
                 )
                 val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)

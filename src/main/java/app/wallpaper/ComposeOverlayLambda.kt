@@ -37,6 +37,9 @@ import ui.ModifierMaterializer as ComposedModifierKt
 import ui.ModifierRoot as EmptyModifier
 import ui.Modifier
 import composition.KeyHashUpdater as UpdaterKt
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 /**
  * Merged lambda class. Type-erased (all params Any?) for sharing; [id] selects the body.
@@ -129,8 +132,7 @@ class ComposeOverlayLambda(
                     ComposablesKt.set(columnModifier, setModifier, composerImpl)
                     val columnScopeInstance = ColumnScopeInstance.INSTANCE
                     val centerVertically = Alignments.centerVertically
-                    val rowModifier = androidx.compose.foundation.layout.u37f_2.ހ(
-                        androidx.compose.foundation.layout.u529_2.ԫ(modifier, 56f), 24f, 0.0f, 2)
+                    val rowModifier = modifier.height(56.dp).padding(horizontal = 24.dp)
                     val rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap

@@ -2,8 +2,6 @@
 
 package app.wallpaper
 
-import androidx.compose.foundation.layout.u37f_2
-import androidx.compose.foundation.layout.u529_2
 import app.mediapicker.MediaPickerSupport
 import indicator.Indicators
 import composition.KeyHashUpdater as CompositeKeys
@@ -22,6 +20,9 @@ import font.loader.EmptyMarker as Markers
 import ui.Alignments
 import ui.ModifierMaterializer as ComposedModifiers
 import ui.ModifierRoot as EmptyModifier
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Card content listing three download targets under a title, with a checkmark shown while
@@ -70,7 +71,7 @@ class WallpaperOptionsContent(
             val alpha = MediaPickerSupport.alphaModifier(modifier, if (isSelected) 0.0f else 1.0f)
             // The same 16 goes to the column call and to the title call; changing it affects both.
             val spacing = 16f
-            val padded = u37f_2.ހ(alpha, 0.0f, spacing, 1)
+            val padded = alpha.padding(vertical = spacing.dp)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composeContext, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocalMap = composer.currentCompositionLocalMap
@@ -89,7 +90,7 @@ class WallpaperOptionsContent(
             Composables.set(columnModifier, setModifier, composeContext)
             val titleStyle = (composer.consume(TypeScales.local) as TypeScale).titleMedium
             Texts.text(
-                "Download wallpaper", u37f_2.ؠ(modifier, 24f, spacing), 0L, 0L, null,
+                "Download wallpaper", modifier.padding(horizontal = 24.dp, vertical = spacing.dp), 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composeContext, 54, 0, 131068
             )
 
@@ -150,7 +151,7 @@ class WallpaperOptionsContent(
             // it.
             composer.startReplaceableGroup(164194499)
             if (isSelected) {
-                Indicators.checkmark(u529_2.ؠ(modifier, 40f, 56f), composeContext, 6)
+                Indicators.checkmark(modifier.size(40.dp, 56.dp), composeContext, 6)
             }
             composer.endReplaceableGroup()
             // Closes the box opened at the top of the body.

@@ -6,8 +6,6 @@ package app.wallpaper
 import adaptive.AdaptiveInfo
 import android.content.Context
 import androidx.compose.ui.Modifier as FillElement
-import androidx.compose.foundation.layout.u37f_2
-import androidx.compose.foundation.layout.u529_2
 import app.lockscreen.Wall
 import events.ClickCallback
 import groups.GroupHelpers
@@ -32,6 +30,12 @@ import scroll.Scrolling
 import ui.Alignments
 import ui.ModifierMaterializer as ComposedModifiers
 import ui.ModifierRoot as EmptyModifier
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.unit.dp
 
 /**
  * Column-scope content that puts the wallpaper preview pane and the actions pane inside a box,
@@ -71,8 +75,8 @@ class WallpaperPreviewContent(
             composer.skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.instance
-            val fillMaxSize: FillElement = u529_2.ԩ
-            val paddedModifier = u37f_2.`֏`(fillMaxSize, columnScope)
+            val fillMaxSize: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
+            val paddedModifier = fillMaxSize.padding(columnScope)
             val boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
@@ -141,7 +145,7 @@ class WallpaperPreviewContent(
                 // This scroll state is remembered inside the branch group, so the scroll position
                 // starts over whenever the layout switches.
                 val columnModifier = Scrolling.verticalScroll(
-                    u529_2.ނ(modifier, 0.0f, 600.0f, 1).then(fillMaxSize),
+                    modifier.widthIn(max = 600.dp).then(fillMaxSize),
                     Scrolling.rememberScrollState(composeContext)
                 )
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composeContext, 0)
@@ -162,9 +166,9 @@ class WallpaperPreviewContent(
                 Composables.set(columnNodeModifier, setModifier, composeContext)
                 // In both branches the preview pane is invoked before the actions pane.
                 columnContent.invoke(composeContext, 6)
-                Spacers.spacer(composeContext, u529_2.ׯ(modifier, 16.0f))
+                Spacers.spacer(composeContext, modifier.size(16.dp))
                 actionsContent.invoke(composeContext, 6)
-                Spacers.spacer(composeContext, u529_2.ԫ(modifier, 120.0f))
+                Spacers.spacer(composeContext, modifier.height(120.dp))
                 // Closes the column node, then the branch group.
                 composer.end(true)
                 composer.end(false)

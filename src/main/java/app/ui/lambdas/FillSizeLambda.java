@@ -33,10 +33,10 @@ public final class FillSizeLambda implements Function2 {
         // that reaches the else branch.
         if ((((Number)changedArg).intValue() & 3) != 2 || (composerImpl = (ComposerImpl)composer).getSkipping() ^ true) {
             FillElementMarker marker = FillElementMarker.INSTANCE;
-            Modifier fillElement = androidx.compose.foundation.layout.u529_2.Ϳ;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxWidth;
             long size = this.size;
             // the packed size holds the width in the high 32 bits and the height in the low 32 bits
-            LayoutComposables.spacer(androidx.compose.foundation.layout.u529_2.ؠ(marker, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(size & 4294967295L))), composer, 0);
+            LayoutComposables.spacer(androidx.compose.foundation.layout.SizeModifiers.size(marker, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(size & 4294967295L))), composer, 0);
         } else {
             // Skipping must still close the group so later groups stay aligned.
             composerImpl.skipToGroupEnd();

@@ -16,6 +16,10 @@ import app.settings.NavGraphLambda
 import app.compose2.Preference
 import app.settings.TransitionLambda
 import ud54.ނ
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.unit.dp
 
 /**
  * Runs one of several composable bodies chosen by id. What first and second must hold depends on
@@ -51,14 +55,9 @@ class BlurSliderContent(
                 // If this check fails, skipToGroupEnd keeps the previous output and none of the
                 // content below runs.
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
-                    val modifier = androidx.compose.foundation.layout.u37f_2.`֏`(
-                        androidx.compose.foundation.layout.u529_2.`Ϳ`(
-                            Modifier,
-                            ContentDefaults.MinWidth,
-                            ContentDefaults.MinHeight
-                        ),
-                        this.first as u789.u7a5_2
-                    )
+                    val modifier = Modifier
+                        .defaultMinSize(ContentDefaults.MinWidth.dp, ContentDefaults.MinHeight.dp)
+                        .padding(this.first as u789.u7a5_2)
                     val measurePolicy = u789.u861_2.`Ϳ`(u789.u560_2.`ԫ`, u865.u52a_2.`ކ`, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -309,7 +308,7 @@ class BlurSliderContent(
                     val unit = preference.unit
                     TextElements.StyledText(
                         if (unit != null && unit.length != 0) "$text $unit" else text,
-                        androidx.compose.foundation.layout.u529_2.`ށ`(Modifier, 42),
+                        Modifier.width(42.dp),
                         0L,
                         0L,
                         null,

@@ -12,6 +12,6 @@ public abstract class Defaults2 {
     static {
         padding = 0;
         // The call's result is discarded.
-        androidx.compose.foundation.layout.u37f_2.Ϳ(12, 0.0f, 2);
+        androidx.compose.foundation.layout.PaddingModifiers.paddingValues(12, 0.0f, 2);
     }
 }

@@ -2,6 +2,8 @@
 
 package app.ui.layout
 
+import androidx.compose.foundation.layout.fillMaxSize
+
 /**
  * Composable body invoked with a composer and change flags; draws the handle, then the sheet
  * content.
@@ -32,7 +34,7 @@ class ExpandableContentRenderer(
         val bit0 = flags and 1
         if (composer.shouldExecute(bit0, shouldExecute)) {
             val modifier = u865.u37f_2.Ԩ(
-                androidx.compose.foundation.layout.u529_2.ԩ,
+                androidx.compose.ui.Modifier.fillMaxSize(),
                 u789.u876_2(3, 0),
             )
             // Slot holding the empty sentinel means first composition: create the value once and

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.common.ContentLambda
 import app.wallpaper.DispatchAction as RestartLambda
@@ -69,7 +71,7 @@ object ExpandablePanel {
         composer.updateRememberedValue(drawBlock)
       }
       val drawModifier =
-        androidx.compose.ui.draw.u37f_2.`Ϳ`(panelModifier, drawBlock as Function1<*, *>)
+        panelModifier.drawBehind(drawBlock as DrawScope.() -> Unit)
       var semanticsBlock = composer.rememberedValue()
       // The semantics block and the pointer handler are remembered with no key, so each is created
       // once and kept.

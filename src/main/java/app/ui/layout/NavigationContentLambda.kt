@@ -4,8 +4,6 @@
 package app.ui.layout
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.u37f_2
-import androidx.compose.foundation.layout.u529_2
 import app.compose2.ZeroInsets
 import app.compose2.navigationSuiteType
 import kotlin.Unit as UnitValue
@@ -29,6 +27,9 @@ import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.NodeUpdater
 import kotlin.jvm.functions.Function2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.unit.dp
 
 /**
  * A single composable body whose layout is chosen by tag. Tags 0 to 8 are fixed variants. Any
@@ -61,7 +62,7 @@ class NavigationContentLambda(
         when (tag) {
             0 -> {
                 val alignModifier = AlignScope.align(
-                    u37f_2.`֏`(EmptyModifier, OverlayButton.itemPadding),
+                    EmptyModifier.padding(OverlayButton.itemPadding.dp),
                     Alignments.bottomAlignment,
                 )
                 val measurePolicy = columnMeasurePolicy(Alignments.startAlignment, false)
@@ -106,7 +107,7 @@ class NavigationContentLambda(
                     fill = false,
                 )
                 val alignModifier = AlignScope.align(
-                    u37f_2.`֏`(weightedModifier, OverlayButton.weightPadding),
+                    weightedModifier.padding(OverlayButton.weightPadding.dp),
                     Alignments.topAlignment,
                 )
                 val measurePolicy = columnMeasurePolicy(Alignments.startAlignment, false)
@@ -133,7 +134,7 @@ class NavigationContentLambda(
             2 -> {
                 // Tags 2 and 3 differ only in the Spacing value passed: horizontal here, vertical
                 // in tag 3.
-                val alignModifier = u529_2.Ԩ(EmptyModifier, Spacing.horizontal, 0.0f, 2)
+                val alignModifier = EmptyModifier.defaultMinSize(minWidth = Spacing.horizontal.dp)
                 val measurePolicy = columnMeasurePolicy(Alignments.startAlignment, false)
                 val startGroupKey = composer.compoundKeyHash
                 val localsKey = composer.currentCompositionLocalMap()
@@ -156,7 +157,7 @@ class NavigationContentLambda(
                 composer.endGroup(true)
             }
             3 -> {
-                val alignModifier = u529_2.Ԩ(EmptyModifier, Spacing.vertical, 0.0f, 2)
+                val alignModifier = EmptyModifier.defaultMinSize(minWidth = Spacing.vertical.dp)
                 val measurePolicy = columnMeasurePolicy(Alignments.startAlignment, false)
                 val startGroupKey = composer.compoundKeyHash
                 val localsKey = composer.currentCompositionLocalMap()

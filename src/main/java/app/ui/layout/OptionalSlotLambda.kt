@@ -2,7 +2,6 @@
 
 package app.ui.layout
 
-import androidx.compose.foundation.layout.u37f_2
 import kotlin.Unit as UnitValue
 import composition.KeyHashUpdater as ComposeNodeHelper
 import composable.ComposableLambdaFactory
@@ -16,6 +15,8 @@ import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.NodeUpdater
 import kotlin.jvm.functions.Function2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * A composable body selected by tag. optionalSlot may be null, and each tag handles that case.
@@ -36,7 +37,7 @@ class OptionalSlotLambda(
                 // When the composer reports nothing changed, skipToGroupEnd steps past the group
                 // without rebuilding the column.
                 if (composer.shouldExecute(shouldExecute, changed)) {
-                    val clickModifier = u37f_2.`֏`(EmptyModifier, OverlayButton.slotPadding)
+                    val clickModifier = EmptyModifier.padding(OverlayButton.slotPadding.dp)
                     // The content sits differently when there is no optional slot.
                     val verticalAlignment = if (optionalSlot == null) Alignments.topAlignment else Alignments.bottomAlignment
                     val alignModifier = AlignScope.align(clickModifier, verticalAlignment)

@@ -32,6 +32,9 @@ import font.loader.EmptyMarker
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SheetState as SnackbarState
 import font.loader.ComposablesKt as Updater
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
 
 /**
  * Runs one of four composable bodies picked by kind: 0, 1 and 2 each have a branch, and any other
@@ -96,7 +99,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     val fill = FillElementMarker
                     val item143 = fill
                     val fraction = 1.0f
-                    val maxWidth = androidx.compose.foundation.layout.u529_2.Ԫ(item143, fraction)
+                    val maxWidth = item143.fillMaxWidth(fraction)
                     val policy = ColumnKt.columnMeasurePolicy(ArrangementKt.Top, AlignmentKt.Start, p2, 0)
                     val id = composer.compositeKeyHash
                     val resolvedLocals = composer.currentCompositionLocalMap()
@@ -139,9 +142,9 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     }
                     val fn = rem69 as kotlin.jvm.functions.Function0<Unit>
                     composer.endReplaceGroup()
-                    val mod74 = androidx.compose.foundation.layout.u529_2.Ԫ(androidx.compose.foundation.u37f_2.ԫ(item143, false, fn, 7), fraction)
+                    val mod74 = androidx.compose.foundation.u37f_2.ԫ(item143, false, fn, 7).fillMaxWidth(fraction)
                     val pNum = 16
-                    val padded = androidx.compose.foundation.layout.u37f_2.ؠ(mod74, pNum.toFloat(), pNum.toFloat())
+                    val padded = mod74.padding(horizontal = pNum.toFloat().dp, vertical = pNum.toFloat().dp)
                     TextKt.Text("Manage selected images", padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density1, composer, 6, 0, 0x1fffc)
                     val composer3 = p2 as ComposerImpl
                     val density0 = composer3.consume(DensityKt.Density) as DensityValues
@@ -155,8 +158,8 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     }
                     val fn2 = rem85 as kotlin.jvm.functions.Function0<Unit>
                     composer.endReplaceGroup()
-                    val mod87 = androidx.compose.foundation.layout.u529_2.Ԫ(androidx.compose.foundation.u37f_2.ԫ(item143, false, fn2, 7), fraction)
-                    val padded2 = androidx.compose.foundation.layout.u37f_2.ؠ(mod87, pNum.toFloat(), pNum.toFloat())
+                    val mod87 = androidx.compose.foundation.u37f_2.ԫ(item143, false, fn2, 7).fillMaxWidth(fraction)
+                    val padded2 = mod87.padding(horizontal = pNum.toFloat().dp, vertical = pNum.toFloat().dp)
                     TextKt.Text("Change settings", padded2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density2, composer, 6, 0, 0x1fffc)
                     WidgetsKt.Spacer(null, 0.0f, 0L, composer, 0, 7)
                     val res = android.R.string.cancel
@@ -181,9 +184,9 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     }
                     val fn3 = rem96 as kotlin.jvm.functions.Function0<Unit>
                     composer.endReplaceGroup()
-                    val mod98 = androidx.compose.foundation.layout.u529_2.Ԫ(androidx.compose.foundation.u37f_2.ԫ(item143, false, fn3, 7), fraction)
+                    val mod98 = androidx.compose.foundation.u37f_2.ԫ(item143, false, fn3, 7).fillMaxWidth(fraction)
                     val pNum98 = 16
-                    val padded4 = androidx.compose.foundation.layout.u37f_2.ؠ(mod98, pNum98.toFloat(), pNum98.toFloat())
+                    val padded4 = mod98.padding(horizontal = pNum98.toFloat().dp, vertical = pNum98.toFloat().dp)
                     TextKt.Text(text95, padded4, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density5, composer, 0, 0, 0x1fff8)
                     // Closes the node opened by startReusableNode. Each early exit added above
                     // must keep this pairing.
@@ -203,7 +206,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     val fill = FillElementMarker
                     val item110 = fill
                     val vPadding = 0.0f
-                    val modifier112 = androidx.compose.foundation.layout.u37f_2.ހ(item110, 16f, vPadding, 2)
+                    val modifier112 = item110.padding(horizontal = 16.dp)
                     // Unlike kind 1, this column centres its children horizontally.
                     val policy = ColumnKt.columnMeasurePolicy(ArrangementKt.Top, AlignmentKt.CenterHorizontally, p2, 48)
                     val id = composer.compositeKeyHash

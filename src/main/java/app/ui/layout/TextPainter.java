@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import geometry.SizeUtils;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.PaintKt;
 import graphics.Offset;
 import graphics.OffsetHolder;
 import measure.Scales;
@@ -17,6 +18,7 @@ import painting.PainterKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import ui.FillElementMarker;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.PainterModifierKt;
 
 /**
  * Draws a painter inside a box, tinted by a remembered color filter and labelled with the
@@ -29,7 +31,7 @@ public abstract class TextPainter {
      * halves of its size are infinite.
      */
     public static final Modifier DefaultModifier =
-            androidx.compose.foundation.layout.u529_2.ׯ(FillElementMarker.Default, Palette.Surface);
+            androidx.compose.foundation.layout.SizeModifiers.size(FillElementMarker.Default, Palette.Surface);
 
     public static final void drawText(Painter content, String scheme, Modifier modifier, long fontSize,
             Composer $composer, int changed, int lineHeight) {
@@ -143,8 +145,9 @@ public abstract class TextPainter {
             } else {
                 lambdaFn2 = DefaultModifier;
             }
-            ColumnKt.Box(androidx.compose.ui.draw.u37f_2.Ԫ(modifier.then(lambdaFn2), content, null, Scales.Fit,
-                    0.0f, colorFilter, 22).then(labelModifier), impl, 0);
+            ColumnKt.Box(PainterModifierKt.paint(modifier.then(lambdaFn2), content, true,
+                    androidx.compose.ui.Alignment.Companion.getCenter(), Scales.Fit,
+                    PaintKt.DefaultAlpha, colorFilter).then(labelModifier), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -22,4 +22,9 @@ object PaddingModifiers {
     @Suppress("UNUSED_PARAMETER")
     fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Int, defaults: Int): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** PaddingValues([horizontal] dp left and right, [vertical] dp top and bottom); bit 1 of [defaults] leaves vertical 0. */
+    @JvmStatic
+    fun paddingValues(horizontal: Int, vertical: Float, defaults: Int): PaddingValues =
+        PaddingValues(horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
 }

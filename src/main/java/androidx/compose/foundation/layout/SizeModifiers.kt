@@ -12,6 +12,10 @@ object SizeModifiers {
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    /** Modifier.size([width], [height]), in dp. */
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
     /** Modifier.width, in dp. */
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
@@ -23,4 +27,8 @@ object SizeModifiers {
     /** Modifier.fillMaxSize(), as Compose's FillWholeMaxSize element. */
     @JvmField
     val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
+
+    /** Modifier.fillMaxWidth(), as Compose's FillWholeMaxWidth element. */
+    @JvmField
+    val FillWholeMaxWidth: Modifier = Modifier.fillMaxWidth()
 }
