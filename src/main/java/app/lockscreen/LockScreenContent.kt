@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import apps.automan.blurwallpaper.R
 import app.shapes.AbstractEncoder.Companion.IconRow
 import checks.Requirements
-import com.bumptech.glide.u52a_2
+import com.bumptech.glide.ComposeIcons
 import composition.KeyHashUpdater
 import font.TextWeight
 import graphics.Colors
@@ -186,11 +186,11 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                     KeyHashUpdater.update(callBoxHash, composer, callBoxHash, setCompositeKeyHash)
                 }
                 NodeUpdater.set(callBoxModifierNode, setModifier, composer)
-                val iconBackground = u52a_2.ޖ(R.drawable.lock_icon_bg, composer, 0)
+                val iconBackground = ComposeIcons.painterResource(R.drawable.lock_icon_bg, composer, 0)
                 // The size is 40 at scale 1, and both shortcut circles share it.
                 val iconBackgroundSize = 40 * scale
                 Images.draw(iconBackground, "", modifierRoot.size(iconBackgroundSize.dp), null, null, 0.0f, null, composer, 48, 120)
-                IconView.show(u52a_2.ޖ(R.drawable.lock_call, composer, 0), "", modifierRoot.size((12 * scale).dp, (26 * scale).dp), textColor, composer, 3120, 0)
+                IconView.show(ComposeIcons.painterResource(R.drawable.lock_call, composer, 0), "", modifierRoot.size((12 * scale).dp, (26 * scale).dp), textColor, composer, 3120, 0)
                 // Closes the call box.
                 composer.endNode()
 
@@ -217,10 +217,10 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                     KeyHashUpdater.update(cameraBoxHash, composer, cameraBoxHash, setCompositeKeyHash)
                 }
                 NodeUpdater.set(cameraBoxModifierNode, setModifier, composer)
-                Images.draw(u52a_2.ޖ(R.drawable.lock_icon_bg, composer, 0), "", modifierRoot.size(iconBackgroundSize.dp), null, null, 0.0f, null, composer, 48, 120)
+                Images.draw(ComposeIcons.painterResource(R.drawable.lock_icon_bg, composer, 0), "", modifierRoot.size(iconBackgroundSize.dp), null, null, 0.0f, null, composer, 48, 120)
                 // The camera icon reuses sidePadding and smallSize. Changing the side padding or
                 // the date size also resizes this icon.
-                IconView.show(u52a_2.ޖ(R.drawable.lock_camera, composer, 0), "", modifierRoot.size(sidePadding.dp, (smallSize * scale).dp), textColor, composer, 3120, 0)
+                IconView.show(ComposeIcons.painterResource(R.drawable.lock_camera, composer, 0), "", modifierRoot.size(sidePadding.dp, (smallSize * scale).dp), textColor, composer, 3120, 0)
                 // Closes the camera box, then the row, then the outer column, in reverse order of
                 // opening.
                 composer.endNode()

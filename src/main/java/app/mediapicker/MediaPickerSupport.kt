@@ -18,6 +18,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -83,7 +84,9 @@ import androidx.compose.ui.text.font.FontWeight as TabLabelContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.graphicsLayer
 import graphics.Colors
 import graphics.GraphicsKt
 import grid.AdaptiveCells
@@ -383,7 +386,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                         if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras
                         else EmptyCreationExtras.instance, composed) as AlbumViewModel
                 val items = ComposablesKt.collectAsState(holder.items, composed, 0)
-                val minSize = com.bumptech.glide.u529_2.ތ(ClientHolder.screenSize(composed.consume(LocalContext) as Context))
+                val minSize = app.compose2.UiHelpers.screenRatio(ClientHolder.screenSize(composed.consume(LocalContext) as Context))
                 val cells = AdaptiveCells(160)
                 val contentPadding = PaddingValues(horizontal = 8.dp)
                 val fillMaxSize = Modifier.fillMaxSize()
@@ -398,7 +401,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 }
                 val gridContent = content as Function1<*, *>
                 composed.end(false)
-                com.bumptech.glide.u52a_2.Ԯ(cells, fillMaxSize, null, contentPadding, false, null, null, null, false,
+                app.compose2.ComposeHelpers.lazyVerticalGrid(cells, fillMaxSize, null, contentPadding, false, null, null, null, false,
                         null, gridContent, composed, 3120, 0, 1012)
             }
             val scope = composed.endRestartGroup()
@@ -448,9 +451,9 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                     listOf("android.permission.READ_MEDIA_IMAGES",
                             "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
                 } else if (sdk >= 33) {
-                    com.bumptech.glide.u52a_2.ޕ("android.permission.READ_MEDIA_IMAGES")
+                    listOf("android.permission.READ_MEDIA_IMAGES")
                 } else {
-                    com.bumptech.glide.u52a_2.ޕ("android.permission.READ_EXTERNAL_STORAGE")
+                    listOf("android.permission.READ_EXTERNAL_STORAGE")
                 }
                 composed.startReplaceableGroup(-57132327)
                 val onPermissionsResult = PermissionsResultLambda.instance
@@ -506,7 +509,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                             composed.end(false)
                         }
                         composed.end(false)
-                        com.bumptech.glide.u52a_2.ԯ(permissionStates, null, composed, 8)
+                        app.compose2.ComposeHelpers.PermissionsLifecycleCheckerEffect(permissionStates, null, composed, 8)
                         composed.startReplaceableGroup(-1585748799)
                         val listChanged = composed.changed(perm)
                         var multiple = composed.rememberedValue()
@@ -545,19 +548,19 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                         }
                         val stateInit = init as Function0<*>
                         composed.end(false)
-                        val requestedState = com.bumptech.glide.u529_2.ޓ(inputs, null, stateInit, composed, 3072, 6)
+                        val requestedState = app.compose2.UiHelpers.rememberSaveable(inputs, null, stateInit, composed, 3072, 6)
                                 as MutableState
                         val states = multipleState.states as Iterable<PermissionState>
                         // Full access: the image permission of this API level is granted
                         val fullAccess = if (Build.VERSION.SDK_INT >= 33) {
                             states.any {
                                 it.permission == "android.permission.READ_MEDIA_IMAGES" &&
-                                        com.bumptech.glide.u52a_2.ޓ(it.getStatus())
+                                        app.compose2.ComposeHelpers.isGranted(it.getStatus())
                             }
                         } else {
                             states.any {
                                 it.permission == "android.permission.READ_EXTERNAL_STORAGE" &&
-                                        com.bumptech.glide.u52a_2.ޓ(it.getStatus())
+                                        app.compose2.ComposeHelpers.isGranted(it.getStatus())
                             }
                         }
                         // Branch choice: a granted image permission shows the full picker. From
@@ -578,11 +581,11 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                                 composed.startReplaceGroup(-2122910917)
                                 val partialAccess = states.any {
                                     it.permission == "android.permission.READ_MEDIA_VISUAL_USER_SELECTED" &&
-                                            com.bumptech.glide.u52a_2.ޓ(it.getStatus())
+                                            app.compose2.ComposeHelpers.isGranted(it.getStatus())
                                 }
                                 val imagesGranted = states.any {
                                     it.permission == "android.permission.READ_MEDIA_IMAGES" &&
-                                            com.bumptech.glide.u52a_2.ޓ(it.getStatus())
+                                            app.compose2.ComposeHelpers.isGranted(it.getStatus())
                                 }
                                 if (!imagesGranted && partialAccess) {
                                     composed.startReplaceGroup(-2122340269)
@@ -609,7 +612,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                                     }
                                     val onRequestAccess = request as Function0<*>
                                     composed.end(false)
-                                    com.bumptech.glide.u529_2.ԫ(onRequestAccess, composed, 0)
+                                    app.compose2.UiHelpers.MediaPermissionRequest(onRequestAccess, composed, 0)
                                     composed.end(false)
                                 } else {
                                     composed.startReplaceGroup(-2121836953)
@@ -627,7 +630,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                                 }
                                 val onRequestAccess = request as Function0<*>
                                 composed.end(false)
-                                com.bumptech.glide.u529_2.ԫ(onRequestAccess, composed, 0)
+                                app.compose2.UiHelpers.MediaPermissionRequest(onRequestAccess, composed, 0)
                                 composed.end(false)
                             }
                             composed.end(false)
@@ -748,7 +751,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 }
                 val toggleFactory = toggleInit as Function0<*>
                 composed.end(false)
-                val toggleState = com.bumptech.glide.u529_2.ޓ(inputs, null, toggleFactory, composed, 3072, 6)
+                val toggleState = app.compose2.UiHelpers.rememberSaveable(inputs, null, toggleFactory, composed, 3072, 6)
                         as MutableState
                 val titleInputs = arrayOf<Any>()
                 composed.startReplaceGroup(1259998305)
@@ -759,7 +762,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 }
                 val titleFactory = titleInit as Function0<*>
                 composed.end(false)
-                val titleState = com.bumptech.glide.u529_2.ޓ(titleInputs, null, titleFactory, composed, 3072, 6)
+                val titleState = app.compose2.UiHelpers.rememberSaveable(titleInputs, null, titleFactory, composed, 3072, 6)
                         as MutableState
                 val selection = ComposablesKt.collectAsState(holder.selection, composed, 0)
                 var remembered = composed.rememberedValue()
@@ -779,10 +782,9 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                         0.0f, insets.statusBars, barColors, composed, 3078, 150)
                 composed.startReplaceGroup(1260136949)
                 if (partial) {
-                    val rowModifier = androidx.compose.foundation.u37f_2.ԩ(
-                            modifierRoot.fillMaxWidth().height(40.dp),
-                            Colors.copyAlpha(0.2f,
-                                    (composed.consume(ColorSchemeKt.localColorScheme) as ColorScheme).accent),
+                    val rowModifier = modifierRoot.fillMaxWidth().height(40.dp).background(
+                            Color(Colors.copyAlpha(0.2f,
+                                    (composed.consume(ColorSchemeKt.localColorScheme) as ColorScheme).accent).toULong()),
                             GraphicsKt.rectangleShape).padding(horizontal = 16.dp)
                     val verticalCenter = Alignments.centerVertically
                     val rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(ArrangementKt.start, verticalCenter,
@@ -820,7 +822,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                     }
                     val dialogFactory = dialogInit as Function0<*>
                     composed.end(false)
-                    val dialogState = com.bumptech.glide.u529_2.ޓ(dialogInputs, null, dialogFactory, composed, 3072, 6)
+                    val dialogState = app.compose2.UiHelpers.rememberSaveable(dialogInputs, null, dialogFactory, composed, 3072, 6)
                             as MutableState
                     composed.startReplaceGroup(372679072)
                     val dialogChanged = composed.changed(dialogState)
@@ -961,7 +963,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
         @JvmStatic
         fun alphaModifier(modifier: Modifier, alpha: Float): Modifier {
             return if (alpha != 1.0f) {
-                androidx.compose.ui.graphics.u37f_2.Ԩ(modifier, 0.0f, 0.0f, alpha, 0.0f, null, true, 126971)
+                modifier.graphicsLayer(alpha = alpha, clip = true)
             } else {
                 modifier
             }
@@ -1079,9 +1081,9 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                     Converters.appendQuotedString(this, filename)
                 }
             }
-            val builder = kotlin.jvm.internal.u78d_2(1, false)
-            builder.Ԭ("Content-Disposition", disposition)
-            val headers: Headers = builder.ԭ()
+            val builder = Headers.Builder()
+            builder.add("Content-Disposition", disposition)
+            val headers: Headers = builder.build()
             // Content-Type and Content-Length may not appear among the part headers. Either one
             // throws IllegalArgumentException.
             if (headers.get("Content-Type") != null) {
@@ -1320,7 +1322,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
             }
             val factory = value as Function0<*>
             composed.end(false)
-            val pickerState = com.bumptech.glide.u529_2.ޓ(inputs, saver, factory, composed, 0, 4) as PickerState
+            val pickerState = app.compose2.UiHelpers.rememberSaveable(inputs, saver, factory, composed, 0, 4) as PickerState
             // Config, gestures, layout direction and density are written into the state on every
             // call, so it follows the current values. The state itself is restored through
             // PickerState.saver.
@@ -1499,8 +1501,8 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                         list.add(locale.platformLocale)
                     }
                     val platformLocales = list.toTypedArray()
-                    span = com.revenuecat.purchases.ui.revenuecatui.extensions.u37f_2.Ԭ(
-                            com.revenuecat.purchases.ui.revenuecatui.extensions.u37f_2.ԫ(*platformLocales))
+                    span = LocaleSpan(
+                            android.os.LocaleList(*platformLocales))
                 } else {
                     val locale = if (locales.isEmpty()) Locales.instance.current().primary() else localeList.primary()
                     span = LocaleSpan(locale.platformLocale)

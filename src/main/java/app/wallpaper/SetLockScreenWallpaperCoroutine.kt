@@ -7,8 +7,7 @@ import android.os.Build
 import android.util.Size
 import android.widget.Toast
 import androidx.window.layout.WindowMetricsCalculator
-import com.bumptech.glide.u529_2
-import com.revenuecat.purchases.ui.revenuecatui.extensions.u37f_2
+import app.compose2.UiHelpers
 import java.io.FileInputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
@@ -47,7 +46,7 @@ internal suspend fun setLockScreenWallpaperCoroutine(owner: BlurViewModel, conte
         } else {
             WallpaperManager.getInstance(context).let { manager ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                    u37f_2.ށ(manager, FileInputStream(file))
+                    manager.setStream(FileInputStream(file), null, true, WallpaperManager.FLAG_LOCK)
                 else
                     FileInputStream(file).use { manager.setStream(it) }
             }
@@ -55,10 +54,10 @@ internal suspend fun setLockScreenWallpaperCoroutine(owner: BlurViewModel, conte
             Toast.makeText(context, "Success set lock screen", Toast.LENGTH_SHORT).show()
         }
     } catch (e: java.lang.Exception) {
-        // Caught failures are printed, passed to u529_2.ޖ and then shown with the exception
-        // message.
+        // Caught failures are printed, passed to UiHelpers.setAsFallback and then shown with the
+        // exception message.
         e.printStackTrace()
-        u529_2.ޖ(context, file)
+        UiHelpers.setAsFallback(context, file)
         Toast.makeText(context, "Error:${e.localizedMessage}", Toast.LENGTH_LONG).show()
     }
 

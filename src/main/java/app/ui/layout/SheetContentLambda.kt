@@ -3,6 +3,7 @@
 
 package app.ui.layout
 
+import androidx.compose.foundation.clickable
 import app.compose2.CloseButtonKeys as ButtonKeys
 import app.compose2.ContentLambda2
 import app.compose2.ListItemSpec
@@ -142,7 +143,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     }
                     val fn = rem69 as kotlin.jvm.functions.Function0<Unit>
                     composer.endReplaceGroup()
-                    val mod74 = androidx.compose.foundation.u37f_2.ԫ(item143, false, fn, 7).fillMaxWidth(fraction)
+                    val mod74 = item143.clickable { fn.invoke() }.fillMaxWidth(fraction)
                     val pNum = 16
                     val padded = mod74.padding(horizontal = pNum.toFloat().dp, vertical = pNum.toFloat().dp)
                     TextKt.Text("Manage selected images", padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density1, composer, 6, 0, 0x1fffc)
@@ -158,7 +159,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     }
                     val fn2 = rem85 as kotlin.jvm.functions.Function0<Unit>
                     composer.endReplaceGroup()
-                    val mod87 = androidx.compose.foundation.u37f_2.ԫ(item143, false, fn2, 7).fillMaxWidth(fraction)
+                    val mod87 = item143.clickable { fn2.invoke() }.fillMaxWidth(fraction)
                     val padded2 = mod87.padding(horizontal = pNum.toFloat().dp, vertical = pNum.toFloat().dp)
                     TextKt.Text("Change settings", padded2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density2, composer, 6, 0, 0x1fffc)
                     WidgetsKt.Spacer(null, 0.0f, 0L, composer, 0, 7)
@@ -184,7 +185,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     }
                     val fn3 = rem96 as kotlin.jvm.functions.Function0<Unit>
                     composer.endReplaceGroup()
-                    val mod98 = androidx.compose.foundation.u37f_2.ԫ(item143, false, fn3, 7).fillMaxWidth(fraction)
+                    val mod98 = item143.clickable { fn3.invoke() }.fillMaxWidth(fraction)
                     val pNum98 = 16
                     val padded4 = mod98.padding(horizontal = pNum98.toFloat().dp, vertical = pNum98.toFloat().dp)
                     TextKt.Text(text95, padded4, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density5, composer, 0, 0, 0x1fff8)
