@@ -18,6 +18,10 @@ import app.main.cardModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws one grid cell. It is a card box holding the item's thumbnail, with a click and a
@@ -53,7 +57,7 @@ public class GridItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         // Throws if the provider returns anything other than a Wall.
         val wall = provider.invoke(index) as Wall
         val ratio = this@GridItemContent.aspectRatio
-        val sized = androidx.compose.foundation.layout.u529_2.Ԫ(androidx.compose.foundation.layout.u37f_2.ׯ(Modifier, 8), 1.0f).aspectRatio(ratio, false)
+        val sized = Modifier.padding(8.dp).fillMaxWidth().aspectRatio(ratio, false)
         val styled = cardModifier(sized, 0.0f, 0L, 0L, source, 15)
         source.startReplaceableGroup(2120117760)
         val card = this@GridItemContent.onClick
@@ -109,7 +113,7 @@ public class GridItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         }
         Updater<ComposeUiNode>(source).set(materialized, ComposeUiNode.SetModifier)
         val imageUrl = wall.thumbUrl
-        RemoteImage(imageUrl, androidx.compose.foundation.layout.u529_2.ԩ, wall.name, false, false, ContentScale.Crop, source, 196656, 24)
+        RemoteImage(imageUrl, Modifier.fillMaxSize(), wall.name, false, false, ContentScale.Crop, source, 196656, 24)
         // Closes the node opened by startReusableNode, with the image inside it as its child.
         source.endNode()
         return Unit

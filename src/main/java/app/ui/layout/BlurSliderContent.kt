@@ -44,6 +44,10 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.draw.clip
 import composition.KeyHashUpdater
 import app.foundation.EmptyBox
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.unit.dp
 
 /**
  * Runs one of several composable bodies chosen by id. What first and second must hold depends on
@@ -78,15 +82,10 @@ class BlurSliderContent(
                 val composer = p1 as ComposerImpl
                 // If this check fails, skipToGroupEnd keeps the previous output and none of the
                 // content below runs.
-                if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
-                    val modifier = androidx.compose.foundation.layout.u37f_2.`֏`(
-                        androidx.compose.foundation.layout.u529_2.`Ϳ`(
-                            Modifier,
-                            ContentDefaults.MinWidth,
-                            ContentDefaults.MinHeight
-                        ),
-                        this.first as PaddingValues
-                    )
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+                    val modifier = Modifier
+                        .defaultMinSize(ContentDefaults.MinWidth.dp, ContentDefaults.MinHeight.dp)
+                        .padding(this.first as PaddingValues)
                     val measurePolicy = RowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -117,7 +116,7 @@ class BlurSliderContent(
                         composer,
                         6
                     )
-                    composer.`ށ`(true)
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -125,7 +124,7 @@ class BlurSliderContent(
 
             1 -> {
                 val composer1 = p1 as ComposerImpl
-                if (composer1.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
+                if (composer1.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     ItemLayout(
                         (first as TextMetricValues).lineHeight,
                         ListTokens.ListItemLabelTextFont,
@@ -140,7 +139,7 @@ class BlurSliderContent(
 
             2 -> {
                 val composer1 = p1 as ComposerImpl
-                if (composer1.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
+                if (composer1.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextElements.ProvideStyle(
                         (this.first as StyleSet).style,
                         second as Function2<*, *, *>,
@@ -154,7 +153,7 @@ class BlurSliderContent(
 
             3 -> {
                 val composer = p1 as ComposerImpl
-                if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = Modifier.layoutId("indicator")
                     val state = this.first as State<*>
                     val changed = composer.changed(state)
@@ -182,7 +181,7 @@ class BlurSliderContent(
 
             4 -> {
                 val composer = p1 as ComposerImpl
-                if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = Modifier.layoutId("indicatorRipple").clip(
                         this.first as Shape
                     )
@@ -200,7 +199,7 @@ class BlurSliderContent(
 
             5 -> {
                 val composer = p1 as ComposerImpl
-                if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = Modifier
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash
@@ -224,7 +223,7 @@ class BlurSliderContent(
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     (this.first as ComposableLambdaInstance).invoke(this.second as ContentScope, composer, 6)
-                    composer.`ށ`(true)
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -232,7 +231,7 @@ class BlurSliderContent(
 
             6 -> {
                 val composer = p1 as ComposerImpl
-                if (composer.`ޙ`(p2 and 1, (p2 and 3) != 2)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // first holds the list and second the lambda, matching the swapped storage in
                     // the secondary constructor.
                     val list = this.first as ArrayList<*>
@@ -282,7 +281,7 @@ class BlurSliderContent(
                         composerImpl.updateRememberedValue(exitValue)
                     }
                     val exitTransition = exitValue as Function1<*, *>
-                    composerImpl.`ށ`(false)
+                    composerImpl.endGroup(false)
                     composerImpl.startReplaceGroup(481227154)
                     val graph = this.second as Function1<*, *>
                     val changed = composerImpl.changed(graph)
@@ -294,7 +293,7 @@ class BlurSliderContent(
                         composerImpl.updateRememberedValue(builderValue)
                     }
                     val builder = builderValue as Function1<*, *>
-                    composerImpl.`ށ`(false)
+                    composerImpl.endGroup(false)
                     NavHosts.NavHost(
                         this.first as NavHostController,
                         startRoute,
@@ -333,7 +332,7 @@ class BlurSliderContent(
                     val unit = preference.unit
                     TextElements.StyledText(
                         if (unit != null && unit.length != 0) "$text $unit" else text,
-                        androidx.compose.foundation.layout.u529_2.`ށ`(Modifier, 42),
+                        Modifier.width(42.dp),
                         0L,
                         0L,
                         null,

@@ -18,6 +18,7 @@ import composition.KeyHashUpdater
 import kotlinx.coroutines.CoroutineScope
 import app.padding.ImePaddingModifierFactory
 import app.semantics.TraversalGroupSemantics
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Composable body invoked with a composer and change flags; draws the handle, then the sheet
@@ -44,40 +45,40 @@ class ExpandableContentRenderer(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val flags = (p2 as Number).toInt()
-        // The body may be skipped only when the low two bits equal 2; ޙ makes the final decision.
+        // The body may be skipped only when the low two bits equal 2; shouldExecute makes the final decision.
         val shouldExecute = (flags and 3) != 2
         val bit0 = flags and 1
-        if (composer.ޙ(bit0, shouldExecute)) {
+        if (composer.shouldExecute(bit0, shouldExecute)) {
             val modifier = ModifierMaterializer.composed(
-                androidx.compose.foundation.layout.u529_2.ԩ,
+                androidx.compose.ui.Modifier.fillMaxSize(),
                 ImePaddingModifierFactory(3, 0),
             )
             // Slot holding the empty sentinel means first composition: create the value once and
             // store it for later recompositions.
-            var value = composer.ޔ()
+            var value = composer.rememberedValue()
             if (value === Composer.Empty) {
                 value = TraversalGroupSemantics(13)
-                composer.ࡤ(value)
+                composer.updateRememberedValue(value)
             }
             val arrangement = SemanticsBlockModifier.semantics(modifier, false, value as (Any?) -> Any?)
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-            val compositeKeyHash = composer.ޛ
-            val localMap = composer.`֏`()
+            val compositeKeyHash = composer.compositeKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, arrangement)
             val factory = ComposeUiNode.Constructor
             // Starts a node: inserting creates it from factory, otherwise the existing node is
             // reused. The Updater.set calls below must follow.
-            composer.ޱ()
-            if (composer.ޚ) {
-                composer.ֈ(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.ࡧ()
+                composer.useNode()
             }
             Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val keyHash = ComposeUiNode.SetCompositeKeyHash
             // re-apply the key hash when inserting or when the remembered one differs
-            if (composer.ޚ || composer.ޔ() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 KeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, keyHash)
             }
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
@@ -110,11 +111,11 @@ class ExpandableContentRenderer(
                 70,
                 0,
             )
-            // Closes the node opened by ޱ; the two calls must stay paired.
-            composer.ށ(true)
+            // Closes the node opened by startReusableNode; the two calls must stay paired.
+            composer.endGroup(true)
         } else {
             // Skipped: the previous output is kept.
-            composer.ޜ()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.common.ContentLambda
 import app.wallpaper.DispatchAction as RestartLambda
@@ -47,7 +49,7 @@ object ExpandablePanel {
     } else {
       i2 = i
     }
-    if (composer.`ޙ`(i2 and 1, i2 and 3 != 2)) {
+    if (composer.shouldExecute(i2 and 1, i2 and 3 != 2)) {
       val expandedHeight = panel.expandedHeight
       // isFinite already rejects NaN as well as both infinities.
       if (expandedHeight.isNaN() || !expandedHeight.isFinite()) {
@@ -66,7 +68,7 @@ object ExpandablePanel {
       }
       val offset =
         ColorAnimations.animateColorAsState(
-          ((offsetState as State<*>).value as Color).`Ϳ`,
+          ((offsetState as State<*>).value as Color).value.toLong(),
           MotionSpecs.fromToken(MotionSchemeKeyTokens.DefaultEffects, composer),
           null,
           composer,
@@ -75,7 +77,7 @@ object ExpandablePanel {
         )
       val actions = ComposableLambdaFactory.rememberComposableLambda(-1658896622, ContentLambda(panel, 5), composer)
       composer.startReplaceGroup(690108113)
-      composer.`ށ`(false)
+      composer.endGroup(false)
       val companion = Modifier
       val panelModifier = panel.modifier.then(companion)
       val offsetChanged = composer.changed(offset)
@@ -86,7 +88,7 @@ object ExpandablePanel {
         composer.updateRememberedValue(drawBlock)
       }
       val drawModifier =
-        androidx.compose.ui.draw.u37f_2.`Ϳ`(panelModifier, drawBlock as Function1<*, *>)
+        panelModifier.drawBehind(drawBlock as DrawScope.() -> Unit)
       var semanticsBlock = composer.rememberedValue()
       // The semantics block and the pointer handler are remembered with no key, so each is created
       // once and kept.
@@ -163,11 +165,11 @@ object ExpandablePanel {
         0,
         1600566,
       )
-      composer.`ށ`(true)
+      composer.endGroup(true)
     } else {
       composer.skipToGroupEnd()
     }
-    val scopeUpdateScope = composer.`ރ`()
+    val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
       // Stores a restart lambda with the original i, so recomposition re-runs this function with
       // the same caller flags.

@@ -57,7 +57,7 @@ class GridSlotLambda private constructor(
                 val scope = p1 as Placeable.PlacementScope
                 val value = (this.scope as AnimatableHolder).animatable
                 // A null animatable falls back to offset.
-                val targetOffset = value?.let { (it.ԫ() as Number).toFloat() } ?: offset
+                val targetOffset = value?.let { (it.value as Number).toFloat() } ?: offset
                 with(scope) { (owner as Placeable).placeRelative(targetOffset.toInt(), 0) }
                 Unit
             }
