@@ -28,7 +28,7 @@ val UpgradeButtonLambda: @Composable RowContentScope.() -> Unit = {
             val fillType = VectorDefaults.fillType
             val fill = SolidFill(Colors.pathFill)
             val path = PathBuilder()
-            // Three subpaths follow, each ending at Ԯ, starting at (9, 21), (9, 9) and (1, 9) in
+            // Three subpaths follow, each ending at close(), starting at (9, 21), (9, 9) and (1, 9) in
             // the 24 by 24 viewport.
             path.moveTo(9.0f, 21.0f)
             path.horizontalLineToRelative(9.0f)
