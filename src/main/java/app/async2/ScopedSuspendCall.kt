@@ -1,11 +1,11 @@
 package app.async2
 
 import gesture.GestureModifier
-import androidx.compose.foundation.MutatePriority as MutationPriority
+import androidx.compose.foundation.MutatePriority
 
 suspend fun scopedSuspendCall(
     scope: GestureModifier,
-    predicate: MutationPriority,
+    predicate: MutatePriority,
     block: suspend (GestureScope) -> Unit) {
     scope.mutex.mutateWith(scope.scope, predicate) {
         scope.activeState.value = true

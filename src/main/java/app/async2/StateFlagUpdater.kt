@@ -1,7 +1,7 @@
 package app.async2
 
 import androidx.compose.ui.focus.FocusState
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
 // Copies the flag into one of two states of the same holder; kind picks which.
@@ -16,12 +16,12 @@ class StateFlagUpdater(
             0 -> {
                 val bool = status.isFocused
                 state.primaryFlag.value = bool
-                return UnitValue
+                return Unit
             }
             else -> {
                 val bool2 = status.isFocused
                 state.secondaryFlag.value = bool2
-                return UnitValue
+                return Unit
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.cache
 
 import closing.Closeables
-import okio.BufferedSource as SourceHandle
+import okio.BufferedSource
 import sources.SourceBase
 import okio.Timeout
 
-class FileSource(private val source: SourceHandle?, private val timeout: Timeout) : SourceBase() {
+class FileSource(private val source: BufferedSource?, private val timeout: Timeout) : SourceBase() {
     private var closed = false
 
     @Synchronized
@@ -18,7 +18,7 @@ class FileSource(private val source: SourceHandle?, private val timeout: Timeout
     override fun timeout(): Timeout = timeout
 
     @Synchronized
-    override fun source(): SourceHandle {
+    override fun source(): BufferedSource {
         check(!closed) { "closed" }
         // After close() this throws IllegalStateException even though the handle is still held; a
         // null handle throws NullPointerException.

@@ -9,7 +9,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import shared.Preferences as Analytics
+import shared.Preferences
 import app.bitmap.Trimmable
 import app.cache.Cacheable
 import app.cache.ClassInfo
@@ -24,7 +24,7 @@ import app.overlay.Callback
 import app.overlay.ValueSupplier
 import app.paths.ClassEntry
 import app.paths.PathUtil
-import app.signin.Preconditions as Checks
+import app.signin.Preconditions
 import app.storage.StorageSource
 import app.tasks.ImageTask
 import app.tasks.Publisher
@@ -56,7 +56,7 @@ open class ServiceFactory(@JvmField val responseType: Int) : CreationExtras.Key<
         // True when at least one active subscription or one non-subscription purchase exists;
         // false only when both are empty.
         val hasActive = !(activeSubscriptions.isEmpty() && nonSubscriptions.isEmpty())
-        Analytics.putBoolean("start_blur", hasActive)
+        Preferences.putBoolean("start_blur", hasActive)
     }
 
     override fun shutdown() {}
@@ -131,7 +131,7 @@ open class ServiceFactory(@JvmField val responseType: Int) : CreationExtras.Key<
 
         @JvmStatic
         fun initialize(applicationContext: Context) {
-            Checks.checkNotNull(applicationContext)
+            Preconditions.checkNotNull(applicationContext)
             // The lock makes the null check and the assignment one step, so concurrent first calls
             // create only one instance.
             synchronized(ServiceFactory::class.java) {

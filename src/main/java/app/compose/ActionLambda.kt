@@ -18,15 +18,15 @@ import com.google.android.gms.internal.ads.u100c
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-import app.coroutine.LaunchKt as CoroutineLauncher
+import app.coroutine.LaunchKt
 
 import visual.AlphaAnimationState
-import androidx.compose.animation.core.AnimationVector4D as LabColor
+import androidx.compose.animation.core.AnimationVector4D
 
 import app.kit.BorderCache
 import app.kit.BorderImageDraw
 import app.kit.BorderNode
-import androidx.compose.foundation.AbstractClickableNode as ClickableBase
+import androidx.compose.foundation.AbstractClickableNode
 import androidx.compose.foundation.ClickableNode
 import app.kit.ColorScheme
 import app.kit.ContentOnlyDraw
@@ -36,57 +36,57 @@ import app.motion.MotionConfig
 import app.motion.ScrollingLogic
 import app.motion.ViewportNode
 
-import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
+import androidx.compose.foundation.layout.PaddingValues
 
 import app.lazy.layout.LayoutItemHandle
 import app.lazy.layout.LayoutItemTracker
 
-import androidx.compose.runtime.ControlledComposition as ChangeRecorder
+import androidx.compose.runtime.ControlledComposition
 import font.loader.LifecycleState
-import androidx.compose.runtime.Recomposer.State as LifecycleStateValue
+import androidx.compose.runtime.Recomposer.State
 import font.loader.SlotEntry
 import font.loader.SlotNode
 import font.loader.SlotOwner
-import androidx.compose.runtime.DisposableEffectScope as SubcomposeState
+import androidx.compose.runtime.DisposableEffectScope
 
 import zoomable.ZoomableFlingBlock
 import zoomable.ZoomableHolder
 import zoomable.ZoomableNode
 
-import androidx.compose.ui.graphics.AndroidImageBitmap as AndroidImage
+import androidx.compose.ui.graphics.AndroidImageBitmap
 import graphics.ArgbColor
-import androidx.compose.ui.graphics.BlendModeColorFilter as BlendColorFilter
-import androidx.compose.ui.graphics.AndroidCanvas as CanvasAdapter
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.AndroidCanvas
 import graphics.GraphicsFactory
 import graphics.ImageConfig
-import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
-import androidx.compose.ui.graphics.Path as NativePath
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Path
 import graphics.PathFactory
-import androidx.compose.ui.graphics.Outline.Generic as PathOutline
-import androidx.compose.ui.graphics.Outline.Rectangle as RectOutline
-import androidx.compose.ui.graphics.Outline.Rounded as RoundedOutline
-import androidx.compose.ui.graphics.SolidColor as SolidBrush
+import androidx.compose.ui.graphics.Outline.Generic
+import androidx.compose.ui.graphics.Outline.Rectangle
+import androidx.compose.ui.graphics.Outline.Rounded
+import androidx.compose.ui.graphics.SolidColor
 
-import androidx.compose.ui.platform.InspectorInfo as InspectorDetails
+import androidx.compose.ui.platform.InspectorInfo
 
 import border.BrushRectDraw
-import checks.Invariants as Checks
-import androidx.collection.ScatterMap as CompactMap
-import androidx.collection.ScatterSet as CompactSet
-import androidx.collection.MutableScatterSet as MutableCompactSet
-import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpaceBase
+import checks.Invariants
+import androidx.collection.ScatterMap
+import androidx.collection.ScatterSet
+import androidx.collection.MutableScatterSet
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
-import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
+import androidx.compose.ui.layout.LayoutCoordinates
 import corner.CornerMath
-import androidx.compose.ui.draw.CacheDrawScope as CacheScope
-import androidx.compose.ui.draw.DrawResult as DrawOutcome
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope as CanvasDrawer
-import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
-import androidx.compose.ui.graphics.drawscope.DrawStyle as PaintStyle
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import drawing.StrokeStyle
-import androidx.compose.ui.graphics.drawscope.DrawTransform as DrawTransformImpl
-import drawing.DrawingKt as DrawDefaults
-import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import drawing.DrawingKt
+import androidx.compose.ui.geometry.Offset
 import geometry.RoundedRect
 import geometry.SizeMath
 import gesture.TransformFlingBlock
@@ -94,18 +94,17 @@ import gesture.TransformGestureNode
 import gesture.ZoomTransform
 import lambdas.CaptureLambda
 import placement.DisposeLambda
-import math.MathKt as MathExt
+import math.MathKt
 import mathutil.GeometryMath
 import geometry.SizeConversions
 import observe.StateReadObserver
-import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveCheck
-import androidx.compose.runtime.saveable.SaveableStateHolderImpl as SaveRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl
 import stepper.StepAnchor
 import stepper.StepDragState
 import storage.StreamState
 import units.DpValue
-import androidx.compose.ui.unit.Velocity as PositionValue
-import androidx.compose.ui.unit.Velocity as VelocityValue
+import androidx.compose.ui.unit.Velocity
 import wheel.WheelScrollState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -142,7 +141,7 @@ class ActionLambda(
         synchronized(recomposer.stateLock) {
             val runnerJob = recomposer.runnerJob
             if (runnerJob != null) {
-                recomposer.state.value = LifecycleStateValue.ShuttingDown
+                recomposer.state.value = State.ShuttingDown
                 runnerJob.cancel(cancellation)
                 // Clearing the stored continuation means the cancelled runner cannot be resumed
                 // through it.
@@ -150,7 +149,7 @@ class ActionLambda(
                 runnerJob.invokeOnCompletion(CaptureLambda(29, recomposer, cause))
             } else {
                 recomposer.closeCause = cancellation
-                recomposer.state.value = LifecycleStateValue.ShutDown
+                recomposer.state.value = State.ShutDown
             }
         }
         return Unit
@@ -170,7 +169,7 @@ class ActionLambda(
             }
 
             1 -> {
-                o as SubcomposeState
+                o as DisposableEffectScope
                 var context = bound as Context
                 // This walks the ContextWrapper chain to the first Activity. A context that is
                 // neither an Activity nor a wrapper throws.
@@ -189,12 +188,12 @@ class ActionLambda(
             }
 
             2 -> {
-                o as SubcomposeState
+                o as DisposableEffectScope
                 DisposeLambda(bound as TiledImageState, 3)
             }
 
             3 -> {
-                val scope = o as LayerScope
+                val scope = o as GraphicsLayerScope
                 val holder = bound as ZoomableHolder
                 val transform = holder.currentTransform() as ZoomTransform
                 // Scale is two floats packed into one long: x in the high half, y in the low half.
@@ -218,9 +217,9 @@ class ActionLambda(
 
             // The fling runs in the node's coroutine scope, and this call returns at once.
             4 -> {
-                val velocity = (o as VelocityValue).packedValue
+                val velocity = (o as Velocity).packedValue
                 val node = bound as TransformGestureNode
-                CoroutineLauncher.launch(node.coroutineScope, null, null, TransformFlingBlock(node, velocity, null), 3)
+                LaunchKt.launch(node.coroutineScope, null, null, TransformFlingBlock(node, velocity, null), 3)
                 Unit
             }
 
@@ -234,11 +233,11 @@ class ActionLambda(
             6 -> {
                 // Printing "(this)" for the collection itself stops a self-containing collection
                 // from recursing forever in toString.
-                if (o === bound as CompactSet<*>) "(this)" else o.toString()
+                if (o === bound as ScatterSet<*>) "(this)" else o.toString()
             }
 
             7 -> {
-                if (o === bound as CompactMap<*, *>) "(this)" else o.toString()
+                if (o === bound as ScatterMap<*, *>) "(this)" else o.toString()
             }
 
             8 -> {
@@ -246,7 +245,7 @@ class ActionLambda(
             }
 
             9 -> {
-                val color = o as LabColor
+                val color = o as AnimationVector4D
                 // Components are clamped before the Lab color is built: lightness and alpha to
                 // 0..1, a and b to -0.5..0.5. So a lightness of 1.3 becomes 1.0. The result is
                 // converted to the bound color space.
@@ -256,21 +255,21 @@ class ActionLambda(
                 val alpha = color.v4.coerceIn(0.0f, 1.0f)
                 val converted = ArgbColor.convert(
                     GraphicsFactory.color(lightness, a, b, alpha, ColorSpaces.Oklab),
-                    bound as ColorSpaceBase
+                    bound as ColorSpace
                 )
                 ArgbColor(converted)
             }
 
             10 -> {
-                (o as LayerScope).alpha = ((bound as AlphaAnimationState).animatedAlpha.value as Number).toFloat()
+                (o as GraphicsLayerScope).alpha = ((bound as AlphaAnimationState).animatedAlpha.value as Number).toFloat()
                 Unit
             }
 
             11 -> {
-                val cacheScope = o as CacheScope
+                val cacheScope = o as CacheDrawScope
                 val node = bound as BorderNode
                 val width = node.width
-                val result: DrawOutcome
+                val result: DrawResult
                 // A border is drawn only when density times width is non-negative and the smaller
                 // side of the size is positive. Otherwise only the content is drawn.
                 if (cacheScope.density * width >= 0.0f && SizeMath.minDimension(cacheScope.size.packedValue) > 0.0f) {
@@ -303,7 +302,7 @@ class ActionLambda(
                     // The stroke covers the whole shape, so it is drawn as a fill.
                     val fillArea = doubleStroke > SizeMath.minDimension(cacheScope.size.packedValue)
                     val outline = node.shape.createOutline(cacheScope.size, cacheScope.layoutDirection, cacheScope)
-                    if (outline is PathOutline) {
+                    if (outline is Generic) {
                         val brush = node.brush
                         if (fillArea) {
                             result = cacheScope.onDrawWithContent(CaptureLambda(10, outline, brush))
@@ -312,10 +311,10 @@ class ActionLambda(
                             // alpha, plus its own bitmap config. Other brushes use config 0 with
                             // no filter.
                             val bitmapConfig: Int
-                            val colorFilter: BlendColorFilter?
-                            if (brush is SolidBrush) {
+                            val colorFilter: BlendModeColorFilter?
+                            if (brush is SolidColor) {
                                 val tint = ArgbColor.withAlpha(1.0f, brush.value)
-                                colorFilter = BlendColorFilter(tint, BlendMode.SrcIn)
+                                colorFilter = BlendModeColorFilter(tint, BlendMode.SrcIn)
                                 bitmapConfig = 1
                             } else {
                                 bitmapConfig = 0
@@ -333,13 +332,13 @@ class ActionLambda(
                                 borderPath = PathFactory.create()
                                 cache.path = borderPath
                             }
-                            val nativePath = borderPath as NativePath
+                            val nativePath = borderPath as Path
                             nativePath.reset()
-                            DrawDefaults.addRect(borderPath, pathBounds)
+                            DrawingKt.addRect(borderPath, pathBounds)
                             // The cached path ends up as the bounds rectangle combined with the
                             // outline. It is drawn again below, after the stroke.
                             nativePath.op(nativePath, outline.path, PathOperation.Difference)
-                            val imageRef = Ref.ObjectRef<AndroidImage>()
+                            val imageRef = Ref.ObjectRef<AndroidImageBitmap>()
                             val right = pathBounds.right
                             val left = pathBounds.left
                             val widthPx = ceil(right - left).toInt()
@@ -376,14 +375,14 @@ class ActionLambda(
                                     bitmapConfig
                                 )
                                 borderCache.imageBitmap = image
-                                val canvasAdapter = CanvasAdapter()
+                                val canvasAdapter = AndroidCanvas()
                                 canvas = canvasAdapter
                                 canvasAdapter.internalCanvas = Canvas(GraphicsFactory.asAndroidBitmap(image))
                                 borderCache.canvas = canvas
                             }
                             var drawScope = borderCache.drawScope
                             if (drawScope == null) {
-                                drawScope = CanvasDrawer()
+                                drawScope = CanvasDrawScope()
                                 borderCache.drawScope = drawScope
                             }
                             val drawSize = SizeConversions.toSize(bitmapSize)
@@ -401,17 +400,17 @@ class ActionLambda(
                             drawParams.canvas = canvas
                             drawParams.size = Size(drawSize)
                             canvas.save()
-                            DrawDefaults.drawRect(drawScope, ArgbColor.DEFAULT_COLOR, drawSize, 0.0f, null, 58)
+                            DrawingKt.drawRect(drawScope, ArgbColor.DEFAULT_COLOR, drawSize, 0.0f, null, 58)
                             // This moves the top-left of the path bounds to the bitmap origin. The
                             // finally block undoes the shift even if drawing throws.
                             val translateX = -left
                             val translateY = -top
                             val drawContext = drawScope.drawContext
-                            (drawContext.transform as DrawTransformImpl).translate(translateX, translateY)
+                            (drawContext.transform as DrawTransform).translate(translateX, translateY)
                             try {
                                 // A stroke is centred on the path, so doubling its width leaves
                                 // strokeWidth on each side of the outline.
-                                DrawDefaults.drawPath(drawScope, outline.path, brush, 0.0f, StrokeStyle(doubleStroke, 0.0f, 0, 0, 30), 52)
+                                DrawingKt.drawPath(drawScope, outline.path, brush, 0.0f, StrokeStyle(doubleStroke, 0.0f, 0, 0, 30), 52)
                                 val contextWidth = Float.fromBits((drawContext.size.packedValue shr 32).toInt())
                                 val one = 1f
                                 // This scales by (w + 1) / w about the centre, which grows the
@@ -423,8 +422,8 @@ class ActionLambda(
                                 val contextSize = drawContext.size
                                 drawContext.canvas.save()
                                 try {
-                                    (drawContext.transform as DrawTransformImpl).scale(scaleX, scaleY, center)
-                                    DrawDefaults.drawPath(drawScope, borderPath, brush, 0.0f, null, 28)
+                                    (drawContext.transform as DrawTransform).scale(scaleX, scaleY, center)
+                                    DrawingKt.drawPath(drawScope, borderPath, brush, 0.0f, null, 28)
                                 } finally {
                                     // Restoring the canvas and size in finally keeps the scale
                                     // from leaking into later drawing.
@@ -432,7 +431,7 @@ class ActionLambda(
                                     drawContext.size = contextSize
                                 }
                             } finally {
-                                (drawContext.transform as DrawTransformImpl).translate(-translateX, -translateY)
+                                (drawContext.transform as DrawTransform).translate(-translateX, -translateY)
                             }
                             canvas.restore()
                             drawParams.density = previousDensity
@@ -445,11 +444,11 @@ class ActionLambda(
                             imageRef.element = image
                             result = cacheScope.onDrawWithContent(BorderImageDraw(pathBounds, imageRef, bitmapSize, colorFilter))
                         }
-                    } else if (outline is RoundedOutline) {
+                    } else if (outline is Rounded) {
                         val brush = node.brush
                         // Equal corners are stroked directly. Otherwise the border is built as a
                         // path from the outer round rect and an inset inner one.
-                        val isUniform = MathExt.isUniform(outline.roundRect)
+                        val isUniform = MathKt.isUniform(outline.roundRect)
                         val roundRect = outline.roundRect
                         if (isUniform) {
                             val stroke = StrokeStyle(strokeWidth, 0.0f, 0, 0, 30)
@@ -475,9 +474,9 @@ class ActionLambda(
                                 borderPath = PathFactory.create()
                                 cache.path = borderPath
                             }
-                            val nativePath = borderPath as NativePath
+                            val nativePath = borderPath as Path
                             nativePath.reset()
-                            DrawDefaults.addRoundRect(nativePath, roundRect)
+                            DrawingKt.addRoundRect(nativePath, roundRect)
                             // When not filling, the inner rect is inset by the stroke on every
                             // side, and each radius is shrunk by it. Width 100 with stroke 4 gives
                             // an inner span of 4 to 96.
@@ -489,7 +488,7 @@ class ActionLambda(
                                 val topRightRadius = CornerMath.shrinkRadius(strokeWidth, roundRect.topRightCornerRadius.packedValue)
                                 val bottomLeftRadius = CornerMath.shrinkRadius(strokeWidth, roundRect.bottomLeftCornerRadius.packedValue)
                                 val bottomRightRadius = CornerMath.shrinkRadius(strokeWidth, roundRect.bottomRightCornerRadius.packedValue)
-                                DrawDefaults.addRoundRect(
+                                DrawingKt.addRoundRect(
                                     innerPath,
                                     RoundedRect(
                                         strokeWidth,
@@ -508,7 +507,7 @@ class ActionLambda(
                         }
                     } else {
                         // Any outline other than a path, rounded or rect outline throws.
-                        if (outline !is RectOutline) {
+                        if (outline !is Rectangle) {
                             throw u100c(0)
                         }
                         val brush = node.brush
@@ -516,7 +515,7 @@ class ActionLambda(
                         // uses the half-stroke inset and the reduced size.
                         val rectTopLeft = if (fillArea) 0L else topLeft
                         val rectSize = if (fillArea) cacheScope.size.packedValue else borderSize
-                        val style: PaintStyle = if (fillArea) FillStyle else StrokeStyle(strokeWidth, 0.0f, 0, 0, 30)
+                        val style: DrawStyle = if (fillArea) Fill else StrokeStyle(strokeWidth, 0.0f, 0, 0, 30)
                         result = cacheScope.onDrawWithContent(BrushRectDraw(brush, rectTopLeft, rectSize, style, 1))
                     }
                 } else {
@@ -526,8 +525,8 @@ class ActionLambda(
             }
 
             12 -> {
-                o as PackedOffset
-                val clickable: ClickableBase = bound as ClickableNode
+                o as Offset
+                val clickable: AbstractClickableNode = bound as ClickableNode
                 // A disabled node ignores the click. The position is not used.
                 if (clickable.enabled) {
                     clickable.onClick.invoke()
@@ -558,7 +557,7 @@ class ActionLambda(
             14 -> {
                 // Coordinates may be null and are stored as given. The visibility check runs only
                 // when one is pending, and the pending flag is cleared either way.
-                val coordinates = o as LayoutCoords?
+                val coordinates = o as LayoutCoordinates?
                 val tracker = (bound as ViewportNode).visibilityTracker
                 tracker.coordinates = coordinates
                 if (tracker.checkPending) {
@@ -573,16 +572,16 @@ class ActionLambda(
             }
 
             15 -> {
-                val offset = (o as PackedOffset).packedValue
+                val offset = (o as Offset).packedValue
                 val measurer = bound as ScrollingLogic
                 val consumed = ScrollingLogic.performScroll(measurer, measurer.scrollScope, offset, measurer.scrollSource)
-                PackedOffset(consumed)
+                Offset(consumed)
             }
 
             16 -> {
-                val listener = o as InspectorDetails
+                val listener = o as InspectorInfo
                 listener.name = "padding"
-                val padding = bound as PaddingSpec?
+                val padding = bound as PaddingValues?
                 listener.properties.set("paddingValues", padding)
                 Unit
             }
@@ -597,7 +596,7 @@ class ActionLambda(
                     // On entry, pendingDelta must be within 0.5 of zero. Larger leftovers are
                     // cleared at the end of each call, so a larger value here is an illegal state.
                     if (!(abs(scope.pendingDelta) <= 0.5f)) {
-                        Checks.fail("entered drag with non-zero pending scroll")
+                        Invariants.fail("entered drag with non-zero pending scroll")
                     }
                     scope.pendingDelta += delta
                     // Steps happen only after more than half a unit has built up, rounded to the
@@ -605,7 +604,7 @@ class ActionLambda(
                     // step.
                     if (abs(scope.pendingDelta) > 0.5f) {
                         val pending = scope.pendingDelta
-                        val steps = MathExt.roundToInt(pending)
+                        val steps = MathKt.roundToInt(pending)
                         val next = (scope.anchors.value as StepAnchor).step(steps, !scope.reversed)
                         var target: StepAnchor? = null
                         if (next != null) {
@@ -645,18 +644,18 @@ class ActionLambda(
             }
 
             18 -> {
-                o as SubcomposeState
+                o as DisposableEffectScope
                 DisposeLambda(bound as LayoutItemHandle, 7)
             }
 
             19 -> {
-                o as SubcomposeState
+                o as DisposableEffectScope
                 DisposeLambda(bound as LayoutItemTracker, 9)
             }
 
-            // With no SaveCheck, every value counts as saveable.
+            // With no SaveableStateRegistry, every value counts as saveable.
             20 -> {
-                (bound as SaveCheck?)?.canBeSaved(o!!) ?: true
+                (bound as SaveableStateRegistry?)?.canBeSaved(o!!) ?: true
             }
 
             21 -> {
@@ -667,7 +666,7 @@ class ActionLambda(
                 // Steps are the delta measured in items, rounded to the nearest whole number: 130
                 // over an item size of 50 gives 2.6, so 3. An item size of zero gives zero steps
                 // instead of dividing by zero.
-                val steps = MathExt.roundToInt(if (itemSize != 0) delta / wheel.itemSize() else 0.0f)
+                val steps = MathKt.roundToInt(if (itemSize != 0) delta / wheel.itemSize() else 0.0f)
                 // The target index passes through clampIndex before it is set.
                 val index = wheel.clampIndex(wheel.currentIndex() + steps)
                 wheel.selection.intValue = index
@@ -688,13 +687,13 @@ class ActionLambda(
             }
 
             25 -> {
-                (bound as ChangeRecorder).recordReadOf(o!!)
+                (bound as ControlledComposition).recordReadOf(o!!)
                 Unit
             }
 
             // Scale, rotation and offset come from the provider, pivoting at the top-left.
             26 -> {
-                val scope = o as LayerScope
+                val scope = o as GraphicsLayerScope
                 val transform = (bound as TransformProvider).invoke() as ZoomTransform
                 scope.scaleX = Float.fromBits((transform.scale shr 32).toInt())
                 scope.scaleY = Float.fromBits((transform.scale and 0xffffffffL).toInt())
@@ -707,19 +706,19 @@ class ActionLambda(
             }
 
             27 -> {
-                val velocity = (o as PositionValue).packedValue
+                val velocity = (o as Velocity).packedValue
                 val node = bound as ZoomableNode
                 // A fling starts only when a content offset exists. Otherwise the velocity is
                 // dropped.
                 if (node.holder.contentOffset() != null) {
-                    CoroutineLauncher.launch(node.coroutineScope, null, null, ZoomableFlingBlock(node, velocity, null), 3)
+                    LaunchKt.launch(node.coroutineScope, null, null, ZoomableFlingBlock(node, velocity, null), 3)
                 }
                 Unit
             }
 
             // With no saveCheck on the registry, every value counts as saveable.
             28 -> {
-                (bound as SaveRegistry).parentSaveableStateRegistry?.canBeSaved(o!!) ?: true
+                (bound as SaveableStateHolderImpl).parentSaveableStateRegistry?.canBeSaved(o!!) ?: true
             }
 
             else -> {
@@ -733,7 +732,7 @@ class ActionLambda(
                     val token = scopeMap.currentToken
                     var reads = scopeMap.currentScopeReads
                     if (reads == null) {
-                        reads = MutableCompactSet()
+                        reads = MutableScatterSet()
                         scopeMap.currentScopeReads = reads
                         scopeMap.scopeToValues.set(currentScope, reads)
                     }

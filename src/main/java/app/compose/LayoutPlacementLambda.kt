@@ -1,7 +1,7 @@
 package app.compose
 
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.layout.Placeable as LayoutResult
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.ui.unit.IntOffset
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntOffset
  * a layer call with a null layer. Kind 10 positions result by hand.
  */
 class LayoutPlacementLambda(
-    val result: LayoutResult,
+    val result: Placeable,
     val kind: Int,
 ) : Lambda<Any>(1), Function1<Any, Any> {
     override fun invoke(p1: Any): Any {

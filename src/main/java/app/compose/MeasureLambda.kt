@@ -6,29 +6,29 @@ import animation.TransitionScope
 import animation.TransitionSpec
 import app.animation.ValidationResult
 import callbacks.CallbackModifier
-import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda
 import defaults.LayoutDefaults
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.ui.layout.endGroup
 import app.ui.layout.startGroup
-import font.loader.EmptyMarker as RememberSentinel
+import font.loader.EmptyMarker
 import geometry.FloatRanges
 import kotlin.jvm.internal.Lambda
 import kotlin.math.ceil
-import androidx.compose.ui.layout.Measurable as MeasurePolicy
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.Modifier
 import placement.PlacementLambda
 import androidx.compose.ui.unit.IntSize
 import unit.Layouts
-import androidx.compose.ui.unit.Constraints as Measure
+import androidx.compose.ui.unit.Constraints
 import unit.Preconditions
 
 /**
  * Kind 0 measures with aspect fit. Kind 1 measures and then places through PlacementLambda. Kind 2
  * returns a TransitionSpec. Kind 3 remembers a CallbackModifier. Any other kind invokes
- * ComposableContent.
+ * ComposableLambda.
  */
 class MeasureLambda(
     val data: Any,
@@ -38,15 +38,15 @@ class MeasureLambda(
         when (kind) {
             0 -> {
                 val scope = p1 as MeasureScope
-                val measurable = p2 as MeasurePolicy
-                val raw = (p3 as Measure).packedValue
+                val measurable = p2 as Measurable
+                val raw = (p3 as Constraints).packedValue
                 // When both dimensions are fixed, the incoming constraints are used unchanged.
-                val constrained = if (Measure.hasFixedWidth(raw) && Measure.hasFixedHeight(raw)) {
+                val constrained = if (Constraints.hasFixedWidth(raw) && Constraints.hasFixedHeight(raw)) {
                     raw
                 } else {
-                    val maxWidth = Measure.maxWidth(raw).toFloat()
+                    val maxWidth = Constraints.maxWidth(raw).toFloat()
                     val targetSize = (data as IntSize).packedValue
-                    val maxHeight = Measure.maxHeight(raw).toFloat()
+                    val maxHeight = Constraints.maxHeight(raw).toFloat()
                     // targetWidth holds the low 32 bits of targetSize, and the high 32 bits are
                     // the other dimension.
                     val targetWidth = (targetSize and 4294967295L).toInt().toFloat()
@@ -67,9 +67,9 @@ class MeasureLambda(
             }
             1 -> {
                 val scope = p1 as MeasureScope
-                val measurable = p2 as MeasurePolicy
+                val measurable = p2 as Measurable
                 val constraints = data as ValidationResult
-                val layout = measurable.measure((p3 as Measure).packedValue)
+                val layout = measurable.measure((p3 as Constraints).packedValue)
                 return scope.layout(layout.width, layout.height, LayoutDefaults.ALIGNMENT_LINES, PlacementLambda(4, layout, constraints))
             }
             2 -> {
@@ -90,7 +90,7 @@ class MeasureLambda(
                 var inner = (p2 as ComposerImpl).rememberedValue()
                 // A new CallbackModifier is created only when the callback changed or nothing was
                 // remembered yet. Otherwise the remembered instance is reused.
-                if (n || inner === RememberSentinel.EMPTY) {
+                if (n || inner === EmptyMarker.EMPTY) {
                     inner = CallbackModifier(callback)
                     (p2 as ComposerImpl).updateRememberedValue(inner)
                 }
@@ -101,7 +101,7 @@ class MeasureLambda(
             else -> {
                 val id = p1 as Void?
                 (p3 as Number).toInt()
-                (data as ComposableContent).invoke(p2 as ComposeContext, 0)
+                (data as ComposableLambda).invoke(p2 as ComposeContext, 0)
             }
         }
         return Unit

@@ -15,12 +15,12 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.db.ExploreTab
 import app.lockscreen.FavoriteDestination
-import app.lockscreen.FAVORITE as FavoriteTab
+import app.lockscreen.FAVORITE
 import app.db.HomeTab
 import app.db.SettingsTab
 
 val navItems = listOf<FavoriteDestination>(
-    HomeTab, ExploreTab, FavoriteTab, SettingsTab
+    HomeTab, ExploreTab, FAVORITE, SettingsTab
 )
 
 @Composable

@@ -1,17 +1,17 @@
 package app.compose2
 
-import androidx.compose.animation.AnimatedContentScope as EasingMarker
-import androidx.navigation.NavBackStackEntry as Key
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Composer as ComposeContext
 import screens.InspectableBase
 
 /**
  * Content of a navigation destination: draws the [InspectableBase] screen.
  */
-object ComposableRouteLambda : (EasingMarker, Key, ComposeContext, Int) -> Any? {
+object ComposableRouteLambda : (AnimatedContentScope, NavBackStackEntry, ComposeContext, Int) -> Any? {
     override fun invoke(
-        p1: EasingMarker,
-        p2: Key,
+        p1: AnimatedContentScope,
+        p2: NavBackStackEntry,
         p3: ComposeContext,
         p4: Int,
     ): Any? {

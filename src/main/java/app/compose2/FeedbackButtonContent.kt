@@ -1,16 +1,16 @@
 package app.compose2
 
-import androidx.compose.foundation.layout.RowScope as ButtonRowScope
+import androidx.compose.foundation.layout.RowScope
 import layout.ColumnSpacer
 import app.ui.layout.IconPainter
-import material.MaterialText as TextPainter
-import ui.ModifierRoot as DefaultModifier
+import material.MaterialText
+import ui.ModifierRoot
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import iconcache.PersonIcon
 import icons.EmailIcon
 import androidx.compose.ui.graphics.vector.PathBuilder
-import graphics.Colors as Palette
+import graphics.Colors
 import graphics.SolidBrush
 import vector.VectorBuilder
 import vector.VectorDefaults
@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
  * Any other index draws only the label.
  */
 class FeedbackButtonContent(val label: String, val index: Int) {
-    operator fun invoke(scope: ButtonRowScope, composer: Composer, changed: Int) {
+    operator fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows it.
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as ComposerImpl
@@ -39,7 +39,7 @@ class FeedbackButtonContent(val label: String, val index: Int) {
                     // Every path coordinate below lies between 0 and 24.
                     val builder = VectorBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fillType = VectorDefaults.DEFAULT_FILL_TYPE
-                    val fill = SolidBrush(Palette.BLACK)
+                    val fill = SolidBrush(Colors.BLACK)
                     val path = PathBuilder()
                     path.moveTo(22.0f, 6.0f)
                     path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
@@ -70,10 +70,10 @@ class FeedbackButtonContent(val label: String, val index: Int) {
                     EmailIcon.cached = icon
                 }
                 IconPainter.drawIcon(icon, null, null, 0L, composer, 48, 12)
-                ColumnSpacer.spacer(composer, DefaultModifier.INSTANCE.width(8.dp))
+                ColumnSpacer.spacer(composer, ModifierRoot.INSTANCE.width(8.dp))
                 // The label call is identical in all three branches, so a change to how the label
                 // is drawn must be made in each.
-                TextPainter.drawTextFromState(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+                MaterialText.drawTextFromState(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
             }
             1 -> {
                 // The icon is built once and cached.
@@ -82,7 +82,7 @@ class FeedbackButtonContent(val label: String, val index: Int) {
                     // Every path coordinate below lies between 0 and 24.
                     val builder = VectorBuilder("Outlined.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fillType = VectorDefaults.DEFAULT_FILL_TYPE
-                    val fill = SolidBrush(Palette.BLACK)
+                    val fill = SolidBrush(Colors.BLACK)
                     val path = PathBuilder()
                     path.moveTo(12.0f, 6.0f)
                     path.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f)
@@ -111,11 +111,11 @@ class FeedbackButtonContent(val label: String, val index: Int) {
                     PersonIcon.cached = icon
                 }
                 IconPainter.drawIcon(icon, null, null, 0L, composer, 48, 12)
-                ColumnSpacer.spacer(composer, DefaultModifier.INSTANCE.width(8.dp))
-                TextPainter.drawTextFromState(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+                ColumnSpacer.spacer(composer, ModifierRoot.INSTANCE.width(8.dp))
+                MaterialText.drawTextFromState(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
             }
             else -> {
-                TextPainter.drawTextFromState(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+                MaterialText.drawTextFromState(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
             }
         }
     }

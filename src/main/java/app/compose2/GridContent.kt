@@ -3,7 +3,7 @@ package app.compose2
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import app.db.Favorite
-import app.db.History as HistoryEntity
+import app.db.History
 import app.helper.ComposeNodeHelper
 import app.lockscreen.Wall
 import lambdas.ComposableFunction
@@ -43,7 +43,7 @@ public class GridContent : (Any?) -> Any? {
         0 -> {
             val index = o as Int
             // The fields land in the same Wall positions as in mode 1.
-            val entity = (items.value as List<*>).get(index) as HistoryEntity
+            val entity = (items.value as List<*>).get(index) as History
             val wallpaper = Wall(entity.name, entity.uri, entity.thumbUrl, entity.w, entity.h, entity.c, entity.size, entity.createdDate, entity.modifiedDate, entity.type, entity.localPath)
             onItem.invoke(wallpaper)
             Unit

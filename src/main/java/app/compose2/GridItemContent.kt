@@ -12,7 +12,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import app.helper.ComposeNodeHelper
 import app.image.RemoteImage
-import layout.BoxLayout as BoxMeasurePolicies
+import layout.BoxLayout
 import app.lockscreen.Wall
 import app.main.cardModifier
 import androidx.compose.ui.Alignment
@@ -92,7 +92,7 @@ public class GridItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         val longClick2 = value4 as () -> Any?
         source.endReplaceableGroup()
         val clickableElement = styled.combinedClickable(onLongClick = { longClick2() }, onClick = { click2() })
-        val element = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Center, false)
+        val element = BoxLayout.boxMeasurePolicy(Alignment.Center, false)
         val hashValue = source.compoundKeyHash
         val scopeState = source.currentCompositionLocalMap
         val materialized = source.materialize(clickableElement)

@@ -7,9 +7,9 @@ import apps.automan.blurwallpaper.R
 import com.bumptech.glide.ComposeIcons
 import com.bumptech.glide.ThemeColors
 import graphics.Colors
-import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.ui.graphics.SolidColor
 import icons.ArrowBackIcon
-import image.Images as ImageViews
+import image.Images
 import androidx.compose.ui.graphics.vector.PathBuilder
 import material.MaterialIcon
 import material.MaterialText
@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposeContextImpl
 import shape.RoundedShape
 import ui.ModifierRoot
-import vector.VectorBuilder as ImageVectorBuilder
+import vector.VectorBuilder
 import vector.VectorDefaults
 
 /**
@@ -163,9 +163,9 @@ class HomeActionLambdas(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                     // Built only while ComposeIcons.roundedAdd is null. Once it is set, this path
                     // is never rebuilt, so later calls reuse the stored vector.
                     if (addIcon == null) {
-                        val builder = ImageVectorBuilder("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val builder = VectorBuilder("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = VectorDefaults.fillType
-                        val fill = SolidFill(Colors.BLACK)
+                        val fill = SolidColor(Colors.BLACK)
                         val path = PathBuilder()
                         // Plus sign in a 24 by 24 box. From (18,13) the outline runs to (13,13),
                         // down to (13,18), and around a radius-1 cap to (11,18). It continues the
@@ -189,7 +189,7 @@ class HomeActionLambdas(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
                         path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
                         path.close()
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill, 2)
+                        VectorBuilder.addPath(builder, path.nodes, fill, 2)
                         addIcon = builder.build()
                         // Stored so the null check above fails on every later call.
                         ComposeIcons.roundedAdd = addIcon
@@ -210,10 +210,10 @@ class HomeActionLambdas(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                     // Built only while ArrowBackIcon.cached is null; later calls reuse the stored
                     // vector.
                     if (backIcon == null) {
-                        val builder = ImageVectorBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
+                        val builder = VectorBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                             false, 96)
                         val fillType = VectorDefaults.fillType
-                        val fill = SolidFill(Colors.BLACK)
+                        val fill = SolidColor(Colors.BLACK)
                         val path = PathBuilder()
                         // Left-pointing arrow. The shaft is the band from y 11 to 13, running from
                         // x 7.83 to 20. The tip sits at (4,12), reached by the 8-unit diagonals
@@ -229,7 +229,7 @@ class HomeActionLambdas(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         path.horizontalLineTo(20.0f)
                         path.verticalLineToRelative(-2.0f)
                         path.close()
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill, 2)
+                        VectorBuilder.addPath(builder, path.nodes, fill, 2)
                         backIcon = builder.build()
                         ArrowBackIcon.cached = backIcon
                     }
@@ -259,7 +259,7 @@ class HomeActionLambdas(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val `$dirty` = (p2 as Number).toInt()
                 if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
                     // The app name doubles as the image's content description.
-                    ImageViews.image(
+                    Images.image(
                         ComposeIcons.painterResource(R.mipmap.ic_launcher_foreground, `$composer`, 0),
                         ResourceLookup.getString(`$composer`, R.string.app_name),
                         BackgroundModifiers.background(

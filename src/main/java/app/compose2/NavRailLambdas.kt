@@ -8,10 +8,10 @@ import apps.automan.blurwallpaper.R
 import com.bumptech.glide.ComposeIcons
 import com.bumptech.glide.ThemeColors
 import composable.ComposableLambdaFactory
-import image.Images as ImageViews
+import image.Images
 import layout.ColumnSpacer
-import androidx.compose.foundation.layout.ColumnScope as NavigationRailScope
-import androidx.compose.foundation.layout.RowScope as TextButtonScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import material.MaterialNavigationRail
 import material.MaterialText
 import res.ResourceLookup
@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer as ComposeContextImpl
 import font.loader.EmptyMarker
 import scope.ColumnWeight
 import shape.RoundedShape
-import androidx.compose.ui.Modifier as ModifierRoot
+import androidx.compose.ui.Modifier
 
 /**
  * Composable lambda bodies taking a scope, a composer and its change flags, selected by [index].
@@ -49,7 +49,7 @@ class NavRailLambdas(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
         when (index) {
             //CONFIRM_OK_TEXT
             0 -> {
-                val `$this$TextButton` = p1 as TextButtonScope
+                val `$this$TextButton` = p1 as RowScope
                 val `$composer` = p2 as ComposeContext
                 val `$dirty` = (p3 as Number).toInt()
                 // A skip needs bit 16 set and bit 1 clear. Flags 16 can skip, while 17 always
@@ -66,7 +66,7 @@ class NavRailLambdas(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
             //CANCEL_BUTTON
             1 -> {
-                val `$this$TextButton` = p1 as TextButtonScope
+                val `$this$TextButton` = p1 as RowScope
                 val `$composer` = p2 as ComposeContext
                 val `$dirty` = (p3 as Number).toInt()
                 if (`$dirty` and 17 != 16 || (`$composer` as ComposeContextImpl).skipping.not()) {
@@ -81,7 +81,7 @@ class NavRailLambdas(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
             //CONFIRM_OK_BUTTON
             2 -> {
-                val `$this$TextButton` = p1 as TextButtonScope
+                val `$this$TextButton` = p1 as RowScope
                 val `$composer` = p2 as ComposeContext
                 val `$dirty` = (p3 as Number).toInt()
                 if (`$dirty` and 17 != 16 || (`$composer` as ComposeContextImpl).skipping.not()) {
@@ -96,7 +96,7 @@ class NavRailLambdas(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
             //CONFIRM_CANCEL_BUTTON
             3 -> {
-                val `$this$TextButton` = p1 as TextButtonScope
+                val `$this$TextButton` = p1 as RowScope
                 val `$composer` = p2 as ComposeContext
                 val `$dirty` = (p3 as Number).toInt()
                 if (`$dirty` and 17 != 16 || (`$composer` as ComposeContextImpl).skipping.not()) {
@@ -111,7 +111,7 @@ class NavRailLambdas(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
             //MANAGE_BUTTON
             4 -> {
-                val `$this$TextButton` = p1 as TextButtonScope
+                val `$this$TextButton` = p1 as RowScope
                 val `$composer` = p2 as ComposeContext
                 val `$dirty` = (p3 as Number).toInt()
                 if (`$dirty` and 17 != 16 || (`$composer` as ComposeContextImpl).skipping.not()) {
@@ -126,16 +126,16 @@ class NavRailLambdas(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
             //APP_RAIL_LOGO
             5 -> {
-                val `$this$NavigationRail` = p1 as NavigationRailScope
+                val `$this$NavigationRail` = p1 as ColumnScope
                 val `$composer` = p2 as ComposeContext
                 val `$dirty` = (p3 as Number).toInt()
                 if (`$dirty` and 17 != 16 || (`$composer` as ComposeContextImpl).skipping.not()) {
-                    ImageViews.image(
+                    Images.image(
                         ComposeIcons.painterResource(R.mipmap.ic_launcher_foreground, `$composer`, 0),
                         ResourceLookup.getString(`$composer`, R.string.app_name),
                         BackgroundModifiers.background(
                             PaddingModifiers.padding(
-                                SizeModifiers.size(ModifierRoot, 48),
+                                SizeModifiers.size(Modifier, 48),
                                 8,
                             ),
                             ThemeColors.logoBackground(`$composer`),
@@ -156,7 +156,7 @@ class NavRailLambdas(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
             //RAIL_ITEMS
             else -> {
-                val `$this$NavigationRail` = p1 as NavigationRailScope
+                val `$this$NavigationRail` = p1 as ColumnScope
                 val `$composer` = p2 as ComposeContext
                 val `$changed` = (p3 as Number).toInt()
                 var `$dirty` = `$changed`
@@ -170,7 +170,7 @@ class NavRailLambdas(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
                 // and 19 = 18, so the body may skip. A changed scope gives 20, and 20 and 19 = 16,
                 // so it recomposes.
                 if (`$dirty` and 19 != 18 || (`$composer` as ComposeContextImpl).skipping.not()) {
-                    val root = ModifierRoot
+                    val root = Modifier
                     // Equal weights before and after the items split the free height evenly,
                     // centering the items in the rail.
                     ColumnSpacer.spacer(`$composer`, ColumnWeight.weight(`$this$NavigationRail`, root, 1.0f))

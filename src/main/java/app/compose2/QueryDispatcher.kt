@@ -15,9 +15,9 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.db.AppDatabaseProvider
 import app.db.Favorite
-import app.compose2.AlbumViewModel as WallsViewModel
-import app.compose2.LibraryViewModel as DetailViewModel
-import app.db.History as HistoryEntity
+import app.compose2.AlbumViewModel
+import app.compose2.LibraryViewModel
+import app.db.History
 import androidx.lifecycle.SavedStateHandlesVM
 import androidx.navigation.compose.BackStackEntryIdViewModel
 import app.navigation.SavedStateViewModel
@@ -32,7 +32,7 @@ public class QueryDispatcher(public val kind: Int) : Function1<Any?, Any?> {
         when (this.kind) {
             0 -> {
                 // Every call builds a new view model; the database instance is shared.
-                return WallsViewModel(AppDatabaseProvider.instance)
+                return AlbumViewModel(AppDatabaseProvider.instance)
             }
             1 -> {
                 return EnterTransition.None
@@ -90,10 +90,10 @@ public class QueryDispatcher(public val kind: Int) : Function1<Any?, Any?> {
             }
             13 -> {
                 // Same result as kind 13.
-                return DetailViewModel(AppDatabaseProvider.instance)
+                return LibraryViewModel(AppDatabaseProvider.instance)
             }
             14 -> {
-                return DetailViewModel(AppDatabaseProvider.instance)
+                return LibraryViewModel(AppDatabaseProvider.instance)
             }
             15 -> {
                 val _connection: SQLiteConnection = p1 as SQLiteConnection
@@ -159,10 +159,10 @@ public class QueryDispatcher(public val kind: Int) : Function1<Any?, Any?> {
                             "modifiedDate")
                     val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
                     val _columnIndexOfLocalPath: Int = getColumnIndexOrThrow(_stmt, "localPath")
-                    val _result: kotlin.collections.MutableList<HistoryEntity> =
-                            kotlin.collections.ArrayList<HistoryEntity>()
+                    val _result: kotlin.collections.MutableList<History> =
+                            kotlin.collections.ArrayList<History>()
                     while (_stmt.step()) {
-                        val _item: HistoryEntity = HistoryEntity(id = _stmt.getText(_columnIndexOfId),
+                        val _item: History = History(id = _stmt.getText(_columnIndexOfId),
                                 name = _stmt.getText(_columnIndexOfName),
                                 uri = _stmt.getText(_columnIndexOfUri),
                                 thumbUrl = _stmt.getText(_columnIndexOfThumbUrl),

@@ -1,13 +1,13 @@
 package app.compose2
 
-import app.db.History as HistoryEntity
+import app.db.History
 
 /**
  * Goes through the history DAO's delete, as saveFavorite does through the favorite DAO.
  */
 suspend fun saveHistory(
     viewModel: LibraryViewModel,
-    history: HistoryEntity,
+    history: History,
 ) {
     viewModel.db.database.historyDao().delete(history)
 }

@@ -1,11 +1,11 @@
 package app.connection
 
-import androidx.room.PooledConnection as ConnectionWrapper
+import androidx.room.PooledConnection
 import kotlin.coroutines.CoroutineContext
 
 /** Coroutine context element that carries the connection wrapper in use. */
 class ConnectionContext(
-    val connectionWrapper: ConnectionWrapper
+    val connectionWrapper: PooledConnection
 ): CoroutineContext.Element {
     /**
      * Returning the companion Key lets coroutineContext[ConnectionContext] find this element.

@@ -4,12 +4,12 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.unit.Constraints
-import androidx.window.layout.WindowLayoutInfo as EventBatch
-import androidx.window.layout.FoldingFeature as TouchEvent
+import androidx.window.layout.WindowLayoutInfo
+import androidx.window.layout.FoldingFeature
 import kotlinx.collections.immutable.toPersistentMap
 import kotlinx.coroutines.flow.FlowCollector
-import app.imageload.PreloadRequest as LoadKey
-import app.imageload.ClientHolder as LoadState
+import app.imageload.PreloadRequest
+import app.imageload.ClientHolder
 import app.imageload.Loaded
 import kotlin.math.roundToInt
 
@@ -66,10 +66,10 @@ class FilteringCollector(
                 val all = value as Map<*, *>
                 // Entries whose state is not Loaded are dropped, and Loaded ones are unwrapped to
                 // their value. An empty or all-pending map still emits an empty map.
-                val loadedOnly = buildMap<LoadKey?, Any?>(all.size) {
+                val loadedOnly = buildMap<PreloadRequest?, Any?>(all.size) {
                     for ((k, v) in all) {
-                        val key = k as LoadKey?
-                        val loadResult = v as LoadState?
+                        val key = k as PreloadRequest?
+                        val loadResult = v as ClientHolder?
                         if (loadResult is Loaded) {
                             put(key, loadResult.painter)
                         }
@@ -79,10 +79,10 @@ class FilteringCollector(
             }
 
             MODE_FILTER_TOUCH -> run {
-                val items = (value as EventBatch).displayFeatures as Iterable<*>
-                val touches = ArrayList<TouchEvent>()
+                val items = (value as WindowLayoutInfo).displayFeatures as Iterable<*>
+                val touches = ArrayList<FoldingFeature>()
                 for (e in items) {
-                    if (e is TouchEvent) {
+                    if (e is FoldingFeature) {
                         touches.add(e)
                     }
                 }

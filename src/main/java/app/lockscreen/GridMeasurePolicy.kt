@@ -2,12 +2,12 @@ package app.lockscreen
 
 import intrinsics.DefaultIntrinsics
 import androidx.compose.ui.layout.IntrinsicMeasurable
-import androidx.compose.ui.layout.IntrinsicMeasureScope as IntrinsicScope
-import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
-import androidx.compose.ui.layout.MeasureResult as LayoutResult
-import androidx.compose.ui.layout.MeasureScope as LayoutScope
-import androidx.compose.ui.layout.Measurable as MeasurableChild
-import androidx.compose.ui.layout.Placeable as MeasuredChild
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import unit.ConstraintsFactory
 import unit.ConstraintsOps
@@ -17,16 +17,16 @@ import unit.InvalidConstraints
  * Measures every child as a square of [spacing] dp and lays them out in [columns] columns,
  * spreading the remaining width as equal gaps between and around them.
  */
-class GridMeasurePolicy(val spacing: Float, val columns: Int) : LayoutPolicy {
-    override fun IntrinsicScope.maxIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int {
+class GridMeasurePolicy(val spacing: Float, val columns: Int) : MeasurePolicy {
+    override fun IntrinsicMeasureScope.maxIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int {
         return DefaultIntrinsics.maxHeight(this@GridMeasurePolicy, this, measurables, width)
     }
 
-    override fun IntrinsicScope.maxIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int {
+    override fun IntrinsicMeasureScope.maxIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int {
         return DefaultIntrinsics.maxWidth(this@GridMeasurePolicy, this, measurables, height)
     }
 
-    override fun LayoutScope.measure(measurables: List<MeasurableChild>, constraints: Constraints): LayoutResult {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         val scope = this
         // The item side is in whole pixels, and any fraction is dropped.
         val itemSize = (spacing * scope.density).toInt()
@@ -42,7 +42,7 @@ class GridMeasurePolicy(val spacing: Float, val columns: Int) : LayoutPolicy {
         }
         // Every child is forced to an exact itemSize square.
         val childConstraints = ConstraintsFactory.create(itemSize, itemSize, itemSize, itemSize)
-        val placeables = measurables.mapTo(ArrayList<MeasuredChild>(measurables.size)) { measurable ->
+        val placeables = measurables.mapTo(ArrayList<Placeable>(measurables.size)) { measurable ->
             measurable.measure(childConstraints)
         }
         // Ceiling division: 12 items in 4 columns give 3 rows. No items give 0 rows and a height
@@ -53,11 +53,11 @@ class GridMeasurePolicy(val spacing: Float, val columns: Int) : LayoutPolicy {
         return scope.layout(maxWidth, totalHeight, emptyMap(), GridPlacementBlock(placeables, columns, cellSize, itemSize))
     }
 
-    override fun IntrinsicScope.minIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int {
+    override fun IntrinsicMeasureScope.minIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int {
         return DefaultIntrinsics.minHeight(this@GridMeasurePolicy, this, measurables, width)
     }
 
-    override fun IntrinsicScope.minIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int {
+    override fun IntrinsicMeasureScope.minIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int {
         return DefaultIntrinsics.minWidth(this@GridMeasurePolicy, this, measurables, height)
     }
 }

@@ -1,14 +1,14 @@
 package app.lockscreen
 
-import androidx.compose.ui.layout.Placeable as MeasuredChild
-import androidx.compose.ui.layout.Placeable.PlacementScope as PlacingScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 
 /**
  * Places [items] row by row in [columns] columns. [cellSize] is the gap before each item,
  * [spacing] the side length of an item.
  */
-class GridPlacementBlock(val items: ArrayList<MeasuredChild>, val columns: Int, val cellSize: Int, val spacing: Int) : Function1<PlacingScope, Unit> {
-    override fun invoke(scope: PlacingScope) {
+class GridPlacementBlock(val items: ArrayList<Placeable>, val columns: Int, val cellSize: Int, val spacing: Int) : Function1<PlacementScope, Unit> {
+    override fun invoke(scope: PlacementScope) {
         items.forEachIndexed { index, placeable ->
             val row = index / columns
             val col = index % columns

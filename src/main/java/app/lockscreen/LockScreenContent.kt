@@ -17,8 +17,7 @@ import image.Images
 import layout.Arrangements
 import layout.BoxLayout
 import layout.ColumnLayout
-import androidx.compose.foundation.layout.BoxWithConstraintsScope as ConstraintsBoxScope
-import androidx.compose.foundation.layout.BoxWithConstraintsScope as ConstraintsBoxScopeImpl
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import layout.RowLayout
 import layout.Spacers
 import material.IconView
@@ -36,7 +35,7 @@ import ui.Alignments
 import ui.ModifierMaterializer
 import ui.ModifierRoot
 import unit.ConstraintsOps
-import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import unit.TextUnits
 import androidx.compose.foundation.layout.size
@@ -49,7 +48,7 @@ import androidx.compose.ui.unit.dp
  * Lock screen previews. Kind 0 shows clock, date and the call and camera shortcuts;
  * kind 1 shows clock, date and a grid of app icons.
  */
-class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeContext, Int, Unit> {
+class LockScreenContent(val kind: Int) : Function3<BoxWithConstraintsScope, ComposeContext, Int, Unit> {
     /**
      * Both previews depend on nothing but kind, so these two shared instances serve every caller.
      */
@@ -65,7 +64,7 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
      * changed carries per-argument state bits from the caller, and only boxScope's bits and bit 0
      * are read here. Any kind other than 0 draws the app grid.
      */
-    override fun invoke(boxScope: ConstraintsBoxScope, composable: ComposeContext, changed: Int) {
+    override fun invoke(boxScope: BoxWithConstraintsScope, composable: ComposeContext, changed: Int) {
         val composer = composable as ComposeContextImpl
         val modifierRoot = ModifierRoot.INSTANCE
         if (kind == 0) {
@@ -86,9 +85,9 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
 
                 // Layout is drawn for a 360-wide design and scaled by width. A width of 720 gives
                 // scale 2, so the side padding below becomes 48.
-                val scale = (incomingValue as ConstraintsBoxScopeImpl).maxWidth.value / 360
+                val scale = (incomingValue as BoxWithConstraintsScope).maxWidth.value / 360
 
-                val density = composer.consume(PlatformLocals.density) as ScreenDensity
+                val density = composer.consume(PlatformLocals.density) as Density
                 // Turns scale into a text unit, so font sizes follow the same width ratio as
                 // padding and icons.
                 val textSp = with(density) { Dp(scale).toPx().toSp() }.packedValue
@@ -239,7 +238,7 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
             if (changedValue and 19 == 18 && composer.skipping) { composer.skipToGroupEnd() } else {
                 val incomingValue = boxScope
 
-                val scopeImpl = incomingValue as ConstraintsBoxScopeImpl
+                val scopeImpl = incomingValue as BoxWithConstraintsScope
                 val maxWidth = scopeImpl.maxWidth.value
                 val constraints = scopeImpl.constraints
                 // When height is unbounded, the grid gets an infinite height limit instead of a
@@ -253,7 +252,7 @@ class LockScreenContent(val kind: Int) : Function3<ConstraintsBoxScope, ComposeC
                 // Uses the same 360-wide base as the lock screen layout.
                 val scale = maxWidth / 360
 
-                val density = composer.consume(PlatformLocals.density) as ScreenDensity
+                val density = composer.consume(PlatformLocals.density) as Density
                 val textSp = with(density) { Dp(scale).toPx().toSp() }.packedValue
 
                 // Outer column: clock header, then the icon grid pushed to the bottom.

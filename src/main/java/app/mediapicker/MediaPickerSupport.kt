@@ -30,15 +30,14 @@ import java.util.Locale
 import java.util.concurrent.Callable
 import accessibility.NodeInfoCompat
 import actions.DialogToggleLambda
-import app.wallpaper.WrapperLambda as PhotoPickerRestartLambda
+import app.wallpaper.WrapperLambda
 import actions.TopBarActionsLambda
 import app.compose.ContentSource
 import app.compose.SemanticsTextLambda
 import app.compose2.AlbumViewModel
 import app.compose2.ComposableSingletons
 import app.compose2.ItemActionLambda as ComposeOverlayLambda
-import app.compose2.CallLambda as ItemActionLambda
-import app.coroutine.AlbumInitLambda as LazyProvider
+import app.compose2.CallLambda
 import app.compose2.StateInitLambda
 import app.coroutine.AlbumInitLambda
 import app.coroutine.BuildersKt
@@ -47,20 +46,20 @@ import app.holder.MultiTypeHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.paint
 import ui.Alignments
-import ui.ModifierMaterializer as ComposedModifier
-import ui.ModifierRoot as EmptyModifier
+import ui.ModifierMaterializer
+import ui.ModifierRoot
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier.Node as ModifierNode
-import app.permission.ui.PermissionLauncher as MultiplePermissionState
+import androidx.compose.ui.Modifier.Node
+import app.permission.ui.PermissionLauncher
 import app.permission.ui.PermissionCheckLambda
 import app.permission.ui.PermissionEffectLambda
 import app.permission.ui.PermissionState
 import app.permission.ui.PermissionsResultLambda
-import layout.Arrangements as ArrangementKt
-import layout.BoxLayout as BoxKt
-import layout.ColumnLayout as ColumnKt
+import layout.Arrangements
+import layout.BoxLayout
+import layout.ColumnLayout
 import app.ui.layout.InsetsKt
-import layout.RowLayout as RowMeasurePolicyFactory
+import layout.RowLayout
 import appbar.TopBarTitleLambda
 import checks.InlineChecks
 import collection.MutableVector
@@ -75,12 +74,12 @@ import factories.StateFactoryLambda
 import font.loader.Applier
 import font.loader.ComposablesKt
 import androidx.compose.runtime.Composer as ComposeContext
-import font.loader.EmptyMarker as ComposerDefaults
+import font.loader.EmptyMarker
 import androidx.compose.runtime.Composer as ComposerImpl
 import font.loader.MutableState
 import androidx.compose.runtime.SlotWriter
-import androidx.compose.ui.text.font.AndroidAssetFont as ServiceClient
-import androidx.compose.ui.text.font.FontWeight as TabLabelContent
+import androidx.compose.ui.text.font.AndroidAssetFont
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.foundation.gestures.Orientation
@@ -98,8 +97,8 @@ import initializers.InitializerBuilder
 import androidx.compose.ui.text.intl.LocaleList
 import intl.Locales
 import androidx.compose.ui.text.intl.Locale as TextLocale
-import composition.KeyHashUpdater as CompositeKeys
-import composable.ComposableLambdaFactory as ComposableLambdas
+import composition.KeyHashUpdater
+import composable.ComposableLambdaFactory
 import lazylayout.LazyLayoutInfo
 import loader.SourceLoadLambda
 import material.AppBarDefaults
@@ -110,22 +109,22 @@ import material.ColorSchemeKt
 import material.DialogContentLambda
 import material.DialogKt
 import material.GridContentLambda
-import material.MaterialText as TextKt
+import material.MaterialText
 import androidx.compose.material3.Typography
-import material.TypeScales as TypographyKt
+import material.TypeScales
 import math.MathKt
-import measure.Scales as ContentScales
-import androidx.compose.ui.layout.ContentScale as TwapPriority
+import measure.Scales
+import androidx.compose.ui.layout.ContentScale
 import node.NodeSetters as ComposeUiNodeSetters
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
 import node.NodeVectors
 import androidx.compose.ui.node.SemanticsModifierNode
 import notify.NotificationChecker
-import androidx.compose.ui.graphics.painter.Painter as Opcode
+import androidx.compose.ui.graphics.painter.Painter
 import platform.CompositionLocals
-import kotlin.random.Random as RandomSource
-import kotlin.ranges.LongRange as LongSpan
+import kotlin.random.Random
+import kotlin.ranges.LongRange
 import reporting.ErrorReporter
 import androidx.compose.ui.semantics.CollectionInfo
 import androidx.compose.ui.semantics.CollectionItemInfo
@@ -140,7 +139,7 @@ import state.PickerStateFactory
 import state.ScaleConfig
 import support.ClientHolder
 import time.Durations
-import kotlin.time.DurationUnit as TimeUnitKind
+import kotlin.time.DurationUnit
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.LayoutDirection
@@ -197,17 +196,17 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
 
         @JvmStatic
         fun createResourceSource(s: String, manager: AssetManager,
-                                 u: TabLabelContent, i: Int): ServiceClient {
+                                 u: FontWeight, i: Int): AndroidAssetFont {
             val b = ClientHolder.variationSettings(u, i)
-            return ServiceClient(manager, s, u, i, b)
+            return AndroidAssetFont(manager, s, u, i, b)
         }
 
         /**
          * Draws a painter inside a layout node; the description, when present, is set as semantics.
          */
         @JvmStatic
-        fun DrawImageItem(state: Opcode, s: String?, dimRadius: Modifier,
-                          outlineInset: Alignment, tint: TwapPriority, alpha: Float,
+        fun DrawImageItem(state: Painter, s: String?, dimRadius: Modifier,
+                          outlineInset: Alignment, tint: ContentScale, alpha: Float,
                           imageProvider: ColorFilter?, composer: ComposeContext, changed: Int, default: Int) {
             val composed = composer as ComposerImpl
             composed.startRestartGroup(1142754848)
@@ -262,12 +261,12 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
             // equals 599186 (0x92492) only when every slot reads "unchanged" and bit 0 is clear,
             // and only then may shouldExecute skip the body.
             if (composed.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-                var semantics: Modifier = EmptyModifier.instance
+                var semantics: Modifier = ModifierRoot.instance
                 if (alignmentDefault != 0) {
                     alignment = Alignments.center
                 }
                 if (scaleDefault != 0) {
-                    contentScale = ContentScales.fit
+                    contentScale = Scales.fit
                 }
                 if (alphaDefault != 0) {
                     alphaValue = 1.0f
@@ -284,7 +283,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                     // description changed (32), or on first composition.
                     val invalid = (dirty and 0x70) == 32
                     var value = composed.rememberedValue()
-                    if (invalid || value === ComposerDefaults.Empty) {
+                    if (invalid || value === EmptyMarker.Empty) {
                         value = SemanticsTextLambda(s, 3)
                         composed.updateRememberedValue(value)
                     }
@@ -298,7 +297,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                         alignment = alignment, contentScale = contentScale, alpha = alphaValue, colorFilter = filter)
                 val measurePolicy = ImageMeasurePolicy.instance
                 val keyHash = composed.compoundKeyHash
-                val materialized = ComposedModifier.materialize(composed, painted)
+                val materialized = ModifierMaterializer.materialize(composed, painted)
                 val localMap = composed.currentCompositionLocalMap()
                 val factory = ComposeUiNodeSetters.nodeFactory
                 composed.startReusableNode()
@@ -314,7 +313,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 // The composite key hash is written on insertion, or when the stored one differs
                 // from the current hash.
                 if (composed.inserting || composed.rememberedValue() != keyHash) {
-                    CompositeKeys.applyKeyHash(keyHash, composed, keyHash, setKeyHash)
+                    KeyHashUpdater.applyKeyHash(keyHash, composed, keyHash, setKeyHash)
                 }
                 composed.end(true)
             } else {
@@ -363,7 +362,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
             } else {
                 composed.startReplaceGroup(1129763225)
                 var callback = composed.rememberedValue()
-                val empty = ComposerDefaults.Empty
+                val empty = EmptyMarker.Empty
                 if (callback === empty) {
                     callback = AlbumInitLambda(29)
                     composed.updateRememberedValue(callback)
@@ -425,10 +424,10 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
             }
             if ((dirty and 3) != 2 || !composed.isSkipping()) {
                 val fillMaxSize = Modifier.fillMaxSize()
-                val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composed.compoundKeyHash
                 val localMap = composed.currentCompositionLocalMap()
-                val modifier = ComposedModifier.materialize(composed, fillMaxSize)
+                val modifier = ModifierMaterializer.materialize(composed, fillMaxSize)
                 val factory = ComposeUiNodeSetters.nodeFactory
                 composed.startReusableNode()
                 if (composed.inserting) {
@@ -440,7 +439,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 ComposablesKt.update(localMap, ComposeUiNodeSetters.setCompositionLocalMap, composed)
                 val setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
                 if (composed.inserting || composed.rememberedValue() != keyHash) {
-                    CompositeKeys.applyKeyHash(keyHash, composed, keyHash, setKeyHash)
+                    KeyHashUpdater.applyKeyHash(keyHash, composed, keyHash, setKeyHash)
                 }
                 ComposablesKt.update(modifier, ComposeUiNodeSetters.setModifier, composed)
                 val sdk = Build.VERSION.SDK_INT
@@ -473,7 +472,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                         composed.startReplaceableGroup(-1458104306)
                         val permsChanged = composed.changed(perm)
                         var remembered = composed.rememberedValue()
-                        val empty = ComposerDefaults.Empty
+                        val empty = EmptyMarker.Empty
                         if (permsChanged || remembered === empty) {
                             val iterable = perm as Iterable<*>
                             val created = ArrayList<PermissionState>(
@@ -514,10 +513,10 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                         val listChanged = composed.changed(perm)
                         var multiple = composed.rememberedValue()
                         if (listChanged || multiple === empty) {
-                            multiple = MultiplePermissionState(permissionStates)
+                            multiple = PermissionLauncher(permissionStates)
                             composed.updateRememberedValue(multiple)
                         }
-                        val multipleState = multiple as MultiplePermissionState
+                        val multipleState = multiple as PermissionLauncher
                         composed.end(false)
                         val requestContract = ResultContract(1)
                         composed.startReplaceableGroup(-1585748493)
@@ -593,7 +592,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                                     val multipleChanged = composed.changed(multipleState)
                                     var request = composed.rememberedValue()
                                     if (multipleChanged || request === empty) {
-                                        request = ItemActionLambda(multipleState, 0)
+                                        request = CallLambda(multipleState, 0)
                                         composed.updateRememberedValue(request)
                                     }
                                     val onRequestMore = request as Function0<*>
@@ -607,7 +606,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                                     val multipleChanged = composed.changed(multipleState)
                                     var request = composed.rememberedValue()
                                     if (multipleChanged || request === empty) {
-                                        request = ItemActionLambda(multipleState, 1)
+                                        request = CallLambda(multipleState, 1)
                                         composed.updateRememberedValue(request)
                                     }
                                     val onRequestAccess = request as Function0<*>
@@ -625,7 +624,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                                 val multipleChanged = composed.changed(multipleState)
                                 var request = composed.rememberedValue()
                                 if (multipleChanged || request === empty) {
-                                    request = ItemActionLambda(multipleState, 2)
+                                    request = CallLambda(multipleState, 2)
                                     composed.updateRememberedValue(request)
                                 }
                                 val onRequestAccess = request as Function0<*>
@@ -689,7 +688,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 if (partialDefault != 0) {
                     partial = false
                 }
-                val empty = ComposerDefaults.Empty
+                val empty = EmptyMarker.Empty
                 if (requestDefault != 0) {
                     composed.startReplaceGroup(-1695483433)
                     var value = composed.rememberedValue()
@@ -700,12 +699,12 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                     onRequest = value as Function0<*>
                     composed.end(false)
                 }
-                val modifierRoot = EmptyModifier.instance
+                val modifierRoot = ModifierRoot.instance
                 val fillMaxSize = Modifier.fillMaxSize()
-                val columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementKt.top, Alignments.start, composed, 0)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composed, 0)
                 val keyHash = composed.compoundKeyHash
                 val localMap = composed.currentCompositionLocalMap()
-                val modifier = ComposedModifier.materialize(composed, fillMaxSize)
+                val modifier = ModifierMaterializer.materialize(composed, fillMaxSize)
                 val factory = ComposeUiNodeSetters.nodeFactory
                 composed.startReusableNode()
                 if (composed.inserting) {
@@ -719,14 +718,14 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 ComposablesKt.update(localMap, setLocals, composed)
                 val setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
                 if (composed.inserting || composed.rememberedValue() != keyHash) {
-                    CompositeKeys.applyKeyHash(keyHash, composed, keyHash, setKeyHash)
+                    KeyHashUpdater.applyKeyHash(keyHash, composed, keyHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNodeSetters.setModifier
                 ComposablesKt.update(modifier, setModifier, composed)
                 composed.startReplaceGroup(1259990732)
                 var init = composed.rememberedValue()
                 if (init === empty) {
-                    init = LazyProvider(0)
+                    init = AlbumInitLambda(0)
                     composed.updateRememberedValue(init)
                 }
                 val createViewModel = init as Function1<*, *>
@@ -775,9 +774,9 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 val coroutineScope = remembered as CoroutineScope
                 val insets = InsetsKt.current(composed)
                 val barColors = AppBarDefaults.colors(Colors.transparent, composed)
-                AppBarKt.topAppBar(ComposableLambdas.rememberComposableLambda(1528653797,
+                AppBarKt.topAppBar(ComposableLambdaFactory.rememberComposableLambda(1528653797,
                         TopBarTitleLambda(titleState, selection, holder, items), composed), null, null,
-                        ComposableLambdas.rememberComposableLambda(346883088,
+                        ComposableLambdaFactory.rememberComposableLambda(346883088,
                                 TopBarActionsLambda(coroutineScope, holder, onEnterDetail), composed),
                         0.0f, insets.statusBars, barColors, composed, 3078, 150)
                 composed.startReplaceGroup(1260136949)
@@ -787,11 +786,11 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                                     (composed.consume(ColorSchemeKt.localColorScheme) as ColorScheme).accent).toULong()),
                             GraphicsKt.rectangleShape).padding(horizontal = 16.dp)
                     val verticalCenter = Alignments.centerVertically
-                    val rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(ArrangementKt.start, verticalCenter,
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalCenter,
                             composed, 48)
                     val rowKeyHash = composed.compoundKeyHash
                     val rowLocals = composed.currentCompositionLocalMap()
-                    val rowMaterialized = ComposedModifier.materialize(composed, rowModifier)
+                    val rowMaterialized = ModifierMaterializer.materialize(composed, rowModifier)
                     composed.startReusableNode()
                     if (composed.inserting) {
                         composed.createNode(factory)
@@ -801,16 +800,16 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                     ComposablesKt.update(rowPolicy, setMeasurePolicy, composed)
                     ComposablesKt.update(rowLocals, setLocals, composed)
                     if (composed.inserting || composed.rememberedValue() != rowKeyHash) {
-                        CompositeKeys.applyKeyHash(rowKeyHash, composed, rowKeyHash, setKeyHash)
+                        KeyHashUpdater.applyKeyHash(rowKeyHash, composed, rowKeyHash, setKeyHash)
                     }
                     ComposablesKt.update(rowMaterialized, setModifier, composed)
-                    val textStyle = (composed.consume(TypographyKt.localTypography) as Typography).bodyStyle
+                    val textStyle = (composed.consume(TypeScales.localTypography) as Typography).bodyStyle
                     if (!(1.0f > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
                     // Weight 1 with fill lets the message take whatever row width the button
                     // leaves.
-                    TextKt.text("Part of images has been selected",
+                    MaterialText.text("Part of images has been selected",
                             LayoutWeightElement(UiUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composed, 6, 0, 131068)
                     val dialogInputs = arrayOf<Any>()
@@ -850,7 +849,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                         val onDismiss = dismiss as Function0<*>
                         composed.end(false)
                         DialogKt.alertDialog(onDismiss, null, null, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null,
-                                null, ComposableLambdas.rememberComposableLambda(2058332201,
+                                null, ComposableLambdaFactory.rememberComposableLambda(2058332201,
                                         DialogContentLambda(1, onRequest, dialogState), composed),
                                 composed, 0, 3072, 8190)
                     }
@@ -858,10 +857,10 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                     composed.end(true)
                 }
                 composed.end(false)
-                val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composed.compoundKeyHash
                 val boxLocals = composed.currentCompositionLocalMap()
-                val boxModifier = ComposedModifier.materialize(composed, fillMaxSize)
+                val boxModifier = ModifierMaterializer.materialize(composed, fillMaxSize)
                 composed.startReusableNode()
                 if (composed.inserting) {
                     composed.createNode(factory)
@@ -871,7 +870,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                 ComposablesKt.update(boxPolicy, setMeasurePolicy, composed)
                 ComposablesKt.update(boxLocals, setLocals, composed)
                 if (composed.inserting || composed.rememberedValue() != boxKeyHash) {
-                    CompositeKeys.applyKeyHash(boxKeyHash, composed, boxKeyHash, setKeyHash)
+                    KeyHashUpdater.applyKeyHash(boxKeyHash, composed, boxKeyHash, setKeyHash)
                 }
                 ComposablesKt.update(boxModifier, setModifier, composed)
                 // Box children draw in order, so the loading indicator is drawn over the grid.
@@ -884,7 +883,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
             }
             val scope = composed.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = PhotoPickerRestartLambda(onEnterDetail, partial, onRequest, changed, default)
+                scope.updateScope = WrapperLambda(onEnterDetail, partial, onRequest, changed, default)
             }
         }
 
@@ -896,13 +895,13 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
             val chain = layoutNode.nodes
             // The walk starts at the head of the node chain. The aggregate child kind set shows
             // whether any node from here on has kind bit 8, so the walk stops once none remain.
-            val kinds = (chain.head as ModifierNode).`getAggregateChildKindSet$ui_release`() and 8
-            var found: ModifierNode? = null
+            val kinds = (chain.head as Node).`getAggregateChildKindSet$ui_release`() and 8
+            var found: Node? = null
             if (kinds != 0) {
-                var node: ModifierNode? = chain.head as ModifierNode
+                var node: Node? = chain.head as Node
                 outer@ while (node != null) {
                     if ((node.`getKindSet$ui_release`() and 8) != 0) {
-                        var current: ModifierNode? = node
+                        var current: Node? = node
                         var stack: MutableVector? = null
                         while (current != null) {
                             if (current is SemanticsModifierNode) {
@@ -914,7 +913,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                             // go onto a stack that is allocated only then, and the search
                             // continues from the stack.
                             if ((current.`getKindSet$ui_release`() and 8) != 0 && current is DelegatingNode) {
-                                var delegate: ModifierNode? = current.delegate
+                                var delegate: Node? = current.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.`getKindSet$ui_release`() and 8) != 0) {
@@ -922,7 +921,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                                             current = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = MutableVector(arrayOfNulls<ModifierNode>(16))
+                                                stack = MutableVector(arrayOfNulls<Node>(16))
                                             }
                                             if (current != null) {
                                                 stack.add(current)
@@ -949,7 +948,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
             // found!! throws NullPointerException when the chain holds no SemanticsModifierNode.
             // This must only be called for layout nodes that have one.
             val semanticsNode = found!! as SemanticsModifierNode
-            val modifierNode = (semanticsNode as ModifierNode).getNode()
+            val modifierNode = (semanticsNode as Node).getNode()
             val config = layoutNode.collapsedSemantics()
             // A layout node without collapsed semantics gets an empty configuration.
             val resolved = config ?: SemanticsConfiguration()
@@ -1172,13 +1171,13 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
         @JvmStatic
         fun findMergingSemanticsNode(layoutNode: LayoutNode): SemanticsModifierNode? {
             val chain = layoutNode.nodes
-            val kinds = (chain.head as ModifierNode).`getAggregateChildKindSet$ui_release`() and 8
-            var found: ModifierNode? = null
+            val kinds = (chain.head as Node).`getAggregateChildKindSet$ui_release`() and 8
+            var found: Node? = null
             if (kinds != 0) {
-                var node: ModifierNode? = chain.head as ModifierNode
+                var node: Node? = chain.head as Node
                 outer@ while (node != null) {
                     if ((node.`getKindSet$ui_release`() and 8) != 0) {
-                        var current: ModifierNode? = node
+                        var current: Node? = node
                         var stack: MutableVector? = null
                         while (current != null) {
                             if (current is SemanticsModifierNode) {
@@ -1190,7 +1189,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                                     break@outer
                                 }
                             } else if ((current.`getKindSet$ui_release`() and 8) != 0 && current is DelegatingNode) {
-                                var delegate: ModifierNode? = current.delegate
+                                var delegate: Node? = current.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.`getKindSet$ui_release`() and 8) != 0) {
@@ -1198,7 +1197,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
                                             current = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = MutableVector(arrayOfNulls<ModifierNode>(16))
+                                                stack = MutableVector(arrayOfNulls<Node>(16))
                                             }
                                             if (current != null) {
                                                 stack.add(current)
@@ -1258,7 +1257,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun randomLong(random: RandomSource, range: LongSpan): Long {
+        fun randomLong(random: Random, range: LongRange): Long {
             // An empty range throws before any number is drawn.
             if (range.isEmpty()) {
                 throw IllegalArgumentException("Cannot get random in empty range: $range")
@@ -1316,7 +1315,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
             val invalid = if ((((changed and 0x70) xor 0x30) <= 32 || !composed.changed(enabled)) &&
                     (changed and 0x30) != 32) 0 else 1
             var value = composed.rememberedValue()
-            if (invalid != 0 || value === ComposerDefaults.Empty) {
+            if (invalid != 0 || value === EmptyMarker.Empty) {
                 value = PickerStateFactory(enabled)
                 composed.updateRememberedValue(value)
             }
@@ -1374,13 +1373,13 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
          * Difference of two long values in [unit], saturating to an infinite duration on overflow.
          */
         @JvmStatic
-        fun saturatingDiff(value: Long, origin: Long, unit: TimeUnitKind): Long {
+        fun saturatingDiff(value: Long, origin: Long, unit: DurationUnit): Long {
             val diff = value - origin
             // Signed overflow test for value - origin. It is negative only when value and origin
             // differ in sign and the wrapped diff takes the sign of origin. Example: value
             // Long.MAX_VALUE with origin -1 wraps diff to Long.MIN_VALUE.
             if (((diff xor value) and (diff xor origin).inv()) < 0L) {
-                val millis = TimeUnitKind.MILLISECONDS
+                val millis = DurationUnit.MILLISECONDS
                 // For units finer than milliseconds, the difference is split into whole
                 // milliseconds and a remainder so that neither part wraps. Example: with 1_000_000
                 // units per millisecond, high is value / 1_000_000 - origin / 1_000_000 and low is

@@ -1,11 +1,11 @@
 package app.motion
 
 import app.navigation.SuspendLock
-import androidx.compose.ui.unit.Density as ThemeLocal
+import androidx.compose.ui.unit.Density
 
 internal class PressGestureDensity(
-    density: ThemeLocal
-) : ThemeLocal by density {
+    density: Density
+) : Density by density {
 
     /**
      * This lock is held while a press is in progress. awaitAndReset takes it, and markReleased or

@@ -1,6 +1,6 @@
 package app.motion
 
-import androidx.compose.foundation.MutatePriority as MutationPriority
+import androidx.compose.foundation.MutatePriority
 
 class UserInputCoroutine(
     private val itemLayout: ItemLayout,
@@ -11,6 +11,6 @@ class UserInputCoroutine(
      * directly.
      */
     suspend operator fun invoke() {
-        itemLayout.runExclusive(MutationPriority.UserInput, pointer)
+        itemLayout.runExclusive(MutatePriority.UserInput, pointer)
     }
 }

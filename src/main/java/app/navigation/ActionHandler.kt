@@ -9,40 +9,38 @@ import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import animation.AnimationScope
-import app.navigation.ExcludedInsets as QueryDispatcher
-import androidx.compose.foundation.layout.WindowInsets as QueryPart
-import app.coroutine.LaunchKt as Launchers
+import app.navigation.ExcludedInsets
+import androidx.compose.foundation.layout.WindowInsets
+import app.coroutine.LaunchKt
 import tasks.TaskScope
 import app.holder.AnimationRunnerBlock
-import androidx.compose.foundation.layout.MutableWindowInsets as QueryStateHolder
+import androidx.compose.foundation.layout.MutableWindowInsets
 import app.holder.TabInputHandler
 import app.lockscreen.Wall
 import app.navigation.ActionHandler as DisposeAction
 import app.slider.ActionDispatcher
-import androidx.compose.material3.SheetState as IndicatorLayout
+import androidx.compose.material3.SheetState
 import app.ui.layout.ScaleCalculator
 import app.wallpaper.BlurViewModel
 import app.wallpaper.CallbackLambda
 import app.wallpaper.DelayedBlurAction
-import androidx.navigation.NavController as StateValue
+import androidx.navigation.NavController
 import graphics.LayerScope
 import graphics.OriginMath
 import kotlin.jvm.internal.Ref
 import lambdas.DestinationMapper
-import androidx.navigation.NavDestination as Destination
-import androidx.navigation.NavGraph as DestinationGraph
-import androidx.navigation.NavController as NavControllerHost
-import androidx.navigation.NavOptionsBuilder as NavOptionsSpec
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
 import navhierarchy.Hierarchy
 import navhost.HostDisposable
-import androidx.lifecycle.LifecycleOwner as HostState
 import scheduling.CallbackHost
-import androidx.compose.ui.semantics.AccessibilityAction as ActionEntry
+import androidx.compose.ui.semantics.AccessibilityAction
 import semantics.SemanticsActions
 import semantics.actionKey
-import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import semantics.SemanticsKeys
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import semantics.SemanticsSetters
 
 /**
@@ -71,7 +69,7 @@ class ActionHandler(val tag: Int, val bitDepth: Any?, val settings: Any?) :
             BlurViewModel(bitDepth as Context, settings as Wall)
         }
         3 -> {
-            Launchers.launch(
+            LaunchKt.launch(
                 bitDepth as TaskScope,
                 null,
                 null,
@@ -91,7 +89,7 @@ class ActionHandler(val tag: Int, val bitDepth: Any?, val settings: Any?) :
         }
         6 -> {
             val drawable = p1 as LayerScope
-            val minAl = (bitDepth as IndicatorLayout).state.level.current()
+            val minAl = (bitDepth as SheetState).state.level.current()
             // The low 32 bits of bits are read as a float. It is the divisor below, so NaN and
             // zero are rejected first.
             val ratio = java.lang.Float.intBitsToFloat((drawable.bits and 0xffffffffL).toInt())
@@ -105,19 +103,19 @@ class ActionHandler(val tag: Int, val bitDepth: Any?, val settings: Any?) :
             Unit
         }
         7 -> {
-            val scope = p1 as SemanticsReceiver
+            val scope = p1 as SemanticsPropertyReceiver
             SemanticsKeys.floatKey.setValue(scope, 1f)
             SemanticsSetters.setLabel(scope, bitDepth as String)
-            (scope as SemanticsConfig).set(
+            (scope as SemanticsConfiguration).set(
                 SemanticsActions.actionKey,
-                ActionEntry(null, CallbackLambda(settings as Function0<*>, 4))
+                AccessibilityAction(null, CallbackLambda(settings as Function0<*>, 4))
             )
             Unit
         }
         8 -> {
-            (bitDepth as QueryStateHolder).state.value = QueryDispatcher(
-                settings as QueryPart,
-                p1 as QueryPart
+            (bitDepth as MutableWindowInsets).state.value = ExcludedInsets(
+                settings as WindowInsets,
+                p1 as WindowInsets
             )
             Unit
         }
@@ -146,20 +144,20 @@ class ActionHandler(val tag: Int, val bitDepth: Any?, val settings: Any?) :
             Unit
         }
         10 -> {
-            val i = p1 as NavOptionsSpec
+            val i = p1 as NavOptionsBuilder
             i.options.let {
                 // Setting both animations to zero makes this navigation run without enter or exit
                 // animation.
                 it.enterAnim = 0
                 it.exitAnim = 0
             }
-            val a = bitDepth as Destination
-            if (a is DestinationGraph) {
-                val s = settings as NavControllerHost
+            val a = bitDepth as NavDestination
+            if (a is NavGraph) {
+                val s = settings as NavController
                 // pop up to the last entry unless the graph already holds the current parent
                 if (Hierarchy.of(a).none { it == s.controller.currentDestination()?.parent }) {
                     // last() throws NoSuchElementException if the back stack is empty.
-                    val w = s.controller.backStack().map(DestinationMapper(21)).last() as Destination
+                    val w = s.controller.backStack().map(DestinationMapper(21)).last() as NavDestination
                     i.popUpToId = w.info.id
                     i.inclusive = true
                 }
@@ -167,9 +165,9 @@ class ActionHandler(val tag: Int, val bitDepth: Any?, val settings: Any?) :
             Unit
         }
         // Tag 11 returns a DisposeAction that is built with tag 12.
-        11 -> DisposeAction(12, bitDepth as StateValue, settings as HostState)
+        11 -> DisposeAction(12, bitDepth as NavController, settings as LifecycleOwner)
         else -> { //12
-            val host = bitDepth as NavControllerHost
+            val host = bitDepth as NavController
             val owner = settings as LifecycleOwner
             val b = host.controller
             // move the controller's observer over to the new lifecycle owner

@@ -6,28 +6,27 @@ package app.shapes
 import android.content.Context
 import android.os.Build
 import android.webkit.WebView
-import androidx.compose.foundation.BackgroundModifiers as BackgroundKt
+import androidx.compose.foundation.BackgroundModifiers
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingModifiers as PaddingKt
-import androidx.compose.foundation.layout.SizeModifiers as SizeKt
+import androidx.compose.foundation.layout.PaddingModifiers
+import androidx.compose.foundation.layout.SizeModifiers
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.navigation.NavBackStackEntry as AnimationState
+import androidx.navigation.NavBackStackEntry
 import app.blur.BlurredImages
-import checks.InlineChecks as Requirements
+import checks.InlineChecks
 import app.collection.CollectionErrors
-import composition.KeyHashUpdater as NodeApply
+import composition.KeyHashUpdater
 import app.compose2.IndexedAction2
 import app.compose2.ValueLambda as QueryDispatcher
 import app.compose2.QueryDispatcher as ValueLambda
 import app.delegate.ViewModelHolder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import support.ClientHolder as Screens
-import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
-import kotlinx.serialization.encoding.CompositeEncoder as StructuredEncoder
-import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import support.ClientHolder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
 import app.extras.EmptyCreationExtras
-import initializers.InitializerBuilder as InitializerFactoryBuilder
+import initializers.InitializerBuilder
 import app.functions.Action
 import app.functions.Callback
 import app.gallery.GalleryLambda
@@ -35,35 +34,35 @@ import app.geometry.FloatPairs
 import app.image.RemoteImage
 import app.init.UpdateBlock
 import androidx.compose.runtime.internal.ComposableLambda
-import composable.ComposableLambdaFactory as ComposableLambdas
+import composable.ComposableLambdaFactory
 import layout.Arrangements
-import layout.BoxLayout as BoxPolicies
+import layout.BoxLayout
 import app.layout.Boxes
-import layout.RowLayout as RowPolicies
+import layout.RowLayout
 import app.lifecycle.LifecycleOwnerLocal
 import app.lockscreen.ColumnSpacer
 import app.ui.layout.ComposeLambda
 import app.lockscreen.GridMeasurePolicy
-import app.lockscreen.Wall as GridMeasurePolicyItem
+import app.lockscreen.Wall
 import androidx.compose.ui.layout.ContentScale as ContentScales
-import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import app.mediapicker.MediaPickerSupport
 import app.motion.outline.Colors
 import app.navigation.ContentLambda
 import node.NodeSetters as NodeOps
 import app.persistent.AbstractPersistentList
 import app.savedstate.SavedStateOwnerLocal
-import androidx.compose.runtime.saveable.SaveableStateHolder as ComposableFunction
-import app.navigation.SavedStateViewModel as ScreenViewModel
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import app.navigation.SavedStateViewModel
 import app.serialization.SerializationException
-import kotlinx.serialization.SerializationStrategy as Serializer
+import kotlinx.serialization.SerializationStrategy
 import app.main.cardModifier
 import ui.Alignments
-import ui.ModifierRoot as EmptyModifier
-import androidx.compose.ui.Modifier as Modifier2
-import ui.ModifierMaterializer as Modifiers
+import ui.ModifierRoot
+import androidx.compose.ui.Modifier
+import ui.ModifierMaterializer
 import app.viewmodel.ViewModelStoreOwnerLocal
-import viewmodel.ViewModelKt as ViewModels
+import viewmodel.ViewModelKt
 import app.wallpaper.DispatchAction
 import app.wrapper.WebViewFactoryLoader
 import com.bumptech.glide.ComposeResources
@@ -81,7 +80,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
 
-abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
+abstract class AbstractEncoder : Encoder, CompositeEncoder {
     /**
      * Every primitive encode below ends here. A subclass must override this or the specific
      * method, or encoding throws SerializationException.
@@ -124,27 +123,27 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
     /**
      * Inline values are written by this same encoder as their underlying value.
      */
-    open override  fun encodeInline(descriptor: SerialDescriptor): ValueEncoder = this
+    open override  fun encodeInline(descriptor: SerialDescriptor): Encoder = this
 
     /**
      * Nested structures reuse this encoder, so there is no per-level state unless a subclass adds
      * it.
      */
-    override fun beginStructure(descriptor: SerialDescriptor): StructuredEncoder = this
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeEncoder = this
 
     override fun endStructure(descriptor: SerialDescriptor) {}
 
     /**
      * The size is ignored, and collections are treated like any other structure.
      */
-    open override  fun beginCollection(descriptor: SerialDescriptor, size: Int): StructuredEncoder = beginStructure(descriptor)
+    open override  fun beginCollection(descriptor: SerialDescriptor, size: Int): CompositeEncoder = beginStructure(descriptor)
 
     /**
      * Properties equal to their defaults are still written.
      */
     open override  fun shouldEncodeElementDefault(descriptor: SerialDescriptor, index: Int): Boolean = true
 
-    open override  fun <T> encodeSerializableValue(serializer: Serializer<T>, value: T) {
+    open override  fun <T> encodeSerializableValue(serializer: SerializationStrategy<T>, value: T) {
         serializer.serialize(this, value)
     }
 
@@ -157,12 +156,12 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
         encodeBoolean(value)
     }
 
-    override fun encodeByteElement(descriptor: ElementDescriptor, index: Int, value: Byte) {
+    override fun encodeByteElement(descriptor: SerialDescriptor, index: Int, value: Byte) {
         encodeElement(descriptor, index)
         encodeByte(value)
     }
 
-    override fun encodeShortElement(descriptor: ElementDescriptor, index: Int, value: Short) {
+    override fun encodeShortElement(descriptor: SerialDescriptor, index: Int, value: Short) {
         encodeElement(descriptor, index)
         encodeShort(value)
     }
@@ -187,7 +186,7 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
         encodeDouble(value)
     }
 
-    override fun encodeCharElement(descriptor: ElementDescriptor, index: Int, value: Char) {
+    override fun encodeCharElement(descriptor: SerialDescriptor, index: Int, value: Char) {
         encodeElement(descriptor, index)
         encodeChar(value)
     }
@@ -197,18 +196,18 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
         encodeString(value)
     }
 
-    override fun encodeInlineElement(descriptor: ElementDescriptor, index: Int): ValueEncoder {
+    override fun encodeInlineElement(descriptor: SerialDescriptor, index: Int): Encoder {
         encodeElement(descriptor, index)
         // The inline encoder is chosen from the element's own descriptor, not the enclosing one.
         return encodeInline(descriptor.getElementDescriptor(index))
     }
 
-    override fun <T> encodeSerializableElement(descriptor: SerialDescriptor, index: Int, serializer: Serializer<T>, value: T) {
+    override fun <T> encodeSerializableElement(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T) {
         encodeElement(descriptor, index)
         encodeSerializableValue(serializer, value)
     }
 
-    override fun <T : Any> encodeNullableSerializableElement(descriptor: SerialDescriptor, index: Int, serializer: Serializer<T>, value: T?) {
+    override fun <T : Any> encodeNullableSerializableElement(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T?) {
         encodeElement(descriptor, index)
         // The element hook runs even when value is null. The null case is left to
         // NullableEncoding.
@@ -220,7 +219,7 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
 
     companion object {
         @JvmStatic
-        fun IconRow(dockSize: Float, contentHeight: Float, iconSpacing: Float, cornerRadius: Float, icons: AbstractPersistentList<Int>, modifier: Modifier2, composer: ComposeContext, i: Int) {
+        fun IconRow(dockSize: Float, contentHeight: Float, iconSpacing: Float, cornerRadius: Float, icons: AbstractPersistentList<Int>, modifier: Modifier, composer: ComposeContext, i: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(-363642367)
             var changedInstance: Int
@@ -240,21 +239,21 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
             // The modifier's group is forced to "same", so a new modifier alone never prevents
             // skipping.
             val dirty = (if ((i and 0x6000) == 0) changedInstance or (if (composer2.changedInstance(icons)) 16384 else 8192) else changedInstance) or 0x30000
-            val rowModifier: Modifier2
+            val rowModifier: Modifier
             // Skips only when every checked parameter reports "same". contentHeight is not part of
             // the mask, and the body never reads it.
             if ((0x12483 and dirty) == 74882 && composer2.skipping) {
                 composer2.skipToGroupEnd()
                 rowModifier = modifier
             } else {
-                rowModifier = EmptyModifier.INSTANCE
+                rowModifier = ModifierRoot.INSTANCE
                 // Icons per row. If iconSpacing is larger than dockSize this is 0, and the integer
                 // division on the next line throws ArithmeticException.
                 val iconDimension = (dockSize / iconSpacing).toInt()
                 // Drops icons that would not fill a complete row. Dock 300 with spacing 64 gives 4
                 // per row, so 10 icons become 8.
                 val filtered = icons.take(icons.size / iconDimension * iconDimension).toList()
-                val sized = SizeKt.width(rowModifier, dockSize)
+                val sized = SizeModifiers.width(rowModifier, dockSize)
                 composer2.startReplaceGroup(390664726)
                 // The remembered grid policy is rebuilt only when iconSpacing was reported changed
                 // or the per-row count differs.
@@ -264,11 +263,11 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
                     remembered = GridMeasurePolicy(iconSpacing, iconDimension)
                     composer2.updateRememberedValue(remembered)
                 }
-                val lazyListMeasurePolicyRowPolicy = remembered as LayoutPolicy
+                val lazyListMeasurePolicyRowPolicy = remembered as MeasurePolicy
                 composer2.end(false)
                 val compoundKeyHash = composer2.compoundKeyHash
                 val localMap = composer2.currentCompositionLocalMap()
-                val materialized = Modifiers.materialize(composer2, sized)
+                val materialized = ModifierMaterializer.materialize(composer2, sized)
                 val factory = NodeOps.CONSTRUCTOR
                 composer2.startReusableNode()
                 if (composer2.inserting) {
@@ -281,12 +280,12 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
                 val setCompositeKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
                 // The key hash is written only on first insertion or when the stored hash differs.
                 if (composer2.inserting || composer2.rememberedValue() != compoundKeyHash) {
-                    NodeApply.applyCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash)
+                    KeyHashUpdater.applyCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash)
                 }
                 ComposablesKt.updateNode(materialized, NodeOps.SET_MODIFIER, composer2)
                 composer2.startReplaceGroup(2704427)
                 for (icon in filtered) {
-                    MediaPickerSupport.DrawImageItem(ComposeResources.painterResource(icon.toInt(), composer2, 0), "", BackgroundKt.background(PaddingKt.padding(PaddingKt.aspectRatio(SizeKt.size(rowModifier, iconSpacing), 1.0f, false), 14 * cornerRadius), Colors.fromArgb(1149798536), Springs.Shape), Alignments.center, androidx.compose.ui.layout.ContentScale.Fit, 0.0f, null, composer2, 48, 120)
+                    MediaPickerSupport.DrawImageItem(ComposeResources.painterResource(icon.toInt(), composer2, 0), "", BackgroundModifiers.background(PaddingModifiers.padding(PaddingModifiers.aspectRatio(SizeModifiers.size(rowModifier, iconSpacing), 1.0f, false), 14 * cornerRadius), Colors.fromArgb(1149798536), Springs.Shape), Alignments.center, androidx.compose.ui.layout.ContentScale.Fit, 0.0f, null, composer2, 48, 120)
                 }
                 composer2.end(false)
                 composer2.end(true)
@@ -310,7 +309,7 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
         }
 
         @JvmStatic
-        fun ProvideContent(bitmapHeatmapProvider: AnimationState, bitmapHeatmap: ComposableFunction, view: ComposableLambda, composer: ComposeContext, i: Int) {
+        fun ProvideContent(bitmapHeatmapProvider: NavBackStackEntry, bitmapHeatmap: SaveableStateHolder, view: ComposableLambda, composer: ComposeContext, i: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(233973821)
             var changedInstance: Int
@@ -332,7 +331,7 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
                     ViewModelStoreOwnerLocal.LOCAL.provides(bitmapHeatmapProvider),
                     LifecycleOwnerLocal.LOCAL.provides(bitmapHeatmapProvider),
                     SavedStateOwnerLocal.LOCAL.provides(bitmapHeatmapProvider)
-                ), ComposableLambdas.rememberComposableLambda(1808964477, ContentLambda(11, bitmapHeatmap, view), composer2), composer2, 56)
+                ), ComposableLambdaFactory.rememberComposableLambda(1808964477, ContentLambda(11, bitmapHeatmap, view), composer2), composer2, 56)
             }
             composer2.endRestartGroup()?.block = UpdateBlock(bitmapHeatmapProvider, bitmapHeatmap, view, i, 2)
         }
@@ -556,7 +555,7 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
         }
 
         @JvmStatic
-        fun ProvideViewModel(vertices: ComposableFunction, rounding: ComposableLambda, composer: ComposeContext, i: Int) {
+        fun ProvideViewModel(vertices: SaveableStateHolder, rounding: ComposableLambda, composer: ComposeContext, i: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(832919318)
             val changedInstance: Int
@@ -580,13 +579,13 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
                 // Requires an enclosing provider, such as ProvideContent; otherwise this throws.
                 val owner = ViewModelStoreOwnerLocal.getCurrent(composer2)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val modelClass = ScreenViewModel::class
-                val factoryBuilder = InitializerFactoryBuilder(2)
-                factoryBuilder.addInitializer(ScreenViewModel::class, positionalThreshold)
+                val modelClass = SavedStateViewModel::class
+                val factoryBuilder = InitializerBuilder(2)
+                factoryBuilder.addInitializer(SavedStateViewModel::class, positionalThreshold)
                 // The owner's default creation extras are used when it has them, and empty extras
                 // otherwise.
-                val viewModel = ViewModels.viewModel(modelClass, owner, null, factoryBuilder.build(),
-                    if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.INSTANCE, composer2) as ScreenViewModel
+                val viewModel = ViewModelKt.viewModel(modelClass, owner, null, factoryBuilder.build(),
+                    if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.INSTANCE, composer2) as SavedStateViewModel
                 val holder = ViewModelHolder()
                 // The view model holds vertices only through a weak reference, so it does not keep
                 // that object reachable.
@@ -598,7 +597,7 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
         }
 
         @JvmStatic
-        fun ListItem(item: GridMeasurePolicyItem, leading: Callback?, composer: ComposeContext, i: Int) {
+        fun ListItem(item: Wall, leading: Callback?, composer: ComposeContext, i: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(222762083)
             var changedInstance: Int
@@ -614,8 +613,8 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
                 composer2.skipToGroupEnd()
             } else {
                 composer2.startReplaceGroup(-1929493642)
-                val companion = EmptyModifier.INSTANCE
-                var then = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 8f)
+                val companion = ModifierRoot.INSTANCE
+                var then = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 8f)
                 composer2.startReplaceGroup(-1929492912)
                 val empty = EmptyMarker2.EMPTY
                 // The row is clickable only when leading is non-null. With null, no click handler
@@ -632,14 +631,14 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
                     }
                     val onClick = rememberedValue as Action
                     composer2.end(false)
-                    then = BackgroundKt.clickable(then, false, onClick, 7)
+                    then = BackgroundModifiers.clickable(then, false, onClick, 7)
                 }
                 composer2.end(false)
                 composer2.end(false)
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.ROW_VERTICAL, composer2, 0)
+                val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.ROW_VERTICAL, composer2, 0)
                 val rowHash = composer2.compoundKeyHash
                 val rowLocals = composer2.currentCompositionLocalMap()
-                val rowModifier = Modifiers.materialize(composer2, then)
+                val rowModifier = ModifierMaterializer.materialize(composer2, then)
                 val factory = NodeOps.CONSTRUCTOR
                 composer2.startReusableNode()
                 if (composer2.inserting) {
@@ -653,24 +652,24 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
                 ComposablesKt.updateNode(rowLocals, setLocals, composer2)
                 val setCompositeKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
                 if (composer2.inserting || composer2.rememberedValue() != rowHash) {
-                    NodeApply.applyCompositeKeyHash(rowHash, composer2, rowHash, setCompositeKeyHash)
+                    KeyHashUpdater.applyCompositeKeyHash(rowHash, composer2, rowHash, setCompositeKeyHash)
                 }
                 val setModifier = NodeOps.SET_MODIFIER
                 ComposablesKt.updateNode(rowModifier, setModifier, composer2)
                 // Each pane takes the screen's aspect ratio, so its height follows from the
                 // weighted width.
-                val ratio = ScreenRatio.of(Screens.screenSize(composer2.consume(LocalContext) as Context))
+                val ratio = ScreenRatio.of(ClientHolder.screenSize(composer2.consume(LocalContext) as Context))
                 if (!(1.0f > 0.0)) {
-                    Requirements.throwIllegalArgument("invalid weight; must be greater than zero")
+                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
                 }
                 // Both panes below reuse this modifier with weight 1, so they split the row width
                 // equally.
-                val weighted = cardModifier(PaddingKt.aspectRatio(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), ratio, false), 0.0f, 0L, item.color.value.toLong(), composer2, 7)
+                val weighted = cardModifier(PaddingModifiers.aspectRatio(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), ratio, false), 0.0f, 0L, item.color.value.toLong(), composer2, 7)
                 val center = Alignments.CENTER
-                val imagePolicy = BoxPolicies.boxMeasurePolicy(center, false)
+                val imagePolicy = BoxLayout.boxMeasurePolicy(center, false)
                 val imageHash = composer2.compoundKeyHash
                 val imageLocals = composer2.currentCompositionLocalMap()
-                val imageModifier = Modifiers.materialize(composer2, weighted)
+                val imageModifier = ModifierMaterializer.materialize(composer2, weighted)
                 composer2.startReusableNode()
                 if (composer2.inserting) {
                     composer2.createNode(factory)
@@ -680,20 +679,20 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
                 ComposablesKt.updateNode(imagePolicy, setMeasurePolicy, composer2)
                 ComposablesKt.updateNode(imageLocals, setLocals, composer2)
                 if (composer2.inserting || composer2.rememberedValue() != imageHash) {
-                    NodeApply.applyCompositeKeyHash(imageHash, composer2, imageHash, setCompositeKeyHash)
+                    KeyHashUpdater.applyCompositeKeyHash(imageHash, composer2, imageHash, setCompositeKeyHash)
                 }
                 ComposablesKt.updateNode(imageModifier, setModifier, composer2)
-                val fillMaxSize = SizeKt.FillWholeMaxSize
+                val fillMaxSize = SizeModifiers.FillWholeMaxSize
                 val contentScale = ContentScales.Crop
                 RemoteImage(item.thumbUrl, fillMaxSize, item.name, false, false, contentScale, composer2, 196656, 24)
                 Preview2(composer2, 0)
                 composer2.end(true)
                 // 16 units of space separate the sharp pane from the blurred pane.
-                Boxes.Spacer(composer2, SizeKt.size(companion, 16f))
-                val blurredPolicy = BoxPolicies.boxMeasurePolicy(center, false)
+                Boxes.Spacer(composer2, SizeModifiers.size(companion, 16f))
+                val blurredPolicy = BoxLayout.boxMeasurePolicy(center, false)
                 val blurredHash = composer2.compoundKeyHash
                 val blurredLocals = composer2.currentCompositionLocalMap()
-                val blurredModifier = Modifiers.materialize(composer2, weighted)
+                val blurredModifier = ModifierMaterializer.materialize(composer2, weighted)
                 composer2.startReusableNode()
                 if (composer2.inserting) {
                     composer2.createNode(factory)
@@ -703,7 +702,7 @@ abstract class AbstractEncoder : ValueEncoder, StructuredEncoder {
                 ComposablesKt.updateNode(blurredPolicy, setMeasurePolicy, composer2)
                 ComposablesKt.updateNode(blurredLocals, setLocals, composer2)
                 if (composer2.inserting || composer2.rememberedValue() != blurredHash) {
-                    NodeApply.applyCompositeKeyHash(blurredHash, composer2, blurredHash, setCompositeKeyHash)
+                    KeyHashUpdater.applyCompositeKeyHash(blurredHash, composer2, blurredHash, setCompositeKeyHash)
                 }
                 ComposablesKt.updateNode(blurredModifier, setModifier, composer2)
                 val blurStyle = BlurredImages.BLUR_STYLE

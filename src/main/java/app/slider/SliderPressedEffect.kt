@@ -1,6 +1,6 @@
 package app.slider
 
-import androidx.compose.foundation.MutatePriority as DragTarget
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.DragScope
 import kotlinx.coroutines.coroutineScope
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
  * Marks the controller as pressed while [onDrag] runs through its gesture state.
  */
 internal suspend fun GestureController.pressedEffect(
-    target         : DragTarget,
+    target         : MutatePriority,
     onDrag: suspend DragScope.() -> Unit
 ) {
     coroutineScope {

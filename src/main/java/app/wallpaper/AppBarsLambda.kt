@@ -2,27 +2,27 @@ package app.wallpaper
 
 import android.content.Context
 import android.graphics.Bitmap
-import composition.KeyHashUpdater as ComposeNodeHelper
+import composition.KeyHashUpdater
 import app.coroutine2.UnitValue
-import androidx.compose.foundation.layout.RowScope as AppBarScope
+import androidx.compose.foundation.layout.RowScope
 import layout.Arrangements
-import layout.ColumnLayout as ColumnLayouts
-import layout.RowLayout as RowLayouts
-import kotlin.Function0 as Callback0
-import kotlin.Function3 as Callback3
+import layout.ColumnLayout
+import layout.RowLayout
+import kotlin.Function0
+import kotlin.Function3
 import composable.ComposableLambdaFactory
 import app.lockscreen.Wall
 import material.ButtonComposables
-import node.NodeSetters as ComposeUiNodeCompanion
+import node.NodeSetters
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposerImpl
-import font.loader.EmptyMarker as EmptyMarkers
+import font.loader.EmptyMarker
 import androidx.compose.runtime.MutableState
 import runtime.NodeUpdater
 import app.compose2.LibraryViewModel
 import ui.Alignments
-import ui.ModifierMaterializer as ComposedModifier
-import ui.ModifierRoot as EmptyModifier
+import ui.ModifierMaterializer
+import ui.ModifierRoot
 import app.ui.layout.compositeKeyHash
 import app.ui.layout.currentCompositionLocalMap
 import app.ui.layout.endGroup
@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
  * actions, context and host hold a LibraryViewModel, a Context and a Wall. With index 1, all of
  * them are MutableStates.
  */
-class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
+class AppBarsLambda : Function3<Any?, Any?, Any?, Any?> {
     @JvmField val index: Int
     @JvmField val state: MutableState<*>
     @JvmField val fileState: MutableState<*>
@@ -94,7 +94,7 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
     override fun invoke(scopeArg: Any?, composerArg: Any?, flagsArg: Any?): Any? {
         when (index) {
             0 -> {
-                val barScope = scopeArg as AppBarScope
+                val barScope = scopeArg as RowScope
                 val composeContext = composerArg as ComposeContext
                 val flagValue = (flagsArg as Number).toInt()
                 val composer = composeContext as ComposerImpl
@@ -116,18 +116,18 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
                     var onClick = composer.rememberedValue()
                     // The click handler is rebuilt on first composition or when any of state, view
                     // model, context or wall changed. This way it never keeps a stale one of them.
-                    if (invalid || onClick === EmptyMarkers.EMPTY) {
+                    if (invalid || onClick === EmptyMarker.EMPTY) {
                         onClick = SetWallpaperLambda(viewModel, appContext, wall, state)
                         composer.updateRememberedValue(onClick)
                     }
-                    val onClickAction = onClick as Callback0<Unit>
+                    val onClickAction = onClick as Function0<Unit>
                     composer.endGroup(false)
                     ButtonComposables.iconButton(
                         onClickAction, null, false, null, null, null,
                         ComposableLambdaFactory.composableLambda(1371860701, BarActionsLambda(state, 0), composer),
                         composer, 1572864, 62
                     )
-                    val modifierRoot = EmptyModifier.INSTANCE
+                    val modifierRoot = ModifierRoot.INSTANCE
                     val buttonSize = 56f
                     val firstModifier = modifierRoot.size(buttonSize.dp)
                     // This is true only while fileState holds a File, and null gives false. The
@@ -161,17 +161,17 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
             else -> {
                 // This branch serves the all-MutableState constructor. actions, context and host
                 // are cast to MutableState here.
-                val barScope = scopeArg as AppBarScope
+                val barScope = scopeArg as RowScope
                 val composeContext = composerArg as ComposeContext
                 val flagValue = (flagsArg as Number).toInt()
                 val composer = composeContext as ComposerImpl
                 if ((flagValue and 0x11) == 0x10 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifierRoot = EmptyModifier.INSTANCE
+                    val modifierRoot = ModifierRoot.INSTANCE
                     val rowModifier = modifierRoot.fillMaxWidth()
                     val verticalAlignment = Alignments.rowVerticalAlignment
-                    val rowPolicy = RowLayouts.rowMeasurePolicy(
+                    val rowPolicy = RowLayout.rowMeasurePolicy(
                         Arrangements.rowArrangement,
                         verticalAlignment,
                         composeContext,
@@ -179,8 +179,8 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
                     )
                     val rowHash = composer.compositeKeyHash
                     val rowLocals = composer.currentCompositionLocalMap()
-                    val rowMaterialized = ComposedModifier.materialize(composeContext, rowModifier)
-                    val nodeFactory = ComposeUiNodeCompanion.nodeFactory
+                    val rowMaterialized = ModifierMaterializer.materialize(composeContext, rowModifier)
+                    val nodeFactory = NodeSetters.nodeFactory
                     // Emit the row node and apply its measure policy, locals, key hash and modifier
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -188,22 +188,22 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy
+                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
                     NodeUpdater.set(rowPolicy, setMeasurePolicy, composeContext)
-                    val setCompositionLocals = ComposeUiNodeCompanion.setCompositionLocals
+                    val setCompositionLocals = NodeSetters.setCompositionLocals
                     NodeUpdater.set(rowLocals, setCompositionLocals, composeContext)
-                    val setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash
+                    val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                     // The row's key hash is applied only when the node is new or the remembered
                     // hash differs.
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
-                        ComposeNodeHelper.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash)
+                        KeyHashUpdater.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash)
                     }
-                    val setModifier = ComposeUiNodeCompanion.setModifier
+                    val setModifier = NodeSetters.setModifier
                     NodeUpdater.set(rowMaterialized, setModifier, composeContext)
                     val columnModifier = modifierRoot.widthIn(max = 600.dp).fillMaxWidth().padding(horizontal = 24.dp)
                     val horizontalAlignment = Alignments.columnHorizontalAlignment
                     // Column children are spaced 8 apart.
-                    val columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                    val columnPolicy = ColumnLayout.columnMeasurePolicy(
                         Arrangements.spacedBy(8f),
                         horizontalAlignment,
                         composeContext,
@@ -211,7 +211,7 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
                     )
                     val columnHash = composer.compositeKeyHash
                     val columnLocals = composer.currentCompositionLocalMap()
-                    val columnMaterialized = ComposedModifier.materialize(composeContext, columnModifier)
+                    val columnMaterialized = ModifierMaterializer.materialize(composeContext, columnModifier)
                     // Emit the column node inside the row
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -223,7 +223,7 @@ class AppBarsLambda : Callback3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.set(columnLocals, setCompositionLocals, composeContext)
                     // The column gets the same conditional key hash update as the row.
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        ComposeNodeHelper.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash)
+                        KeyHashUpdater.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash)
                     }
                     NodeUpdater.set(columnMaterialized, setModifier, composeContext)
                     val buttonModifier = modifierRoot.fillMaxWidth().heightIn(min = 48.dp)

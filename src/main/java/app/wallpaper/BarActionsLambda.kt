@@ -1,13 +1,13 @@
 package app.wallpaper
 
 import apps.automan.blurwallpaper.R
-import composition.KeyHashUpdater as ComposeNodeHelper
+import composition.KeyHashUpdater
 import app.coroutine2.UnitValue
 import app.db.Favorite
-import layout.BoxLayout as BoxLayouts
-import kotlin.Function0 as Callback0
-import kotlin.Function1 as Callback1
-import kotlin.Function2 as Callback2
+import layout.BoxLayout
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Function2
 import brushes.Colors
 import androidx.compose.ui.graphics.SolidColor
 import icons.IconCache
@@ -17,25 +17,25 @@ import lists.size
 import material.ButtonComposables
 import material.CornerShapes
 import material.IconComposables
-import material.MaterialText as TextComposables
-import node.NodeSetters as ComposeUiNodeCompanion
+import material.MaterialText
+import node.NodeSetters
 import resources.ResourceHelpers
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposerImpl
-import font.loader.EmptyMarker as EmptyMarkers
+import font.loader.EmptyMarker
 import androidx.compose.runtime.MutableState
 import runtime.NodeUpdater
 import screens.ScreenContents
 import semantics.SemanticsModifiers
 import ui.Alignments
-import ui.ModifierMaterializer as ComposedModifier
-import ui.ModifierRoot as EmptyModifier
+import ui.ModifierMaterializer
+import ui.ModifierRoot
 import app.ui.layout.compositeKeyHash
 import app.ui.layout.currentCompositionLocalMap
 import app.ui.layout.endGroup
 import app.ui.layout.shouldExecute
 import androidx.compose.ui.graphics.vector.ImageVector
-import vector.VectorBuilder as ImageVectorBuilder
+import vector.VectorBuilder
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -44,13 +44,13 @@ import androidx.compose.ui.unit.dp
 /**
  * One callback type serves ten composable bodies. The index picks the body, and state holds
  * whatever that body reads. Callers must pair each index with a matching state: Favorite? for 0, a
- * Callback2 for 6, a FavoriteList for 9 and a nullable Boolean for any other index. Indexes 1 to
+ * Function2 for 6, a FavoriteList for 9 and a nullable Boolean for any other index. Indexes 1 to
  * 5, 7 and 8 only hand the state to a StateSetter.
  */
 class BarActionsLambda(
     @JvmField val state: MutableState<*>,
     @JvmField val index: Int
-) : Callback2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * composerArg must be a ComposeContext that is also a ComposerImpl, and flagsArg must be a
@@ -81,7 +81,7 @@ class BarActionsLambda(
                     // rebuilding the path.
                     var cached = IconCache.cachedIcon
                     if (cached == null) {
-                        val vectorBuilder = ImageVectorBuilder(
+                        val vectorBuilder = VectorBuilder(
                             "Rounded.Favorite",
                             24.0f,
                             24.0f,
@@ -105,7 +105,7 @@ class BarActionsLambda(
                         pathBuilder.curveToRelative(0.14f, 3.88f, -3.3f, 6.99f, -8.55f, 11.76f)
                         pathBuilder.lineToRelative(-0.1f, 0.09f)
                         pathBuilder.close()
-                        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, fill, 2)
+                        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, fill, 2)
                         cached = vectorBuilder.build()
                         IconCache.cachedIcon = cached
                     }
@@ -132,11 +132,11 @@ class BarActionsLambda(
                 // EMPTY marks a slot that was never written. The StateSetter is created on first
                 // composition only, so a different state passed in later is not picked up by the
                 // remembered handler.
-                if (onClick === EmptyMarkers.EMPTY) {
+                if (onClick === EmptyMarker.EMPTY) {
                     onClick = StateSetter(state, 6)
                     composer.updateRememberedValue(onClick)
                 }
-                val onClickAction = onClick as Callback0<Unit>
+                val onClickAction = onClick as Function0<Unit>
                 composer.endGroup(false)
                 ButtonComposables.iconButton(
                     onClickAction, null, false, null, null, null,
@@ -157,13 +157,13 @@ class BarActionsLambda(
                 val composer = composeContext as ComposerImpl
                 composer.startReplaceableGroup(-86731674)
                 var onClick = composer.rememberedValue()
-                if (onClick === EmptyMarkers.EMPTY) {
+                if (onClick === EmptyMarker.EMPTY) {
                     // This follows the same remember-once pattern as the branch above. Only the
                     // group key and the second StateSetter argument differ between branches.
                     onClick = StateSetter(state, 7)
                     composer.updateRememberedValue(onClick)
                 }
-                val onClickAction = onClick as Callback0<Unit>
+                val onClickAction = onClick as Function0<Unit>
                 composer.endGroup(false)
                 ButtonComposables.iconButton(
                     onClickAction, null, false, null, null, null,
@@ -184,15 +184,15 @@ class BarActionsLambda(
                 val composer = composeContext as ComposerImpl
                 composer.startReplaceableGroup(-580103402)
                 var onClick = composer.rememberedValue()
-                if (onClick === EmptyMarkers.EMPTY) {
+                if (onClick === EmptyMarker.EMPTY) {
                     onClick = StateSetter(state, 9)
                     composer.updateRememberedValue(onClick)
                 }
-                val onClickAction = onClick as Callback0<Unit>
+                val onClickAction = onClick as Function0<Unit>
                 composer.endGroup(false)
                 ButtonComposables.button(
                     onClickAction,
-                    EmptyModifier.INSTANCE.fillMaxWidth().height(56.dp),
+                    ModifierRoot.INSTANCE.fillMaxWidth().height(56.dp),
                     false, null, null, null, null, null, null,
                     BarContents.wideButtonContent, composer, 805306422, 508
                 )
@@ -214,15 +214,15 @@ class BarActionsLambda(
                 val composer = composeContext as ComposerImpl
                 composer.startReplaceableGroup(1634434424)
                 var onClick = composer.rememberedValue()
-                if (onClick === EmptyMarkers.EMPTY) {
+                if (onClick === EmptyMarker.EMPTY) {
                     onClick = StateSetter(state, 10)
                     composer.updateRememberedValue(onClick)
                 }
-                val onClickAction = onClick as Callback0<Unit>
+                val onClickAction = onClick as Function0<Unit>
                 composer.endGroup(false)
                 ButtonComposables.button(
                     onClickAction,
-                    EmptyModifier.INSTANCE.heightIn(min = size.dp),
+                    ModifierRoot.INSTANCE.heightIn(min = size.dp),
                     false, null, null, null, null,
                     CornerShapes.rounded(size), null,
                     BarContents.startButtonContent, composer, 805306422, 380
@@ -243,15 +243,15 @@ class BarActionsLambda(
                 val composer = composeContext as ComposerImpl
                 composer.startReplaceableGroup(1634639652)
                 var onClick = composer.rememberedValue()
-                if (onClick === EmptyMarkers.EMPTY) {
+                if (onClick === EmptyMarker.EMPTY) {
                     onClick = StateSetter(state, 11)
                     composer.updateRememberedValue(onClick)
                 }
-                val onClickAction = onClick as Callback0<Unit>
+                val onClickAction = onClick as Function0<Unit>
                 composer.endGroup(false)
                 ButtonComposables.button(
                     onClickAction,
-                    EmptyModifier.INSTANCE.heightIn(min = size.dp),
+                    ModifierRoot.INSTANCE.heightIn(min = size.dp),
                     false, null, null, null, null,
                     CornerShapes.rounded(size), null,
                     BarContents.endButtonContent, composer, 805306422, 380
@@ -270,22 +270,22 @@ class BarActionsLambda(
                 // in either the body or skipToGroupEnd.
                 if (composer.shouldExecute(forceFlag, isNotSkipping)) {
                     var semanticsBlock = composer.rememberedValue()
-                    if (semanticsBlock === EmptyMarkers.EMPTY) {
+                    if (semanticsBlock === EmptyMarker.EMPTY) {
                         // The semantics block is remembered on first composition and reused
                         // afterwards.
                         semanticsBlock = SwitchFunction(14)
                         composer.updateRememberedValue(semanticsBlock)
                     }
                     val modifier = SemanticsModifiers.semantics(
-                        EmptyModifier.INSTANCE,
+                        ModifierRoot.INSTANCE,
                         false,
-                        semanticsBlock as Callback1<Any?, Unit>
+                        semanticsBlock as Function1<Any?, Unit>
                     )
-                    val measurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false)
+                    val measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false)
                     val compositeKeyHash = composer.compositeKeyHash
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = ComposedModifier.materialize(composer, modifier)
-                    val nodeFactory = ComposeUiNodeCompanion.nodeFactory
+                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val nodeFactory = NodeSetters.nodeFactory
                     // Emit the box node and apply its measure policy, locals, key hash and modifier
                     composer.startReusableNode()
                     // A new node is created only while inserting. On recomposition the existing
@@ -295,23 +295,23 @@ class BarActionsLambda(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer)
-                    NodeUpdater.set(locals, ComposeUiNodeCompanion.setCompositionLocals, composer)
-                    val setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash
+                    NodeUpdater.set(measurePolicy, NodeSetters.setMeasurePolicy, composer)
+                    NodeUpdater.set(locals, NodeSetters.setCompositionLocals, composer)
+                    val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                     // The key hash is applied only on insertion or when it differs from the
                     // remembered value, which avoids setting it on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        ComposeNodeHelper.applyCompositeKeyHash(
+                        KeyHashUpdater.applyCompositeKeyHash(
                             compositeKeyHash,
                             composer,
                             compositeKeyHash,
                             setCompositeKeyHash
                         )
                     }
-                    NodeUpdater.set(materialized, ComposeUiNodeCompanion.setModifier, composer)
-                    (state.value as Callback2<Any?, Any?, Any?>).invoke(composer, 0)
+                    NodeUpdater.set(materialized, NodeSetters.setModifier, composer)
+                    (state.value as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                     // This closes the node opened by startReusableNode. It must stay after the
-                    // child content, which is state.value invoked as a Callback2 with flags 0.
+                    // child content, which is state.value invoked as a Function2 with flags 0.
                     composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
@@ -331,11 +331,11 @@ class BarActionsLambda(
                 val composer = composeContext as ComposerImpl
                 composer.startReplaceableGroup(1138606394)
                 var onClick = composer.rememberedValue()
-                if (onClick === EmptyMarkers.EMPTY) {
+                if (onClick === EmptyMarker.EMPTY) {
                     onClick = StateSetter(state, 14)
                     composer.updateRememberedValue(onClick)
                 }
-                val onClickAction = onClick as Callback0<Unit>
+                val onClickAction = onClick as Function0<Unit>
                 composer.endGroup(false)
                 ButtonComposables.flatButton(
                     onClickAction, null, false, null, null, null, null, null, null,
@@ -356,11 +356,11 @@ class BarActionsLambda(
                 val composer = composeContext as ComposerImpl
                 composer.startReplaceableGroup(-711061480)
                 var onClick = composer.rememberedValue()
-                if (onClick === EmptyMarkers.EMPTY) {
+                if (onClick === EmptyMarker.EMPTY) {
                     onClick = StateSetter(state, 15)
                     composer.updateRememberedValue(onClick)
                 }
-                val onClickAction = onClick as Callback0<Unit>
+                val onClickAction = onClick as Function0<Unit>
                 composer.endGroup(false)
                 ButtonComposables.flatButton(
                     onClickAction, null, false, null, null, null, null, null, null,
@@ -381,7 +381,7 @@ class BarActionsLambda(
                 // The label is the recent string followed by the list size in parentheses. For
                 // example, a list of 3 entries gives "<recent> (3)". A state that is not a
                 // FavoriteList throws.
-                TextComposables.text(
+                MaterialText.text(
                     ResourceHelpers.resourceString(
                         composeContext,
                         R.string.recent

@@ -38,11 +38,11 @@ import app.compose2.ValueChangeFinishedLambda
 import app.compose2.ValueChangeLambda
 import app.compose2.contentWindowInsets
 import app.db.Favorite
-import app.db.History as HistoryEntity
+import app.db.History
 import app.scaffold.AppScaffold
 import app.ui.layout.ActionButton
 import app.ui.layout.ComposeLambda
-import app.ui.layout.ListItemPaddings as Defaults
+import app.ui.layout.ListItemPaddings
 import app.ui.layout.IndicatorColors
 import app.ui.layout.IndicatorLayerLambda
 import app.ui.layout.NavigationContentLambda
@@ -162,7 +162,7 @@ class ComposeContentLambda2(
             // whether this body runs or is skipped.
             if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                 val modifier = styled(
-                    (subject as Modifier).padding(vertical = Defaults.VerticalPadding).heightIn(min = 56.dp),
+                    (subject as Modifier).padding(vertical = ListItemPaddings.VerticalPadding).heightIn(min = 56.dp),
                     context as ContentStyle
                 )
                 val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -202,11 +202,11 @@ class ComposeContentLambda2(
             if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                 // Horizontal padding is added only on the side that has a neighbouring slot; with
                 // subject null and context set, start is 0.dp and end is
-                // Defaults.HorizontalPadding.
+                // ListItemPaddings.HorizontalPadding.
                 val modifier = with(RowScopeInstance) { Modifier.weight(1.0f, true) }
                     .padding(
-                        start = if ((subject as Function2<*, *, *>?) != null) Defaults.HorizontalPadding else 0.dp,
-                        end = if ((context as Function2<*, *, *>?) != null) Defaults.HorizontalPadding else 0.dp
+                        start = if ((subject as Function2<*, *, *>?) != null) ListItemPaddings.HorizontalPadding else 0.dp,
+                        end = if ((context as Function2<*, *, *>?) != null) ListItemPaddings.HorizontalPadding else 0.dp
                     )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val compositeKeyHash = composer.compoundKeyHash
@@ -332,7 +332,7 @@ class ComposeContentLambda2(
                 val viewModel = subject as LibraryViewModel
                 // Same keying as the favorite case, here on the history entry.
                 val changed = composer.changedInstance(viewModel)
-                val historyEntity = context as HistoryEntity
+                val historyEntity = context as History
                 val changedAll = changed or composer.changed(historyEntity)
                 var nextSlot = composer.rememberedValue()
                 if (changedAll || nextSlot == Composer.Empty) {

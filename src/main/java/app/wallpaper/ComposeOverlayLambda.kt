@@ -8,37 +8,36 @@ import app.compose2.AlbumViewModel
 import app.compose2.ComposableSingletons
 import app.compose2.ResultCallback
 import app.db.PAlbum
-import app.ui.layout.MaterialComponents as ComponentsKt
-import app.ui.layout.MenuItems as PanelBuilder
+import app.ui.layout.MaterialComponents
+import app.ui.layout.MenuItems
 import app.ui.layout.TextKt
 import androidx.compose.material3.Typography
-import material.TypeScales as TypographyKt
+import material.TypeScales
 import kotlinx.collections.immutable.ImmutableList
 import compat.ActivityResultKt
 import contracts.ResultContract
 import font.loader.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.runtime.Composer.Companion as ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
-import composable.ComposableLambdaFactory as ComposableLambdas
+import composable.ComposableLambdaFactory
 import layout.Arrangements
-import layout.ColumnLayout as ColumnKt
+import layout.ColumnLayout
 import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnScopeInstance
-import layout.RowLayout as RowKt
+import layout.RowLayout
 import androidx.compose.foundation.layout.RowScope
 import layout.RowScopeInstance
-import layout.Spacers as SpacerKt
+import layout.Spacers
 import androidx.navigation.NavHostController
 import node.NodeSetters as ComposeUiNodeSetters
 import sheets.OptionsSheetKt
 import ui.Alignments
-import ui.ModifierMaterializer as ComposedModifierKt
-import ui.ModifierRoot as EmptyModifier
+import ui.ModifierMaterializer
+import ui.ModifierRoot
 import ui.Modifier
-import composition.KeyHashUpdater as UpdaterKt
+import composition.KeyHashUpdater
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
@@ -106,11 +105,11 @@ class ComposeOverlayLambda(
                     // The two branches use different group keys, so switching between titled and
                     // untitled doesn't reuse the other branch's slots.
                     composerImpl.startReplaceGroup(1864088333)
-                    val modifier = EmptyModifier.INSTANCE
-                    val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+                    val modifier = ModifierRoot.INSTANCE
+                    val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = ComposedModifierKt.materialize(composerImpl, modifier)
+                    val columnModifier = ModifierMaterializer.materialize(composerImpl, modifier)
                     val factory = ComposeUiNodeSetters.constructor
                     // A node is created on first insertion and reused on later recompositions; the
                     // setters below then update it in place.
@@ -128,17 +127,17 @@ class ComposeOverlayLambda(
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, so an unchanged node isn't rewritten.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                        UpdaterKt.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                        KeyHashUpdater.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = ComposeUiNodeSetters.setModifier
                     ComposablesKt.set(columnModifier, setModifier, composerImpl)
                     val columnScopeInstance = ColumnScopeInstance.INSTANCE
                     val centerVertically = Alignments.centerVertically
                     val rowModifier = modifier.height(56.dp).padding(horizontal = 24.dp)
-                    val rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap
-                    val rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier)
+                    val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
@@ -148,21 +147,21 @@ class ComposeOverlayLambda(
                     ComposablesKt.set(rowPolicy, setMeasurePolicy, composerImpl)
                     ComposablesKt.set(rowLocals, setCompositionLocals, composerImpl)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                        UpdaterKt.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+                        KeyHashUpdater.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                     }
                     ComposablesKt.set(rowMaterialized, setModifier, composerImpl)
                     val rowScopeInstance = RowScopeInstance.INSTANCE
-                    val titleStyle = (composerImpl.consume(TypographyKt.localTypography) as Typography).titleStyle
+                    val titleStyle = (composerImpl.consume(TypeScales.localTypography) as Typography).titleStyle
                     TextKt.text(first as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composerImpl, 0, 0, 131070)
                     // Weight 1 with fill takes the remaining width, placing third's content after
                     // the title at the row's far end.
-                    SpacerKt.spacer(composerImpl, rowScopeInstance.weight(modifier, 1.0f, true))
+                    Spacers.spacer(composerImpl, rowScopeInstance.weight(modifier, 1.0f, true))
                     (third as Function3<Any?, Any?, Any?, Any?>).invoke(rowScopeInstance, composerImpl, 6)
                     // Closes the row node; the divider and content after it become children of the
                     // still-open column.
                     composerImpl.end(true)
-                    ComponentsKt.divider(null, 0.0f, 0L, composerImpl, 0, 7)
+                    MaterialComponents.divider(null, 0.0f, 0L, composerImpl, 0, 7)
                     content.invoke(columnScopeInstance, composerImpl, 6)
                     // Closes the column node; the end(false) after it closes the replace group
                     // opened for the titled branch.
@@ -204,7 +203,7 @@ class ComposeOverlayLambda(
                 val albumVm = first as AlbumViewModel
                 // Collected as state so the menu recomposes when the album list changes.
                 val albumsState = ComposablesKt.collectAsState(albumVm.albumsFlow, composer, 0)
-                val createItemText = ComposableLambdas.rememberComposableLambda(57621370, StateLambda(third as MutableState<*>, 9), composer)
+                val createItemText = ComposableLambdaFactory.rememberComposableLambda(57621370, StateLambda(third as MutableState<*>, 9), composer)
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(-2001331123)
                 val vmChanged = composerImpl.changedInstance(albumVm)
@@ -213,18 +212,18 @@ class ComposeOverlayLambda(
                 // otherwise the remembered instance is reused, keeping menuItem's onClick stable.
                 val invalid = vmChanged or composerImpl.changed(dialogState)
                 var onCreate = composerImpl.rememberedValue()
-                val empty = ComposerKt.Empty
+                val empty = Composer.Empty
                 if (invalid || onCreate === empty) {
                     onCreate = ActionLambda(albumVm, dialogState)
                     composerImpl.updateRememberedValue(onCreate)
                 }
                 val onCreateClick = onCreate as Function0<*>
                 composerImpl.end(false)
-                PanelBuilder.menuItem(createItemText, onCreateClick, null, null, null, false, null, null, null, composerImpl, 6)
+                MenuItems.menuItem(createItemText, onCreateClick, null, null, null, false, null, null, null, composerImpl, 6)
                 val size = (albumsState.value as ImmutableList<*>).size
                 for (index in 0 until size) {
                     val album = (albumsState.value as ImmutableList<*>).get(index) as PAlbum
-                    val albumItemText = ComposableLambdas.rememberComposableLambda(659740010, AlbumLambda(album, 7), composerImpl)
+                    val albumItemText = ComposableLambdaFactory.rememberComposableLambda(659740010, AlbumLambda(album, 7), composerImpl)
                     // Every item opens a group with the same key, so remembered handlers are
                     // matched by position and rebuilt when the album at that position changes.
                     composerImpl.startReplaceGroup(1819551226)
@@ -236,7 +235,7 @@ class ComposeOverlayLambda(
                     }
                     val onSelectClick = onSelect as Function0<*>
                     composerImpl.end(false)
-                    PanelBuilder.menuItem(albumItemText, onSelectClick, null, null, null, false, null, null, null, composerImpl, 6)
+                    MenuItems.menuItem(albumItemText, onSelectClick, null, null, null, false, null, null, null, composerImpl, 6)
                 }
             }
             return Unit
@@ -256,7 +255,7 @@ class ComposeOverlayLambda(
                 val albumVm = third as AlbumViewModel
                 val invalid = navChanged or composerImpl.changedInstance(albumVm)
                 var onFirstAction = composerImpl.rememberedValue()
-                val empty = ComposerKt.Empty
+                val empty = Composer.Empty
                 // Same remember pattern: the handler is rebuilt only when navController or albumVm
                 // changes.
                 if (invalid || onFirstAction === empty) {
@@ -265,7 +264,7 @@ class ComposeOverlayLambda(
                 }
                 val onFirstActionClick = onFirstAction as Function0<*>
                 composerImpl.end(false)
-                ComponentsKt.iconButton(onFirstActionClick, null, false, null, null, null, ComposableSingletons.firstActionIcon, composerImpl, 1572864, 62)
+                MaterialComponents.iconButton(onFirstActionClick, null, false, null, null, null, ComposableSingletons.firstActionIcon, composerImpl, 1572864, 62)
                 val contract = ResultContract(0)
                 composerImpl.startReplaceGroup(372610796)
                 val onResult = second as Function1<*, *>
@@ -291,7 +290,7 @@ class ComposeOverlayLambda(
                 }
                 val onLaunchClick = onLaunch as Function0<*>
                 composerImpl.end(false)
-                ComponentsKt.iconButton(onLaunchClick, null, false, null, null, null, ComposableSingletons.secondActionIcon, composerImpl, 1572864, 62)
+                MaterialComponents.iconButton(onLaunchClick, null, false, null, null, null, ComposableSingletons.secondActionIcon, composerImpl, 1572864, 62)
             }
             return Unit
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import animation.animateDpAsState
-import androidx.compose.material3.tokens.MotionSchemeKeyTokens as MotionScheme
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens
 import app.wallpaper.EffectDefaults.defaultSpec
 import app.ui.layout.BottomSheet
 import app.ui.layout.OffsetLambda
@@ -68,7 +68,7 @@ internal class ContentLambda(val content: Any, val kind: Int) : (Any?, Any?, Any
                 val heightState = animateDpAsState(
                     target = layout.height,
                     spec = rememberSpec(
-                        motion = MotionScheme.DefaultSpatial,
+                        motion = MotionSchemeKeyTokens.DefaultSpatial,
                         composer = composer,
                     ),
                     composer = composer,
@@ -78,7 +78,7 @@ internal class ContentLambda(val content: Any, val kind: Int) : (Any?, Any?, Any
                 val offsetState = animateDpAsState(
                     target = layout.offset,
                     spec = rememberSpec(
-                        motion = MotionScheme.DefaultSpatial,
+                        motion = MotionSchemeKeyTokens.DefaultSpatial,
                         composer = composer,
                     ),
                     composer = composer,

@@ -2,7 +2,7 @@ package app.wallpaper
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.changedToUp
@@ -13,7 +13,7 @@ class TabHomeCollector(val blurViewModel: BlurViewModel, val context: Context,  
      * Loops until the calling coroutine is cancelled. Unlike the lock tab, the press selects
      * "tab_home" before marking it selected. A release runs onClick and then clears the selection.
      */
-    suspend fun PointerScope.collect() {
+    suspend fun AwaitPointerEventScope.collect() {
         while (true) {
             val pointerEvent = awaitPointerEvent(PointerEventPass.Initial)
             for (change in pointerEvent.changes) {

@@ -2,7 +2,7 @@ package app.wallpaper
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.changedToUp
@@ -14,7 +14,7 @@ class TabLockCollector(val blurViewModel: BlurViewModel, val context: Context,  
      * sees events before child handlers. A press marks the tab selected and selects "tab_lock"; a
      * release runs onClick and then clears the selection.
      */
-    suspend fun PointerScope.collect() {
+    suspend fun AwaitPointerEventScope.collect() {
         while (true) {
             val pointerEvent = awaitPointerEvent(PointerEventPass.Initial)
             for (change in pointerEvent.changes) {

@@ -4,22 +4,22 @@ package app.wallpaper
 
 import app.mediapicker.MediaPickerSupport
 import indicator.Indicators
-import composition.KeyHashUpdater as CompositeKeys
+import composition.KeyHashUpdater
 import layout.Arrangements
-import layout.BoxLayout as BoxLayouts
-import androidx.compose.foundation.layout.ColumnScope as CardScope
-import layout.ColumnLayout as ColumnPolicies
-import material.MaterialText as Texts
+import layout.BoxLayout
+import androidx.compose.foundation.layout.ColumnScope
+import layout.ColumnLayout
+import material.MaterialText
 import material.TypeScale
 import material.TypeScales
 import node.NodeSetters
 import androidx.compose.runtime.Composer as ComposeContext
-import font.loader.ComposablesKt as Composables
+import font.loader.ComposablesKt
 import androidx.compose.runtime.Composer as ComposerImpl
-import font.loader.EmptyMarker as Markers
+import font.loader.EmptyMarker
 import ui.Alignments
-import ui.ModifierMaterializer as ComposedModifiers
-import ui.ModifierRoot as EmptyModifier
+import ui.ModifierMaterializer
+import ui.ModifierRoot
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -34,9 +34,9 @@ class WallpaperOptionsContent(
     val originalOption: Function0<Unit>,
     val lockScreenOption: Function0<Unit>,
     val homeScreenOption: Function0<Unit>
-) : Function3<CardScope, ComposeContext, Int, Unit> {
+) : Function3<ColumnScope, ComposeContext, Int, Unit> {
 
-    override fun invoke(scope: CardScope, composeContext: ComposeContext, changed: Int) {
+    override fun invoke(scope: ColumnScope, composeContext: ComposeContext, changed: Int) {
         val composer = composeContext as ComposerImpl
         // Skips only when bit 1 is clear, bit 16 is set and the composer allows it; scope is never
         // read in the body, so its change state is not checked.
@@ -44,11 +44,11 @@ class WallpaperOptionsContent(
             composer.skipToGroupEnd()
         } else {
             val topStart = Alignments.topStart
-            val modifier = EmptyModifier.instance
-            val boxPolicy = BoxLayouts.boxPolicy(topStart, false)
+            val modifier = ModifierRoot.instance
+            val boxPolicy = BoxLayout.boxPolicy(topStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val boxModifier = ComposedModifiers.materialize(composeContext, modifier)
+            val boxModifier = ModifierMaterializer.materialize(composeContext, modifier)
             val nodeFactory = NodeSetters.factory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -57,39 +57,39 @@ class WallpaperOptionsContent(
                 composer.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            Composables.set(boxPolicy, setMeasurePolicy, composeContext)
+            ComposablesKt.set(boxPolicy, setMeasurePolicy, composeContext)
             val setLocalMap = NodeSetters.setLocalMap
-            Composables.set(localMap, setLocalMap, composeContext)
+            ComposablesKt.set(localMap, setLocalMap, composeContext)
             val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                CompositeKeys.update(keyHash, composer, keyHash, setCompositeKeyHash)
+                KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash)
             }
             val setModifier = NodeSetters.setModifier
-            Composables.set(boxModifier, setModifier, composeContext)
+            ComposablesKt.set(boxModifier, setModifier, composeContext)
             val isSelected = this.isSelected
             // The options fade out while a selection is being applied.
             val alpha = MediaPickerSupport.alphaModifier(modifier, if (isSelected) 0.0f else 1.0f)
             // The same 16 goes to the column call and to the title call; changing it affects both.
             val spacing = 16f
             val padded = alpha.padding(vertical = spacing.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composeContext, 0)
+            val columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composeContext, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnModifier = ComposedModifiers.materialize(composeContext, padded)
+            val columnModifier = ModifierMaterializer.materialize(composeContext, padded)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Composables.set(columnPolicy, setMeasurePolicy, composeContext)
-            Composables.set(columnLocalMap, setLocalMap, composeContext)
+            ComposablesKt.set(columnPolicy, setMeasurePolicy, composeContext)
+            ComposablesKt.set(columnLocalMap, setLocalMap, composeContext)
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+                KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
             }
-            Composables.set(columnModifier, setModifier, composeContext)
+            ComposablesKt.set(columnModifier, setModifier, composeContext)
             val titleStyle = (composer.consume(TypeScales.local) as TypeScale).titleMedium
-            Texts.text(
+            MaterialText.text(
                 "Download wallpaper", modifier.padding(horizontal = 24.dp, vertical = spacing.dp), 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composeContext, 54, 0, 131068
             )
@@ -105,7 +105,7 @@ class WallpaperOptionsContent(
             // stores a slot, and skipping one would shift the slots that follow.
             val originalChanged = dismissChanged or composer.changed(original)
             var originalAction = composer.rememberedValue()
-            val empty = Markers.empty
+            val empty = EmptyMarker.empty
             if (originalChanged || originalAction == empty) {
                 originalAction = SequenceAction(dismiss, original, 0)
                 composer.updateRememberedValue(originalAction)

@@ -9,27 +9,27 @@ import androidx.compose.ui.Modifier as FillElement
 import app.lockscreen.Wall
 import events.ClickCallback
 import groups.GroupHelpers
-import composition.KeyHashUpdater as CompositeKeys
+import composition.KeyHashUpdater
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import composable.ComposableLambdaInstance as ComposableLambda
+import composable.ComposableLambdaInstance
 import layout.Arrangements
-import layout.BoxLayout as BoxLayouts
-import layout.ColumnLayout as ColumnPolicies
-import androidx.compose.foundation.layout.PaddingValues as ColumnScope
-import layout.RowLayout as RowPolicies
-import layout.RowScopeInstance as RowScopeImpl
+import layout.BoxLayout
+import layout.ColumnLayout
+import androidx.compose.foundation.layout.PaddingValues
+import layout.RowLayout
+import layout.RowScopeInstance
 import layout.Spacers
 import node.NodeSetters
 import androidx.compose.runtime.Composer as ComposeContext
-import font.loader.ComposablesKt as Composables
+import font.loader.ComposablesKt
 import androidx.compose.runtime.Composer as ComposerImpl
-import font.loader.EmptyMarker as Markers
+import font.loader.EmptyMarker
 import font.loader.MutableState
 import scroll.Scrolling
 import ui.Alignments
-import ui.ModifierMaterializer as ComposedModifiers
-import ui.ModifierRoot as EmptyModifier
+import ui.ModifierMaterializer
+import ui.ModifierRoot
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
@@ -56,12 +56,12 @@ class WallpaperPreviewContent(
     val categories: MutableState,
     val onError: MutableState,
     val topics: MutableState,
-) : Function3<ColumnScope, ComposeContext, Int, Unit> {
+) : Function3<PaddingValues, ComposeContext, Int, Unit> {
     /**
      * Every node or group opened below is closed in reverse order by a matching end: end(true) for
      * nodes, end(false) for replaceable groups.
      */
-    override fun invoke(columnScope: ColumnScope, composeContext: ComposeContext, changed: Int) {
+    override fun invoke(columnScope: PaddingValues, composeContext: ComposeContext, changed: Int) {
         val composer = composeContext as ComposerImpl
         var dirty = changed
         // When the caller says nothing about columnScope (bits 6 clear), it is compared here: 4
@@ -74,13 +74,13 @@ class WallpaperPreviewContent(
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = EmptyModifier.instance
+            val modifier = ModifierRoot.instance
             val fillMaxSize: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
             val paddedModifier = fillMaxSize.padding(columnScope)
-            val boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false)
+            val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
-            val boxModifier = ComposedModifiers.materialize(composeContext, paddedModifier)
+            val boxModifier = ModifierMaterializer.materialize(composeContext, paddedModifier)
             val nodeFactory = NodeSetters.factory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -89,33 +89,33 @@ class WallpaperPreviewContent(
                 composer.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            Composables.set(boxPolicy, setMeasurePolicy, composeContext)
+            ComposablesKt.set(boxPolicy, setMeasurePolicy, composeContext)
             val setLocalMap = NodeSetters.setLocalMap
-            Composables.set(localMap, setLocalMap, composeContext)
+            ComposablesKt.set(localMap, setLocalMap, composeContext)
             val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged node is not rewritten on recomposition.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                CompositeKeys.update(keyHash, composer, keyHash, setCompositeKeyHash)
+                KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash)
             }
             val setModifier = NodeSetters.setModifier
-            Composables.set(boxModifier, setModifier, composeContext)
+            ComposablesKt.set(boxModifier, setModifier, composeContext)
             val model = viewModel
-            val state = Composables.collectState(model.uiState, composeContext, 0)
+            val state = ComposablesKt.collectState(model.uiState, composeContext, 0)
 
             // Both panes are built once and kept in the composition.
             composer.startReplaceableGroup(1724210249)
             // Construction happens only when the slot holds the empty marker, so both panes keep
             // the arguments captured on first composition, including this state.
             var content = composer.rememberedValue()
-            val empty = Markers.empty
+            val empty = EmptyMarker.empty
             val context = context
             if (content == empty) {
                 val column = WallpaperPreviewColumn(
                     model, context, state, onDownload, onPreview, theme, onClose, isPremium, onRetry,
                     previewState, downloadState, onApply, categories, onError, topics
                 )
-                content = Composables.wrapLambda(ComposableLambda(1150298907, column, true))
+                content = ComposablesKt.wrapLambda(ComposableLambdaInstance(1150298907, column, true))
                 composer.updateRememberedValue(content)
             }
             @Suppress("UNCHECKED_CAST")
@@ -125,7 +125,7 @@ class WallpaperPreviewContent(
             var actions = GroupHelpers.nextRemembered(composer, false, 1724675638)
             if (actions == empty) {
                 val panel = WallpaperActionsColumn(model, context, state, 0)
-                actions = Composables.wrapLambda(ComposableLambda(891450722, panel, true))
+                actions = ComposablesKt.wrapLambda(ComposableLambdaInstance(891450722, panel, true))
                 composer.updateRememberedValue(actions)
             }
             @Suppress("UNCHECKED_CAST")
@@ -148,22 +148,22 @@ class WallpaperPreviewContent(
                     modifier.widthIn(max = 600.dp).then(fillMaxSize),
                     Scrolling.rememberScrollState(composeContext)
                 )
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composeContext, 0)
+                val columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, centerHorizontally, composeContext, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocalMap = composer.currentLocalMap()
-                val columnNodeModifier = ComposedModifiers.materialize(composeContext, columnModifier)
+                val columnNodeModifier = ModifierMaterializer.materialize(composeContext, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Composables.set(columnPolicy, setMeasurePolicy, composeContext)
-                Composables.set(columnLocalMap, setLocalMap, composeContext)
+                ComposablesKt.set(columnPolicy, setMeasurePolicy, composeContext)
+                ComposablesKt.set(columnLocalMap, setLocalMap, composeContext)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+                    KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                 }
-                Composables.set(columnNodeModifier, setModifier, composeContext)
+                ComposablesKt.set(columnNodeModifier, setModifier, composeContext)
                 // In both branches the preview pane is invoked before the actions pane.
                 columnContent.invoke(composeContext, 6)
                 Spacers.spacer(composeContext, modifier.size(16.dp))
@@ -174,23 +174,23 @@ class WallpaperPreviewContent(
                 composer.end(false)
             } else {
                 composer.startReplaceableGroup(1927468168)
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composeContext, 0)
+                val rowPolicy = RowLayout.rowPolicy(Arrangements.start, Alignments.centerVertically, composeContext, 0)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocalMap = composer.currentLocalMap()
-                val rowNodeModifier = ComposedModifiers.materialize(composeContext, fillMaxSize)
+                val rowNodeModifier = ModifierMaterializer.materialize(composeContext, fillMaxSize)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Composables.set(rowPolicy, setMeasurePolicy, composeContext)
-                Composables.set(rowLocalMap, setLocalMap, composeContext)
+                ComposablesKt.set(rowPolicy, setMeasurePolicy, composeContext)
+                ComposablesKt.set(rowLocalMap, setLocalMap, composeContext)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
+                    KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
                 }
-                Composables.set(rowNodeModifier, setModifier, composeContext)
-                val rowScope = RowScopeImpl.instance
+                ComposablesKt.set(rowNodeModifier, setModifier, composeContext)
+                val rowScope = RowScopeInstance.instance
                 // Equal weights of 1 split the row width in half: an 800 dp wide row gives each
                 // pane 400 dp. Each pane scrolls on its own state.
                 val leftModifier = Scrolling.verticalScroll(
@@ -198,22 +198,22 @@ class WallpaperPreviewContent(
                     Scrolling.rememberScrollState(composeContext)
                 )
                 val top = Arrangements.top
-                val leftPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composeContext, 0)
+                val leftPolicy = ColumnLayout.columnPolicy(top, centerHorizontally, composeContext, 0)
                 val leftKeyHash = composer.compoundKeyHash
                 val leftLocalMap = composer.currentLocalMap()
-                val leftNodeModifier = ComposedModifiers.materialize(composeContext, leftModifier)
+                val leftNodeModifier = ModifierMaterializer.materialize(composeContext, leftModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Composables.set(leftPolicy, setMeasurePolicy, composeContext)
-                Composables.set(leftLocalMap, setLocalMap, composeContext)
+                ComposablesKt.set(leftPolicy, setMeasurePolicy, composeContext)
+                ComposablesKt.set(leftLocalMap, setLocalMap, composeContext)
                 if (composer.inserting || composer.rememberedValue() != leftKeyHash) {
-                    CompositeKeys.update(leftKeyHash, composer, leftKeyHash, setCompositeKeyHash)
+                    KeyHashUpdater.update(leftKeyHash, composer, leftKeyHash, setCompositeKeyHash)
                 }
-                Composables.set(leftNodeModifier, setModifier, composeContext)
+                ComposablesKt.set(leftNodeModifier, setModifier, composeContext)
                 columnContent.invoke(composeContext, 6)
                 // Closes the left column before the right one starts; a missing end here would
                 // nest the right pane inside the left.
@@ -222,22 +222,22 @@ class WallpaperPreviewContent(
                     rowScope.weight(modifier, 1.0f, true),
                     Scrolling.rememberScrollState(composeContext)
                 )
-                val rightPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composeContext, 0)
+                val rightPolicy = ColumnLayout.columnPolicy(top, centerHorizontally, composeContext, 0)
                 val rightKeyHash = composer.compoundKeyHash
                 val rightLocalMap = composer.currentLocalMap()
-                val rightNodeModifier = ComposedModifiers.materialize(composeContext, rightModifier)
+                val rightNodeModifier = ModifierMaterializer.materialize(composeContext, rightModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Composables.set(rightPolicy, setMeasurePolicy, composeContext)
-                Composables.set(rightLocalMap, setLocalMap, composeContext)
+                ComposablesKt.set(rightPolicy, setMeasurePolicy, composeContext)
+                ComposablesKt.set(rightLocalMap, setLocalMap, composeContext)
                 if (composer.inserting || composer.rememberedValue() != rightKeyHash) {
-                    CompositeKeys.update(rightKeyHash, composer, rightKeyHash, setCompositeKeyHash)
+                    KeyHashUpdater.update(rightKeyHash, composer, rightKeyHash, setCompositeKeyHash)
                 }
-                Composables.set(rightNodeModifier, setModifier, composeContext)
+                ComposablesKt.set(rightNodeModifier, setModifier, composeContext)
                 actionsContent.invoke(composeContext, 6)
                 // Closes the right column, the row and the branch group, in that order.
                 composer.end(true)

@@ -13,18 +13,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.layout.IconPainter
 import app.ui.layout.ProgressIndicator
-import text.LabelText as TextPainter
+import text.LabelText
 import app.init.PaywallDialog
-import composition.KeyHashUpdater as ComposeNodeHelper
+import composition.KeyHashUpdater
 import font.loader.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.ComposeUiNode
-import layout.BoxLayout as ColumnMeasurePolicyFactory
-import layout.RowLayout as RowMeasurePolicyFactory
-import layout.Spacers as ColumnSpacer
+import layout.BoxLayout
+import layout.RowLayout
+import layout.Spacers
 import shared.DimensionFactory
-import ui.ModifierMaterializer as ComposedModifier
+import ui.ModifierMaterializer
 
 /**
  * Composable body chosen by kind. Kind 0 shows the paywall with a click handler that writes
@@ -69,10 +69,10 @@ class WatchVideoLambda(
                 } else {
                     val column = Modifier.fillMaxSize()
                     val alignment = ArrayFactory.start
-                    val policy = ColumnMeasurePolicyFactory.boxMeasurePolicy(alignment, false)
+                    val policy = BoxLayout.boxMeasurePolicy(alignment, false)
                     val k = c.compoundKeyHash
                     val l = c.currentCompositionLocalMap
-                    val mod = ComposedModifier.materialize(c, column)
+                    val mod = ModifierMaterializer.materialize(c, column)
                     // On first composition a new layout node is created. On recomposition the
                     // existing node is reused, and the setters below update it in place.
                     c.startReusableNode()
@@ -86,7 +86,7 @@ class WatchVideoLambda(
                     // The key hash is written only for a new node or when the stored value
                     // differs, which avoids rewriting an unchanged node.
                     if (c.inserting || c.rememberedValue() != k) {
-                        ComposeNodeHelper.update(
+                        KeyHashUpdater.update(
                             k,
                             c,
                             k,
@@ -97,7 +97,7 @@ class WatchVideoLambda(
                     val horizontalArrangement = ArrangementKt.Top
                     val arrangement = horizontalArrangement
                     val horizontalAlignment = ArrayFactory.Column
-                    val rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(
+                    val rowPolicy = RowLayout.rowMeasurePolicy(
                         arrangement,
                         horizontalAlignment,
                         c,
@@ -106,7 +106,7 @@ class WatchVideoLambda(
                     val k2 = c.compoundKeyHash
                     val l2 = c.currentCompositionLocalMap
                     val row = Modifier
-                    val mod2 = ComposedModifier.materialize(c, row)
+                    val mod2 = ModifierMaterializer.materialize(c, row)
                     // The row is a child node of the column and follows the same create-or-reuse
                     // steps.
                     c.startReusableNode()
@@ -118,7 +118,7 @@ class WatchVideoLambda(
                     ComposablesKt.set(rowPolicy, ComposeUiNode.SetMeasurePolicy, c)
                     ComposablesKt.set(l2, ComposeUiNode.SetResolvedCompositionLocals, c)
                     if (c.inserting || c.rememberedValue() != k2) {
-                        ComposeNodeHelper.update(
+                        KeyHashUpdater.update(
                             k2,
                             c,
                             k2,
@@ -211,12 +211,12 @@ class WatchVideoLambda(
                         8
                     )
                     // Fixed 8dp gap between the icon and the label.
-                    ColumnSpacer.spacer(
+                    Spacers.spacer(
                         c,
                         Modifier.size(8.dp)
                     )
                     val sz = DimensionFactory.alpha(0.3)
-                    TextPainter.drawTextFromState(
+                    LabelText.drawTextFromState(
                         "Watch Video to Set",
                         null,
                         0L,

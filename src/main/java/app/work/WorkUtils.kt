@@ -13,7 +13,7 @@ import androidx.work.BackoffPolicy
 import androidx.work.NetworkType
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
-import androidx.compose.runtime.ReusableContentHost as Ԫ
+import androidx.compose.runtime.ReusableContentHost
 import androidx.lifecycle.viewmodel.ViewModelProviderImpl as u50d
 import java.io.ByteArrayInputStream
 import java.io.Closeable
@@ -29,7 +29,7 @@ fun RenderContent(
     enabled: Boolean,
     content: @Composable () -> Unit
 ) {
-    Ԫ(enabled, content)
+    ReusableContentHost(enabled, content)
 }
 
 // The data holds an entry count followed by (uri, descendants flag) pairs.

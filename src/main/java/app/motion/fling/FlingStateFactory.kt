@@ -1,18 +1,18 @@
 package app.motion.fling
 
-import androidx.compose.foundation.pager.PagerState as AnimationState
+import androidx.compose.foundation.pager.PagerState
 
 internal class FlingStateFactory(
     private val pageIndex: Int,
     private val initialValue: Float,
     private val onSettled: () -> Int,
-) : () -> AnimationState {
+) : () -> PagerState {
 
     /**
-     * Each call builds a new AnimationState from the same three constructor values.
+     * Each call builds a new PagerState from the same three constructor values.
      */
-    override fun invoke(): AnimationState {
-        return AnimationState(pageIndex, initialValue, onSettled)
+    override fun invoke(): PagerState {
+        return PagerState(pageIndex, initialValue, onSettled)
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.PageSize
-import androidx.compose.foundation.pager.PagerScope as LazyItemScope
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -33,7 +33,7 @@ internal class PagerContentComposer(
     private val key: ((Int) -> Any)?,
     private val alignment: Alignment.Vertical,
     private val snapPosition: SnapPosition,
-    private val pageContent: @Composable LazyItemScope.(page: Int) -> Unit,
+    private val pageContent: @Composable PagerScope.(page: Int) -> Unit,
     private val changedFlags: Int,
     private val changedFlags1: Int
 ) : (Composer, Int) -> Unit {

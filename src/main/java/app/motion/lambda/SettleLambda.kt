@@ -2,12 +2,11 @@ package app.motion.lambda
 
 import app.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 
-internal object SettleLambda : (SemanticsScope) -> Unit {
+internal object SettleLambda : (SemanticsPropertyReceiver) -> Unit {
 
     // Sets a Unit-valued flag key on the receiver
-    override fun invoke(scope: SemanticsScope) {
+    override fun invoke(scope: SemanticsPropertyReceiver) {
         (scope as SemanticsPropertyReceiver).set(SemanticsProperties.Marker, Unit)
     }
 

@@ -16,8 +16,8 @@ import font.loader.ComposeRuntime
 import androidx.compose.runtime.ComposerImpl
 import font.loader.ProvidedValue
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.platform.AndroidComposeView as ComposeHostView
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidComposeView
 import selection.SelectionState
 import viewhost.ViewHosts
 
@@ -54,7 +54,7 @@ class ComposeLambda(val _size: Int, val tag: Int, val _drawable: Any?, val _colo
             }
             2 -> {
                 ViewHosts.host(
-                    _drawable as UiModifier, _colorDrawable as Function1<*, *>, p1 as ComposeContext,
+                    _drawable as Modifier, _colorDrawable as Function1<*, *>, p1 as ComposeContext,
                     ComposeRuntime.updateChangedFlags(_size or 1)
                 )
                 Unit
@@ -98,14 +98,14 @@ class ComposeLambda(val _size: Int, val tag: Int, val _drawable: Any?, val _colo
             }
             8 -> {
                 AndroidCompositionLocals_androidKt.provideAndroidCompositionLocals(
-                    _drawable as ComposeHostView, _colorDrawable as ComposableBlock, p1 as ComposeContext,
+                    _drawable as AndroidComposeView, _colorDrawable as ComposableBlock, p1 as ComposeContext,
                     ComposeRuntime.updateChangedFlags(_size or 1)
                 )
                 Unit
             }
             else -> { //9
                 Containers.box(
-                    _drawable as UiModifier, _colorDrawable as Function2<*, *, *>, p1 as ComposeContext,
+                    _drawable as Modifier, _colorDrawable as Function2<*, *, *>, p1 as ComposeContext,
                     ComposeRuntime.updateChangedFlags(_size or 1)
                 )
                 Unit

@@ -3,11 +3,11 @@ package app.permission.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.activity.ComponentActivity as BackActivity
-import androidx.activity.OnBackPressedDispatcher as BackDispatcher
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedDispatcher
 import backpress.BackInvoked
-import androidx.core.view.MenuProvider as ObserverEntry
-import androidx.core.view.MenuHostHelper as ObserverRegistry
+import androidx.core.view.MenuProvider
+import androidx.core.view.MenuHostHelper
 
 /**
  * The tag picks the behaviour: 0 rechecks permissions when the event equals target, 1 attaches the
@@ -32,15 +32,15 @@ class EventDispatcher(
 
             1 -> {
                 if (event == Lifecycle.Event.ON_CREATE) {
-                    val dispatcher = BackInvoked.dispatcherOf(data as BackActivity)
-                    val s = target as BackDispatcher
+                    val dispatcher = BackInvoked.dispatcherOf(data as ComponentActivity)
+                    val s = target as OnBackPressedDispatcher
                     // This runs after the dispatcher is assigned, so the current field is applied
                     // to the new dispatcher.
                     s.setOnBackInvokedDispatcher(dispatcher)
                 }
             }
 
-            else -> if (event == Lifecycle.Event.ON_DESTROY) (target as ObserverRegistry).removeMenuProvider(data as ObserverEntry)
+            else -> if (event == Lifecycle.Event.ON_DESTROY) (target as MenuHostHelper).removeMenuProvider(data as MenuProvider)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.permission.ui
 
 import kotlin.jvm.internal.Lambda
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
-import androidx.compose.runtime.DisposableEffectScope as DisposableScope
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.DisposableEffectScope
 
 class PermissionCheckLambda : Lambda<Any?>, (Any?) -> Any? {
     val caseIndex: Int // 标识
@@ -14,14 +14,14 @@ class PermissionCheckLambda : Lambda<Any?>, (Any?) -> Any? {
     }
 
     // 重载构造函数
-    constructor(state: PermissionState, launcher: ResultLauncher<*>) : this(0, state)
+    constructor(state: PermissionState, launcher: ActivityResultLauncher<*>) : this(0, state)
 
     constructor(state: PermissionState) : this(1, state)
 
     override fun invoke(param: Any?): Any? {
         when (this.caseIndex) {
             0 -> {
-                param as DisposableScope
+                param as DisposableEffectScope
                 return PermissionDisposable(state, 1)
             }
 

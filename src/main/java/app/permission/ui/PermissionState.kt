@@ -8,7 +8,7 @@ import android.text.TextUtils
 import app.mediapicker.MediaPickerSupport
 import compat.RationaleCompat
 import font.loader.ComposablesKt
-import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableState
 
 class PermissionState(
     val permission: String,
@@ -16,7 +16,7 @@ class PermissionState(
     val activity: Activity
 ) {
     // 用于存储当前权限的状态
-    val statusState: MutableValue<PermissionResult> = ComposablesKt.mutableValueOf(
+    val statusState: MutableState<PermissionResult> = ComposablesKt.mutableValueOf(
         checkPermission()
     )
 

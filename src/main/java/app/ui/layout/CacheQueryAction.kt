@@ -1,12 +1,12 @@
 package app.ui.layout
 
 import app.db.Favorite
-import app.db.History as HistoryEntity
+import app.db.History
 import app.format.FormatUtils
 import app.semantics.SemanticsActions
 import app.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 import androidx.sqlite.SQLiteConnection
 import app.text.StringUtils
@@ -18,37 +18,37 @@ public class CacheQueryAction(
     public val opcode: Int
 ) : (Any?) -> Any? {
     /**
-     * The receiver's type depends on opcode: a SemanticsScope, a String for 5, a SQLiteConnection
+     * The receiver's type depends on opcode: a SemanticsPropertyReceiver, a String for 5, a SQLiteConnection
      * for 8 and above. A receiver of the wrong type throws ClassCastException.
      */
     override fun invoke(receiver: Any?): Any? {
         when (opcode) {
             0 -> {
-                val scope = receiver as SemanticsScope
+                val scope = receiver as SemanticsPropertyReceiver
                 SemanticsActions.setContentDescription(scope, text)
                 return Unit
             }
             1 -> {
-                val scope = receiver as SemanticsScope
+                val scope = receiver as SemanticsPropertyReceiver
                 SemanticsActions.setStateDescription(scope, text)
                 return Unit
             }
             2 -> {
-                val scope = receiver as SemanticsScope
+                val scope = receiver as SemanticsPropertyReceiver
                 SemanticsActions.setContentDescription(scope, text)
                 // Besides the description, this opcode sets role 5 (Role.Image).
                 scope.role = Role.Image
                 return Unit
             }
             3 -> {
-                val scope = receiver as SemanticsScope
+                val scope = receiver as SemanticsPropertyReceiver
                 SemanticsActions.setStateDescription(scope, text)
                 // Besides the state description, this opcode invokes actionProperty with 0f.
                 SemanticsProperties.actionProperty.invoke(scope, 0f)
                 return Unit
             }
             4 -> {
-                val scope = receiver as SemanticsScope
+                val scope = receiver as SemanticsPropertyReceiver
                 SemanticsActions.setStateDescription(scope, text)
                 return Unit
             }
@@ -66,12 +66,12 @@ public class CacheQueryAction(
                 return currentStr
             }
             6 -> {
-                val scope = receiver as SemanticsScope
+                val scope = receiver as SemanticsPropertyReceiver
                 SemanticsActions.setContentDescription(scope, text)
                 return Unit
             }
             7 -> {
-                val scope = receiver as SemanticsScope
+                val scope = receiver as SemanticsPropertyReceiver
                 SemanticsActions.setContentDescription(scope, text)
                 return Unit
             }
@@ -140,7 +140,7 @@ public class CacheQueryAction(
                     if (stmt.step()) {
                         // w and h are stored as Long and narrowed to Int, so values outside the
                         // Int range wrap.
-                        return HistoryEntity(
+                        return History(
                             stmt.getText(idCol),
                             stmt.getText(nameCol),
                             stmt.getText(uriCol),

@@ -5,23 +5,23 @@ package app.ui.layout
 
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource as AnimationStateSource
-import androidx.compose.ui.unit.Density as ThemeColors
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.unit.Density
 import app.coroutine2.UnitValue
 import app.foundation.BoxKt
 import app.holder.MathUtils
-import androidx.compose.ui.Alignment.Companion as AlignmentKt
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import ui.ModifierMaterializer as ModifierKt
-import androidx.compose.ui.node.ComposeUiNode.Companion as ComposeUiNodeCompanion
-import composition.KeyHashUpdater as ComposeNodeHelper
+import ui.ModifierMaterializer
+import androidx.compose.ui.node.ComposeUiNode
+import composition.KeyHashUpdater
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.foundation.BorderStroke as TextStyle
-import androidx.compose.ui.graphics.Shape as Typography
-import app.ui.layout.DensityKey as ColorKeyLookup
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Shape
+import app.ui.layout.DensityKey
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposerImpl
-import font.loader.ComposablesKt as Updater
+import font.loader.ComposablesKt
 
 /**
  * Draws a centred box whose modifier chain is built from the given style values and the click
@@ -29,11 +29,11 @@ import font.loader.ComposablesKt as Updater
  */
 class ClickableBoxLambda(
     val modifier: Modifier,
-    val typography: Typography,
+    val typography: Shape,
     val contentColor: Long,
     val minSize: Float,
-    val border: TextStyle,
-    val interactionSource: AnimationStateSource,
+    val border: BorderStroke,
+    val interactionSource: MutableInteractionSource,
     val enabled: Boolean,
     val onClick: Function0<Unit>,
     val elevation: Float,
@@ -57,8 +57,8 @@ class ClickableBoxLambda(
             // added after it in the chain.
             val item80 = modifier.then(minimumInteractiveModifier)
             val signed = ClickableBoxKt.resolveColor(this.contentColor, this.minSize, composer)
-            val consume = composer.consume(ColorKeyLookup.key)
-            val factory3 = consume as ThemeColors
+            val consume = composer.consume(DensityKey.key)
+            val factory3 = consume as Density
             // The elevation is resolved through the theme colours from the composition, so a theme
             // change gives a different result.
             val dp = factory3.resolveColor(this.elevation)
@@ -66,12 +66,12 @@ class ClickableBoxLambda(
             val scope = ColorKt.Color(0.0f, 7, 0L, false)
             val clickable = bordered.clickable(this.interactionSource, scope, this.enabled, null, null, this.onClick)
             val item71 = MathUtils.clickable(clickable)
-            val center = AlignmentKt.Center
+            val center = Alignment.Center
             val item76 = BoxKt.columnModifier(center, true)
             val id = composer.compositeKeyHash
             val resolvedLocals = composer.currentCompositionLocalMap()
-            val materialized = ModifierKt.materializeModifier(p1, item71)
-            val factory = ComposeUiNodeCompanion.Constructor
+            val materialized = ModifierMaterializer.materializeModifier(p1, item71)
+            val factory = ComposeUiNode.Constructor
             // the box node is only created while inserting, otherwise reused
             composer.startReusableNode()
             if (composer.inserting) {
@@ -79,13 +79,13 @@ class ClickableBoxLambda(
             } else {
                 composer.useNode()
             }
-            Updater.set(item76, ComposeUiNodeCompanion.SetMeasurePolicy, p1)
-            Updater.set(resolvedLocals, ComposeUiNodeCompanion.SetResolvedCompositionLocals, p1)
-            val idF8 = ComposeUiNodeCompanion.SetCompositeKeyHash
+            ComposablesKt.set(item76, ComposeUiNode.SetMeasurePolicy, p1)
+            ComposablesKt.set(resolvedLocals, ComposeUiNode.SetResolvedCompositionLocals, p1)
+            val idF8 = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != id) {
-                ComposeNodeHelper.update(id, composer, id, idF8)
+                KeyHashUpdater.update(id, composer, id, idF8)
             }
-            Updater.set(materialized, ComposeUiNodeCompanion.SetModifier, p1)
+            ComposablesKt.set(materialized, ComposeUiNode.SetModifier, p1)
             val payload1 = 0
             // Content is always invoked with flags 0, so it recomposes on every pass of this box.
             this.content.invoke(p1, payload1)

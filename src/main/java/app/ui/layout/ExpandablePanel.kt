@@ -11,10 +11,10 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.common.ContentLambda
-import app.wallpaper.DispatchAction as RestartLambda
+import app.wallpaper.DispatchAction
 import app.defaults.ValueLambda
 import app.semantics.SemanticsLambda
-import app.ui.layout.MotionTokenValues as MotionSpecs
+import app.ui.layout.MotionTokenValues
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
@@ -69,7 +69,7 @@ object ExpandablePanel {
       val offset =
         ColorAnimations.animateColorAsState(
           ((offsetState as State<*>).value as Color).value.toLong(),
-          MotionSpecs.fromToken(MotionSchemeKeyTokens.DefaultEffects, composer),
+          MotionTokenValues.fromToken(MotionSchemeKeyTokens.DefaultEffects, composer),
           null,
           composer,
           0,
@@ -173,7 +173,7 @@ object ExpandablePanel {
     if (scopeUpdateScope != null) {
       // Stores a restart lambda with the original i, so recomposition re-runs this function with
       // the same caller flags.
-      scopeUpdateScope.updateScope(RestartLambda(i, 5, this, panel) as (Composer, Int) -> Unit)
+      scopeUpdateScope.updateScope(DispatchAction(i, 5, this, panel) as (Composer, Int) -> Unit)
     }
   }
 }

@@ -6,11 +6,11 @@ package app.ui.layout
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.compose2.ZeroInsets
 import app.compose2.navigationSuiteType
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 import app.holder.MathUtils
 import app.theme.Spacing
 import app.theme.ThemeColors
-import composition.KeyHashUpdater as ComposeNodeHelper
+import composition.KeyHashUpdater
 import composable.ComposableLambdaFactory
 import app.ui.material.AlignScope
 import app.ui.material.InsetsDefaults
@@ -18,8 +18,8 @@ import app.ui.material.ThemeSpecDefaults
 import app.ui.material.ThemeSpecHolder
 import app.ui.material.columnMeasurePolicy
 import ui.Alignments
-import ui.ModifierMaterializer as ComposedModifier
-import androidx.compose.ui.Modifier as EmptyModifier
+import ui.ModifierMaterializer
+import androidx.compose.ui.Modifier
 import node.NodeSetters as UiNodeSetters
 import app.ui.text.ClickHandler
 import app.util.WeightUtils
@@ -55,14 +55,14 @@ class NavigationContentLambda(
                 // A skipped group must still be stepped over, so that the group structure read on
                 // the next pass lines up.
                 composer.skipToGroupEnd()
-                return UnitValue
+                return Unit
             }
         }
 
         when (tag) {
             0 -> {
                 val alignModifier = AlignScope.align(
-                    EmptyModifier.padding(OverlayButton.itemPadding.dp),
+                    Modifier.padding(OverlayButton.itemPadding.dp),
                     Alignments.bottomAlignment,
                 )
                 val measurePolicy = columnMeasurePolicy(Alignments.startAlignment, false)
@@ -70,7 +70,7 @@ class NavigationContentLambda(
                 // rather than the new node.
                 val startGroupKey = composer.compoundKeyHash
                 val localsKey = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifier.materialize(composer, alignModifier)
+                val materialized = ModifierMaterializer.materialize(composer, alignModifier)
                 val nodeFactory = UiNodeSetters.nodeFactory
                 // Node order is start, create or reuse, set properties, emit children, end. On
                 // first composition a node is built from the factory. On recomposition the
@@ -87,7 +87,7 @@ class NavigationContentLambda(
                 // The composite key hash is written on insert, or when the remembered value no
                 // longer matches, so steady recompositions skip the write.
                 if (composer.inserting || composer.rememberedValue() != startGroupKey) {
-                    ComposeNodeHelper.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
+                    KeyHashUpdater.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
                 }
                 NodeUpdater.update(materialized, UiNodeSetters.setModifier, composer)
                 // Runs after the property updates and before endGroup, so everything content emits
@@ -113,7 +113,7 @@ class NavigationContentLambda(
                 val measurePolicy = columnMeasurePolicy(Alignments.startAlignment, false)
                 val startGroupKey = composer.compoundKeyHash
                 val localsKey = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifier.materialize(composer, alignModifier)
+                val materialized = ModifierMaterializer.materialize(composer, alignModifier)
                 val nodeFactory = UiNodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -125,7 +125,7 @@ class NavigationContentLambda(
                 NodeUpdater.update(localsKey, UiNodeSetters.setResolvedCompositionLocals, composer)
                 val setHashCode = UiNodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != startGroupKey) {
-                    ComposeNodeHelper.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
+                    KeyHashUpdater.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
                 }
                 NodeUpdater.update(materialized, UiNodeSetters.setModifier, composer)
                 content.invoke(composer, 0)
@@ -134,11 +134,11 @@ class NavigationContentLambda(
             2 -> {
                 // Tags 2 and 3 differ only in the Spacing value passed: horizontal here, vertical
                 // in tag 3.
-                val alignModifier = EmptyModifier.defaultMinSize(minWidth = Spacing.horizontal.dp)
+                val alignModifier = Modifier.defaultMinSize(minWidth = Spacing.horizontal.dp)
                 val measurePolicy = columnMeasurePolicy(Alignments.startAlignment, false)
                 val startGroupKey = composer.compoundKeyHash
                 val localsKey = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifier.materialize(composer, alignModifier)
+                val materialized = ModifierMaterializer.materialize(composer, alignModifier)
                 val nodeFactory = UiNodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -150,18 +150,18 @@ class NavigationContentLambda(
                 NodeUpdater.update(localsKey, UiNodeSetters.setResolvedCompositionLocals, composer)
                 val setHashCode = UiNodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != startGroupKey) {
-                    ComposeNodeHelper.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
+                    KeyHashUpdater.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
                 }
                 NodeUpdater.update(materialized, UiNodeSetters.setModifier, composer)
                 content.invoke(composer, 0)
                 composer.endGroup(true)
             }
             3 -> {
-                val alignModifier = EmptyModifier.defaultMinSize(minWidth = Spacing.vertical.dp)
+                val alignModifier = Modifier.defaultMinSize(minWidth = Spacing.vertical.dp)
                 val measurePolicy = columnMeasurePolicy(Alignments.startAlignment, false)
                 val startGroupKey = composer.compoundKeyHash
                 val localsKey = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifier.materialize(composer, alignModifier)
+                val materialized = ModifierMaterializer.materialize(composer, alignModifier)
                 val nodeFactory = UiNodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -173,7 +173,7 @@ class NavigationContentLambda(
                 NodeUpdater.update(localsKey, UiNodeSetters.setResolvedCompositionLocals, composer)
                 val setHashCode = UiNodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != startGroupKey) {
-                    ComposeNodeHelper.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
+                    KeyHashUpdater.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
                 }
                 NodeUpdater.update(materialized, UiNodeSetters.setModifier, composer)
                 content.invoke(composer, 0)
@@ -185,7 +185,7 @@ class NavigationContentLambda(
                 val measurePolicy = columnMeasurePolicy(Alignments.startAlignment, false)
                 val startGroupKey = composer.compoundKeyHash
                 val localsKey = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifier.materialize(composer, EmptyModifier)
+                val materialized = ModifierMaterializer.materialize(composer, Modifier)
                 val nodeFactory = UiNodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -197,7 +197,7 @@ class NavigationContentLambda(
                 NodeUpdater.update(localsKey, UiNodeSetters.setResolvedCompositionLocals, composer)
                 val setHashCode = UiNodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != startGroupKey) {
-                    ComposeNodeHelper.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
+                    KeyHashUpdater.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
                 }
                 NodeUpdater.update(materialized, UiNodeSetters.setModifier, composer)
                 content.invoke(composer, 0)
@@ -207,7 +207,7 @@ class NavigationContentLambda(
                 val measurePolicy = columnMeasurePolicy(Alignments.startAlignment, false)
                 val startGroupKey = composer.compoundKeyHash
                 val localsKey = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifier.materialize(composer, EmptyModifier)
+                val materialized = ModifierMaterializer.materialize(composer, Modifier)
                 val nodeFactory = UiNodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -219,7 +219,7 @@ class NavigationContentLambda(
                 NodeUpdater.update(localsKey, UiNodeSetters.setResolvedCompositionLocals, composer)
                 val setHashCode = UiNodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != startGroupKey) {
-                    ComposeNodeHelper.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
+                    KeyHashUpdater.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
                 }
                 NodeUpdater.update(materialized, UiNodeSetters.setModifier, composer)
                 content.invoke(composer, 0)
@@ -229,7 +229,7 @@ class NavigationContentLambda(
                 val measurePolicy = columnMeasurePolicy(Alignments.startAlignment, false)
                 val startGroupKey = composer.compoundKeyHash
                 val localsKey = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifier.materialize(composer, EmptyModifier)
+                val materialized = ModifierMaterializer.materialize(composer, Modifier)
                 val nodeFactory = UiNodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -241,7 +241,7 @@ class NavigationContentLambda(
                 NodeUpdater.update(localsKey, UiNodeSetters.setResolvedCompositionLocals, composer)
                 val setHashCode = UiNodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != startGroupKey) {
-                    ComposeNodeHelper.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
+                    KeyHashUpdater.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
                 }
                 NodeUpdater.update(materialized, UiNodeSetters.setModifier, composer)
                 content.invoke(composer, 0)
@@ -251,7 +251,7 @@ class NavigationContentLambda(
                 val measurePolicy = columnMeasurePolicy(Alignments.startAlignment, false)
                 val startGroupKey = composer.compoundKeyHash
                 val localsKey = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifier.materialize(composer, EmptyModifier)
+                val materialized = ModifierMaterializer.materialize(composer, Modifier)
                 val nodeFactory = UiNodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -263,7 +263,7 @@ class NavigationContentLambda(
                 NodeUpdater.update(localsKey, UiNodeSetters.setResolvedCompositionLocals, composer)
                 val setHashCode = UiNodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != startGroupKey) {
-                    ComposeNodeHelper.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
+                    KeyHashUpdater.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
                 }
                 NodeUpdater.update(materialized, UiNodeSetters.setModifier, composer)
                 content.invoke(composer, 0)
@@ -296,7 +296,7 @@ class NavigationContentLambda(
                 // skipping mode.
                 if ((flags and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
-                    return UnitValue
+                    return Unit
                 }
                 val currentType = navigationSuiteType(composeScope)
                 // Each suite type runs in its own group with its own key. Switching type therefore
@@ -342,11 +342,11 @@ class NavigationContentLambda(
                 val insetsFactory = InsetsDefaults.defaultFactory
                 // The chosen insets are wrapped in a composed modifier, which is materialized for
                 // this column node.
-                val paddedModifier = ComposedModifier.composed(EmptyModifier, ThemeSpecHolder(insets, 0))
+                val paddedModifier = ModifierMaterializer.composed(Modifier, ThemeSpecHolder(insets, 0))
                 val measurePolicy = columnMeasurePolicy(Alignments.startAlignment, false)
                 val startGroupKey = composer.compoundKeyHash
                 val localsKey = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifier.materialize(composeScope, paddedModifier)
+                val materialized = ModifierMaterializer.materialize(composeScope, paddedModifier)
                 val nodeFactory = UiNodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -358,7 +358,7 @@ class NavigationContentLambda(
                 NodeUpdater.update(localsKey, UiNodeSetters.setResolvedCompositionLocals, composeScope)
                 val setHashCode = UiNodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != startGroupKey) {
-                    ComposeNodeHelper.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
+                    KeyHashUpdater.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
                 }
                 NodeUpdater.update(materialized, UiNodeSetters.setModifier, composeScope)
                 content.invoke(composeScope, 0)
@@ -366,6 +366,6 @@ class NavigationContentLambda(
             }
         }
 
-        return UnitValue
+        return Unit
     }
 }

@@ -2,14 +2,14 @@
 
 package app.ui.layout
 
-import kotlin.Unit as UnitValue
-import composition.KeyHashUpdater as ComposeNodeHelper
+import kotlin.Unit
+import composition.KeyHashUpdater
 import composable.ComposableLambdaFactory
 import app.ui.material.AlignScope
 import app.ui.material.columnMeasurePolicy
 import ui.Alignments
-import ui.ModifierMaterializer as ComposedModifier
-import androidx.compose.ui.Modifier as EmptyModifier
+import ui.ModifierMaterializer
+import androidx.compose.ui.Modifier
 import node.NodeSetters as UiNodeSetters
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -37,14 +37,14 @@ class OptionalSlotLambda(
                 // When the composer reports nothing changed, skipToGroupEnd steps past the group
                 // without rebuilding the column.
                 if (composer.shouldExecute(shouldExecute, changed)) {
-                    val clickModifier = EmptyModifier.padding(OverlayButton.slotPadding.dp)
+                    val clickModifier = Modifier.padding(OverlayButton.slotPadding.dp)
                     // The content sits differently when there is no optional slot.
                     val verticalAlignment = if (optionalSlot == null) Alignments.topAlignment else Alignments.bottomAlignment
                     val alignModifier = AlignScope.align(clickModifier, verticalAlignment)
                     val measurePolicy = columnMeasurePolicy(Alignments.startAlignment, false)
                     val startGroupKey = composer.compoundKeyHash
                     val localsKey = composer.currentCompositionLocalMap()
-                    val materialized = ComposedModifier.materialize(composer, alignModifier)
+                    val materialized = ModifierMaterializer.materialize(composer, alignModifier)
                     val nodeFactory = UiNodeSetters.nodeFactory
                     composer.startNode()
                     if (composer.inserting) {
@@ -56,7 +56,7 @@ class OptionalSlotLambda(
                     NodeUpdater.update(localsKey, UiNodeSetters.setResolvedCompositionLocals, composer)
                     val setHashCode = UiNodeSetters.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != startGroupKey) {
-                        ComposeNodeHelper.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
+                        KeyHashUpdater.updateCompositeKey(startGroupKey, composer, startGroupKey, setHashCode)
                     }
                     NodeUpdater.update(materialized, UiNodeSetters.setModifier, composer)
                     content.invoke(composer, 0)
@@ -114,6 +114,6 @@ class OptionalSlotLambda(
             }
         }
 
-        return UnitValue
+        return Unit
     }
 }

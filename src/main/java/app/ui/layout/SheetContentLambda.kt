@@ -4,24 +4,24 @@
 package app.ui.layout
 
 import androidx.compose.foundation.clickable
-import app.compose2.CloseButtonKeys as ButtonKeys
+import app.compose2.CloseButtonKeys
 import app.compose2.ContentLambda2
 import app.compose2.ListItemSpec
 import app.compose2.SelectorAction
 import kotlinx.coroutines.CoroutineScope
 import app.coroutine2.UnitValue
-import androidx.compose.foundation.layout.Arrangement as ArrangementKt
-import layout.ColumnLayout as ColumnKt
+import androidx.compose.foundation.layout.Arrangement
+import layout.ColumnLayout
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import layout.Spacers as SpacerKt
-import androidx.compose.foundation.layout.RowScope as TopAppBarScope
-import androidx.compose.ui.Alignment.Companion as AlignmentKt
-import androidx.compose.ui.Modifier.Companion as FillElementMarker
-import ui.ModifierMaterializer as ModifierKt
-import androidx.compose.ui.node.ComposeUiNode.Companion as ComposeUiNodeCompanion
+import layout.Spacers
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import ui.ModifierMaterializer
+import androidx.compose.ui.node.ComposeUiNode
 import app.nodes.ComposeNodeHelper
-import resources.StringResources as ResourcesKt
+import resources.StringResources
 import androidx.compose.runtime.internal.ComposableLambda
 import composable.ComposableLambdaFactory
 import app.wallpaper.DeferredAction
@@ -31,8 +31,8 @@ import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposerImpl
 import font.loader.EmptyMarker
 import androidx.compose.runtime.MutableState
-import androidx.compose.material3.SheetState as SnackbarState
-import font.loader.ComposablesKt as Updater
+import androidx.compose.material3.SheetState
+import font.loader.ComposablesKt
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.unit.dp
@@ -97,33 +97,33 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                 if ((p3).and(0x11) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fill = FillElementMarker
+                    val fill = Modifier
                     val item143 = fill
                     val fraction = 1.0f
                     val maxWidth = item143.fillMaxWidth(fraction)
-                    val policy = ColumnKt.columnMeasurePolicy(ArrangementKt.Top, AlignmentKt.Start, p2, 0)
+                    val policy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, p2, 0)
                     val id = composer.compositeKeyHash
                     val resolvedLocals = composer.currentCompositionLocalMap()
-                    val materialized = ModifierKt.materializeModifier(p2, maxWidth)
-                    val factory = ComposeUiNodeCompanion.Constructor
+                    val materialized = ModifierMaterializer.materializeModifier(p2, maxWidth)
+                    val factory = ComposeUiNode.Constructor
                     // the layout node is only created while inserting, otherwise reused
                     composer.startReusableNode()
                     // A node must be created or reused right after startReusableNode, before any
-                    // Updater.set call, because those setters act on the current node.
+                    // ComposablesKt.set call, because those setters act on the current node.
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(policy, ComposeUiNodeCompanion.SetMeasurePolicy, p2)
-                    Updater.set(resolvedLocals, ComposeUiNodeCompanion.SetResolvedCompositionLocals, p2)
-                    val idF8 = ComposeUiNodeCompanion.SetCompositeKeyHash
+                    ComposablesKt.set(policy, ComposeUiNode.SetMeasurePolicy, p2)
+                    ComposablesKt.set(resolvedLocals, ComposeUiNode.SetResolvedCompositionLocals, p2)
+                    val idF8 = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written on first insertion or when it differs from the
                     // remembered value, so an unchanged hash causes no node update.
                     if (composer.inserting || composer.rememberedValue() != id) {
                         ComposeNodeHelper.update(id, composer, id, idF8)
                     }
-                    Updater.set(materialized, ComposeUiNodeCompanion.SetModifier, p2)
+                    ComposablesKt.set(materialized, ComposeUiNode.SetModifier, p2)
                     val composer2 = p2 as ComposerImpl
                     val density = composer2.consume(DensityKt.Density) as DensityValues
                     val density1 = density.density
@@ -164,7 +164,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     TextKt.Text("Change settings", padded2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density2, composer, 6, 0, 0x1fffc)
                     WidgetsKt.Spacer(null, 0.0f, 0L, composer, 0, 7)
                     val res = android.R.string.cancel
-                    val text95 = ResourcesKt.stringResource(p2, res)
+                    val text95 = StringResources.stringResource(p2, res)
                     val composer6 = p2 as ComposerImpl
                     val density4 = composer6.consume(DensityKt.Density) as DensityValues
                     val density5 = density4.density
@@ -204,16 +204,16 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                 if ((p3).and(0x11) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fill = FillElementMarker
+                    val fill = Modifier
                     val item110 = fill
                     val vPadding = 0.0f
                     val modifier112 = item110.padding(horizontal = 16.dp)
                     // Unlike kind 1, this column centres its children horizontally.
-                    val policy = ColumnKt.columnMeasurePolicy(ArrangementKt.Top, AlignmentKt.CenterHorizontally, p2, 48)
+                    val policy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, p2, 48)
                     val id = composer.compositeKeyHash
                     val resolvedLocals = composer.currentCompositionLocalMap()
-                    val materialized = ModifierKt.materializeModifier(p2, modifier112)
-                    val factory = ComposeUiNodeCompanion.Constructor
+                    val materialized = ModifierMaterializer.materializeModifier(p2, modifier112)
+                    val factory = ComposeUiNode.Constructor
                     // the layout node is only created while inserting, otherwise reused
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -221,13 +221,13 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(policy, ComposeUiNodeCompanion.SetMeasurePolicy, p2)
-                    Updater.set(resolvedLocals, ComposeUiNodeCompanion.SetResolvedCompositionLocals, p2)
-                    val idF8 = ComposeUiNodeCompanion.SetCompositeKeyHash
+                    ComposablesKt.set(policy, ComposeUiNode.SetMeasurePolicy, p2)
+                    ComposablesKt.set(resolvedLocals, ComposeUiNode.SetResolvedCompositionLocals, p2)
+                    val idF8 = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != id) {
                         ComposeNodeHelper.update(id, composer, id, idF8)
                     }
-                    Updater.set(materialized, ComposeUiNodeCompanion.SetModifier, p2)
+                    ComposablesKt.set(materialized, ComposeUiNode.SetModifier, p2)
                     val scope = ColumnScopeInstance
                     val map117 = 6
                     val payload2 = this.content as kotlin.jvm.functions.Function2<Any?, Any?, Any>
@@ -237,7 +237,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     val fraction = 1.0f
                     // The spacers before and after the list use the same fraction, 1.0.
                     val item120 = ComposeNodeHelper.weighted(scope, fill, fraction)
-                    SpacerKt.Spacer(p2, item120)
+                    Spacers.Spacer(p2, item120)
                     // The loop sits in its own group, so a change in the number of items does not
                     // shift the slots of the trailing spacer.
                     composer.startReplaceableGroup(1100864073)
@@ -258,13 +258,13 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     }
                     composer.endReplaceGroup()
                     val weighted = ComposeNodeHelper.weighted(scope, fill, fraction)
-                    SpacerKt.Spacer(p2, weighted)
+                    Spacers.Spacer(p2, weighted)
                     composer.endNode()
                 }
                 return UnitValue.INSTANCE
             }
             else -> {
-                val p1 = a as TopAppBarScope
+                val p1 = a as RowScope
                 val p2 = b as ComposeContext
                 val t3 = c as Number
                 val p3 = (t3.toInt())
@@ -279,7 +279,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     // changedInstance and changed are checked on every pass. Skipping either would
                     // misalign the composer's change tracking.
                     val same = composer22.changedInstance(scope)
-                    val sheetState = this.content as SnackbarState
+                    val sheetState = this.content as SheetState
                     val same12 = same or composer22.changed(sheetState)
                     var remembered17 = composer22.rememberedValue()
                     // The deferred action is rebuilt when either the coroutine scope or the sheet
@@ -290,7 +290,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                     }
                     val callback = remembered17 as kotlin.jvm.functions.Function0<Unit>
                     composer22.endReplaceGroup()
-                    val widget19 = ButtonKeys.Companion.none
+                    val widget19 = CloseButtonKeys.Companion.none
                     WidgetsKt.TopAppBar(callback, null, false, null, null, null, widget19, composer22, 1572864, 62)
                 }
                 return UnitValue.INSTANCE

@@ -5,8 +5,8 @@ import db.FavoriteDao_Impl
 import app.db.HistoryDao
 import db.HistoryDao_Impl
 import app.db.SchemaCallback
-import androidx.room.InvalidationTracker as OverlayButton
-import androidx.room.RoomOpenDelegate as OpenHelper
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
@@ -25,7 +25,7 @@ class AppDatabase_Impl : AppDatabase() {
         FavoriteDao_Impl(this)
     }
 
-    public override fun createOpenDelegate(): OpenHelper {
+    public override fun createOpenDelegate(): RoomOpenDelegate {
         return SchemaCallback(this)
     }
 
@@ -43,11 +43,11 @@ class AppDatabase_Impl : AppDatabase() {
         return hashSet
     }
 
-    public override fun createInvalidationTracker(): OverlayButton {
+    public override fun createInvalidationTracker(): InvalidationTracker {
         val map = LinkedHashMap<String, String>()
         val map2 = LinkedHashMap<String, Set<String>>()
         // Only the history and favorite tables are passed, and both maps start empty.
-        return OverlayButton(this, map, map2, "history", "favorite")
+        return InvalidationTracker(this, map, map2, "history", "favorite")
     }
 
     public override fun getRequiredTypeConverterClasses(): MutableMap<KClass<*>, List<KClass<*>>> {
