@@ -91,7 +91,7 @@ public class GridItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         }
         val longClick2 = value4 as () -> Any?
         source.endReplaceableGroup()
-        val clickableElement = styled.combinedClickable(onLongClick = { longClick2() }, onClick = { click2() })
+        val clickableElement = styled.combinedClickable(onLongClick = longClick2 as () -> Unit, onClick = click2 as () -> Unit)
         val element = BoxLayout.boxMeasurePolicy(Alignment.Center, false)
         val hashValue = source.compoundKeyHash
         val scopeState = source.currentCompositionLocalMap

@@ -141,9 +141,9 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                         rem69 = ThunkInvoker(p, 6)
                         composer.updateRememberedValue(rem69)
                     }
-                    val fn = rem69 as kotlin.jvm.functions.Function0<Unit>
+                    val fn = rem69 as () -> Unit
                     composer.endReplaceGroup()
-                    val mod74 = item143.clickable { fn.invoke() }.fillMaxWidth(fraction)
+                    val mod74 = item143.clickable(onClick = fn).fillMaxWidth(fraction)
                     val pNum = 16
                     val padded = mod74.padding(horizontal = pNum.toFloat().dp, vertical = pNum.toFloat().dp)
                     TextKt.Text("Manage selected images", padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density1, composer, 6, 0, 0x1fffc)
@@ -157,9 +157,9 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                         rem85 = SelectorAction(2)
                         composer.updateRememberedValue(rem85)
                     }
-                    val fn2 = rem85 as kotlin.jvm.functions.Function0<Unit>
+                    val fn2 = rem85 as () -> Unit
                     composer.endReplaceGroup()
-                    val mod87 = item143.clickable { fn2.invoke() }.fillMaxWidth(fraction)
+                    val mod87 = item143.clickable(onClick = fn2).fillMaxWidth(fraction)
                     val padded2 = mod87.padding(horizontal = pNum.toFloat().dp, vertical = pNum.toFloat().dp)
                     TextKt.Text("Change settings", padded2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density2, composer, 6, 0, 0x1fffc)
                     WidgetsKt.Spacer(null, 0.0f, 0L, composer, 0, 7)
@@ -183,9 +183,9 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
                         rem96 = StateSetter(sink, 20)
                         composer.updateRememberedValue(rem96)
                     }
-                    val fn3 = rem96 as kotlin.jvm.functions.Function0<Unit>
+                    val fn3 = rem96 as () -> Unit
                     composer.endReplaceGroup()
-                    val mod98 = item143.clickable { fn3.invoke() }.fillMaxWidth(fraction)
+                    val mod98 = item143.clickable(onClick = fn3).fillMaxWidth(fraction)
                     val pNum98 = 16
                     val padded4 = mod98.padding(horizontal = pNum98.toFloat().dp, vertical = pNum98.toFloat().dp)
                     TextKt.Text(text95, padded4, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, density5, composer, 0, 0, 0x1fff8)
