@@ -1,7 +1,7 @@
 package app.compose
 
 import font.loader.ComposablesKt
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.ColorFilter
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
@@ -20,7 +20,7 @@ class ComposeCallLambda(
     val changed: Int,
 ) : Lambda<Any>(2), Function2<Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any): Any {
-        val applier = p1 as ComposeContext
+        val applier = p1 as Composer
         (p2 as Number).toInt()
         // Bit 0 is always set on the captured changed flags before they are forwarded.
         UiFunctions.ImageContent(owner, label, style, width, colors, applier, ComposablesKt.updateChangedFlags(changed or 1))

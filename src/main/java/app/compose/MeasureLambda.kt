@@ -8,7 +8,7 @@ import app.animation.ValidationResult
 import callbacks.CallbackModifier
 import androidx.compose.runtime.internal.ComposableLambda
 import defaults.LayoutDefaults
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.ui.layout.endGroup
 import app.ui.layout.startGroup
@@ -75,14 +75,14 @@ class MeasureLambda(
             2 -> {
                 val id = p1 as TransitionScope
                 (p3 as Number).toInt()
-                p2 as ComposeContext
+                p2 as Composer
                 (p2 as ComposerImpl).startGroup(438406499)
                 (p2 as ComposerImpl).endGroup(false)
                 return data as TransitionSpec
             }
             3 -> {
                 val applier = p1 as Modifier
-                val id = p2 as ComposeContext
+                val id = p2 as Composer
                 (p3 as Number).toInt()
                 (p2 as ComposerImpl).startGroup(-1608161351)
                 val callback = data as Function1<Any, Any>
@@ -101,7 +101,7 @@ class MeasureLambda(
             else -> {
                 val id = p1 as Void?
                 (p3 as Number).toInt()
-                (data as ComposableLambda).invoke(p2 as ComposeContext, 0)
+                (data as ComposableLambda).invoke(p2 as Composer, 0)
             }
         }
         return Unit

@@ -2,17 +2,17 @@ package app.compose2
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import screens.InspectableBase
 
 /**
  * Content of a navigation destination: draws the [InspectableBase] screen.
  */
-object ComposableRouteLambda : (AnimatedContentScope, NavBackStackEntry, ComposeContext, Int) -> Any? {
+object ComposableRouteLambda : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Any? {
     override fun invoke(
         p1: AnimatedContentScope,
         p2: NavBackStackEntry,
-        p3: ComposeContext,
+        p3: Composer,
         p4: Int,
     ): Any? {
         // Route arguments and incoming flags are ignored; the screen always composes with change

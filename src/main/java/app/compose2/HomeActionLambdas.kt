@@ -14,8 +14,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import material.MaterialIcon
 import material.MaterialText
 import res.ResourceLookup
-import androidx.compose.runtime.Composer as ComposeContext
-import androidx.compose.runtime.Composer as ComposeContextImpl
+import androidx.compose.runtime.Composer
 import shape.RoundedShape
 import ui.ModifierRoot
 import vector.VectorBuilder
@@ -48,7 +47,7 @@ class HomeActionLambdas(@JvmField val index: Int) : (Any?, Any?) -> Any? {
     }
 
     /**
-     * p1 must be a ComposeContext that is also a ComposeContextImpl, and p2 must be a Number, or
+     * p1 must be a Composer and p2 must be a Number, or
      * the casts throw ClassCastException. Every branch returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -56,108 +55,108 @@ class HomeActionLambdas(@JvmField val index: Int) : (Any?, Any?) -> Any? {
         when (index) {
             //FAVORITE_TITLE
             0 -> {
-                val `$composer` = p1 as ComposeContext
+                val `$composer` = p1 as Composer
                 val `$dirty` = (p2 as Number).toInt()
                 // The body is skipped only when the low two flag bits equal exactly 2 and the
                 // composer reports it is skipping; skipToGroupEnd then jumps over the group. Flags
                 // 2 can skip, while 0, 1 or 3 always draw the content. Every branch below repeats
                 // this same test.
-                if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
+                if (`$dirty` and 3 != 2 || (`$composer` as Composer).skipping.not()) {
                     MaterialText.text(
                         ResourceLookup.getString(`$composer`, R.string.favorite), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, `$composer`, 0, 0, 262142,
                     )
                 } else {
-                    (`$composer` as ComposeContextImpl).skipToGroupEnd()
+                    (`$composer` as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             //REMOVE_HISTORY_TEXT
             1 -> {
-                val `$composer` = p1 as ComposeContext
+                val `$composer` = p1 as Composer
                 val `$dirty` = (p2 as Number).toInt()
-                if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
+                if (`$dirty` and 3 != 2 || (`$composer` as Composer).skipping.not()) {
                     MaterialText.text(
                         "Remove this history item?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, `$composer`, 6, 0, 262142,
                     )
                 } else {
-                    (`$composer` as ComposeContextImpl).skipToGroupEnd()
+                    (`$composer` as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             //HISTORY_TITLE
             2 -> {
-                val `$composer` = p1 as ComposeContext
+                val `$composer` = p1 as Composer
                 val `$dirty` = (p2 as Number).toInt()
-                if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
+                if (`$dirty` and 3 != 2 || (`$composer` as Composer).skipping.not()) {
                     MaterialText.text(
                         ResourceLookup.getString(`$composer`, R.string.history), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, `$composer`, 0, 0, 262142,
                     )
                 } else {
-                    (`$composer` as ComposeContextImpl).skipToGroupEnd()
+                    (`$composer` as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             //REMOVE_FAVORITE_TEXT
             3 -> {
-                val `$composer` = p1 as ComposeContext
+                val `$composer` = p1 as Composer
                 val `$dirty` = (p2 as Number).toInt()
-                if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
+                if (`$dirty` and 3 != 2 || (`$composer` as Composer).skipping.not()) {
                     MaterialText.text(
                         "Remove favorite", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, `$composer`, 6, 0, 262142,
                     )
                 } else {
-                    (`$composer` as ComposeContextImpl).skipToGroupEnd()
+                    (`$composer` as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             //REMOVE_FAVORITE_ITEM_TEXT
             4 -> {
-                val `$composer` = p1 as ComposeContext
+                val `$composer` = p1 as Composer
                 val `$dirty` = (p2 as Number).toInt()
-                if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
+                if (`$dirty` and 3 != 2 || (`$composer` as Composer).skipping.not()) {
                     MaterialText.text(
                         "Remove this favorite item?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, `$composer`, 6, 0, 262142,
                     )
                 } else {
-                    (`$composer` as ComposeContextImpl).skipToGroupEnd()
+                    (`$composer` as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             //REMOVE_HISTORY_TITLE
             5 -> {
-                val `$composer` = p1 as ComposeContext
+                val `$composer` = p1 as Composer
                 val `$dirty` = (p2 as Number).toInt()
-                if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
+                if (`$dirty` and 3 != 2 || (`$composer` as Composer).skipping.not()) {
                     MaterialText.text(
                         "Remove history", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, `$composer`, 6, 0, 262142,
                     )
                 } else {
-                    (`$composer` as ComposeContextImpl).skipToGroupEnd()
+                    (`$composer` as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             //REFRESH_BUTTON
             6 -> {
-                val `$composer` = p1 as ComposeContext
+                val `$composer` = p1 as Composer
                 val `$dirty` = (p2 as Number).toInt()
-                if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
+                if (`$dirty` and 3 != 2 || (`$composer` as Composer).skipping.not()) {
                     MaterialIcon.icon(ResourceLookup.icon(), "refresh", null, 0L, `$composer`, 48, 12)
                 } else {
-                    (`$composer` as ComposeContextImpl).skipToGroupEnd()
+                    (`$composer` as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             //PICK_ICON
             7 -> {
-                val `$composer` = p1 as ComposeContext
+                val `$composer` = p1 as Composer
                 val `$dirty` = (p2 as Number).toInt()
-                if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
+                if (`$dirty` and 3 != 2 || (`$composer` as Composer).skipping.not()) {
                     // The icon is built once and cached for later calls
                     var addIcon = ComposeIcons.roundedAdd
                     // Built only while ComposeIcons.roundedAdd is null. Once it is set, this path
@@ -196,15 +195,15 @@ class HomeActionLambdas(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                     }
                     MaterialIcon.icon(addIcon, "pick", null, 0L, `$composer`, 48, 12)
                 } else {
-                    (`$composer` as ComposeContextImpl).skipToGroupEnd()
+                    (`$composer` as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             //BACK_ICON
             8 -> {
-                val `$composer` = p1 as ComposeContext
+                val `$composer` = p1 as Composer
                 val `$dirty` = (p2 as Number).toInt()
-                if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
+                if (`$dirty` and 3 != 2 || (`$composer` as Composer).skipping.not()) {
                     // The icon is built once and cached for later calls
                     var backIcon = ArrowBackIcon.cached
                     // Built only while ArrowBackIcon.cached is null; later calls reuse the stored
@@ -236,28 +235,28 @@ class HomeActionLambdas(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                     // This string is passed as the icon's content description.
                     MaterialIcon.icon(backIcon, "返回项目列表", null, 0L, `$composer`, 48, 12)
                 } else {
-                    (`$composer` as ComposeContextImpl).skipToGroupEnd()
+                    (`$composer` as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             //TOP_BAR_LAYOUT
             9 -> {
-                val `$composer` = p1 as ComposeContext
+                val `$composer` = p1 as Composer
                 val `$dirty` = (p2 as Number).toInt()
                 // Draws nothing, but still calls skipToGroupEnd when skipping, like the other
                 // branches.
-                if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
+                if (`$dirty` and 3 != 2 || (`$composer` as Composer).skipping.not()) {
                     // no content
                 } else {
-                    (`$composer` as ComposeContextImpl).skipToGroupEnd()
+                    (`$composer` as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             //APP_LOGO_BAR
             10 -> {
-                val `$composer` = p1 as ComposeContext
+                val `$composer` = p1 as Composer
                 val `$dirty` = (p2 as Number).toInt()
-                if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
+                if (`$dirty` and 3 != 2 || (`$composer` as Composer).skipping.not()) {
                     // The app name doubles as the image's content description.
                     Images.image(
                         ComposeIcons.painterResource(R.mipmap.ic_launcher_foreground, `$composer`, 0),
@@ -286,46 +285,46 @@ class HomeActionLambdas(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         120,
                     )
                 } else {
-                    (`$composer` as ComposeContextImpl).skipToGroupEnd()
+                    (`$composer` as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             //ONLINE_TITLE
             11 -> {
-                val `$composer` = p1 as ComposeContext
+                val `$composer` = p1 as Composer
                 val `$dirty` = (p2 as Number).toInt()
-                if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
+                if (`$dirty` and 3 != 2 || (`$composer` as Composer).skipping.not()) {
                     MaterialText.text(
                         ResourceLookup.getString(`$composer`, R.string.online), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, `$composer`, 0, 0, 262142,
                     )
                 } else {
-                    (`$composer` as ComposeContextImpl).skipToGroupEnd()
+                    (`$composer` as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             //REFRESH_ACTION
             12 -> {
-                val `$composer` = p1 as ComposeContext
+                val `$composer` = p1 as Composer
                 val `$dirty` = (p2 as Number).toInt()
-                if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
+                if (`$dirty` and 3 != 2 || (`$composer` as Composer).skipping.not()) {
                     MaterialIcon.icon(ResourceLookup.icon(), "refresh", null, 0L, `$composer`, 48, 12)
                 } else {
-                    (`$composer` as ComposeContextImpl).skipToGroupEnd()
+                    (`$composer` as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             //SETTINGS_TITLE
             else -> {
-                val `$composer` = p1 as ComposeContext
+                val `$composer` = p1 as Composer
                 val `$dirty` = (p2 as Number).toInt()
-                if (`$dirty` and 3 != 2 || (`$composer` as ComposeContextImpl).skipping.not()) {
+                if (`$dirty` and 3 != 2 || (`$composer` as Composer).skipping.not()) {
                     MaterialText.text(
                         ResourceLookup.getString(`$composer`, R.string.settings), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, `$composer`, 0, 0, 262142,
                     )
                 } else {
-                    (`$composer` as ComposeContextImpl).skipToGroupEnd()
+                    (`$composer` as Composer).skipToGroupEnd()
                 }
                 return Unit
             }

@@ -26,8 +26,7 @@ import numbers.UnitMath
 import persistent.SmallVector
 import persistent.VectorList
 import platform.PlatformLocals
-import androidx.compose.runtime.Composer as ComposeContext
-import androidx.compose.runtime.Composer as ComposeContextImpl
+import androidx.compose.runtime.Composer
 import font.loader.EmptyMarker
 import runtime.NodeUpdater
 import text.LabelText
@@ -48,7 +47,7 @@ import androidx.compose.ui.unit.dp
  * Lock screen previews. Kind 0 shows clock, date and the call and camera shortcuts;
  * kind 1 shows clock, date and a grid of app icons.
  */
-class LockScreenContent(val kind: Int) : Function3<BoxWithConstraintsScope, ComposeContext, Int, Unit> {
+class LockScreenContent(val kind: Int) : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
     /**
      * Both previews depend on nothing but kind, so these two shared instances serve every caller.
      */
@@ -64,8 +63,8 @@ class LockScreenContent(val kind: Int) : Function3<BoxWithConstraintsScope, Comp
      * changed carries per-argument state bits from the caller, and only boxScope's bits and bit 0
      * are read here. Any kind other than 0 draws the app grid.
      */
-    override fun invoke(boxScope: BoxWithConstraintsScope, composable: ComposeContext, changed: Int) {
-        val composer = composable as ComposeContextImpl
+    override fun invoke(boxScope: BoxWithConstraintsScope, composable: Composer, changed: Int) {
+        val composer = composable as Composer
         val modifierRoot = ModifierRoot.INSTANCE
         if (kind == 0) {
             var changedValue = changed

@@ -73,7 +73,7 @@ import extras.EmptyCreationExtras
 import factories.StateFactoryLambda
 import font.loader.Applier
 import font.loader.ComposablesKt
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import font.loader.EmptyMarker
 import androidx.compose.runtime.Composer as ComposerImpl
 import font.loader.MutableState
@@ -207,7 +207,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
         @JvmStatic
         fun DrawImageItem(state: Painter, s: String?, dimRadius: Modifier,
                           outlineInset: Alignment, tint: ContentScale, alpha: Float,
-                          imageProvider: ColorFilter?, composer: ComposeContext, changed: Int, default: Int) {
+                          imageProvider: ColorFilter?, composer: Composer, changed: Int, default: Int) {
             val composed = composer as ComposerImpl
             composed.startRestartGroup(1142754848)
             var dirty: Int
@@ -347,7 +347,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
          * Adaptive grid of the album items; a tap on an item is passed to [onEnterDetail].
          */
         @JvmStatic
-        fun DetailPanel(onEnterDetail: Function1<*, *>, composer: ComposeContext, changed: Int) {
+        fun DetailPanel(onEnterDetail: Function1<*, *>, composer: Composer, changed: Int) {
             val composed = composer as ComposerImpl
             composed.startRestartGroup(-1308502203)
             val dirty = if ((changed and 6) == 0) {
@@ -414,7 +414,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
          * or the request screen while neither is granted.
          */
         @JvmStatic
-        fun PermissionGatedContent(onEnterDetail: Function1<*, *>, composer: ComposeContext, changed: Int) {
+        fun PermissionGatedContent(onEnterDetail: Function1<*, *>, composer: Composer, changed: Int) {
             val composed = composer as ComposerImpl
             composed.startRestartGroup(-1506997544)
             val dirty = if ((changed and 6) == 0) {
@@ -655,7 +655,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun PhotoPickerContent(onEnterDetail: Function1<*, *>, DeviceOp: Boolean,
-                               forgetCallbacks: Function0<*>?, composer: ComposeContext, changed: Int, default: Int) {
+                               forgetCallbacks: Function0<*>?, composer: Composer, changed: Int, default: Int) {
             val composed = composer as ComposerImpl
             composed.startRestartGroup(2078091351)
             var dirty: Int
@@ -1296,7 +1296,7 @@ abstract class MediaPickerSupport(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun rememberPickerState(scaleConfig: ScaleConfig, gestureConfig: GestureConfig, composer: ComposeContext,
+        fun rememberPickerState(scaleConfig: ScaleConfig, gestureConfig: GestureConfig, composer: Composer,
                                 changed: Int, default: Int): PickerState {
             val composed = composer as ComposerImpl
             composed.startReplaceGroup(1456098696)

@@ -68,7 +68,7 @@ import app.wrapper.WebViewFactoryLoader
 import com.bumptech.glide.ComposeResources
 import com.bumptech.glide.ScreenRatio
 import font.loader.ComposablesKt
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.ui.layout.currentCompositionLocalMap
 import font.loader.EmptyMarker2
@@ -219,7 +219,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
 
     companion object {
         @JvmStatic
-        fun IconRow(dockSize: Float, contentHeight: Float, iconSpacing: Float, cornerRadius: Float, icons: AbstractPersistentList<Int>, modifier: Modifier, composer: ComposeContext, i: Int) {
+        fun IconRow(dockSize: Float, contentHeight: Float, iconSpacing: Float, cornerRadius: Float, icons: AbstractPersistentList<Int>, modifier: Modifier, composer: Composer, i: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(-363642367)
             var changedInstance: Int
@@ -296,7 +296,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
         }
 
         @JvmStatic
-        fun Preview(composer: ComposeContext, i: Int) {
+        fun Preview(composer: Composer, i: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(-1900076767)
             // With no caller flags and a skipping composer, nothing is redrawn.
@@ -309,7 +309,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
         }
 
         @JvmStatic
-        fun ProvideContent(bitmapHeatmapProvider: NavBackStackEntry, bitmapHeatmap: SaveableStateHolder, view: ComposableLambda, composer: ComposeContext, i: Int) {
+        fun ProvideContent(bitmapHeatmapProvider: NavBackStackEntry, bitmapHeatmap: SaveableStateHolder, view: ComposableLambda, composer: Composer, i: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(233973821)
             var changedInstance: Int
@@ -337,7 +337,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
         }
 
         @JvmStatic
-        fun Preview2(composer: ComposeContext, i: Int) {
+        fun Preview2(composer: Composer, i: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(999537237)
             if (i == 0 && composer2.skipping) {
@@ -555,7 +555,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
         }
 
         @JvmStatic
-        fun ProvideViewModel(vertices: SaveableStateHolder, rounding: ComposableLambda, composer: ComposeContext, i: Int) {
+        fun ProvideViewModel(vertices: SaveableStateHolder, rounding: ComposableLambda, composer: Composer, i: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(832919318)
             val changedInstance: Int
@@ -597,7 +597,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
         }
 
         @JvmStatic
-        fun ListItem(item: Wall, leading: Callback?, composer: ComposeContext, i: Int) {
+        fun ListItem(item: Wall, leading: Callback?, composer: Composer, i: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(222762083)
             var changedInstance: Int

@@ -14,7 +14,7 @@ import composable.ComposableLambdaFactory
 import app.lockscreen.Wall
 import material.ButtonComposables
 import node.NodeSetters
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import font.loader.EmptyMarker
 import androidx.compose.runtime.MutableState
@@ -95,7 +95,7 @@ class AppBarsLambda : Function3<Any?, Any?, Any?, Any?> {
         when (index) {
             0 -> {
                 val barScope = scopeArg as RowScope
-                val composeContext = composerArg as ComposeContext
+                val composeContext = composerArg as Composer
                 val flagValue = (flagsArg as Number).toInt()
                 val composer = composeContext as ComposerImpl
                 // The whole bar is skipped only when the flags equal 0x10 under mask 0x11 and the
@@ -162,7 +162,7 @@ class AppBarsLambda : Function3<Any?, Any?, Any?, Any?> {
                 // This branch serves the all-MutableState constructor. actions, context and host
                 // are cast to MutableState here.
                 val barScope = scopeArg as RowScope
-                val composeContext = composerArg as ComposeContext
+                val composeContext = composerArg as Composer
                 val flagValue = (flagsArg as Number).toInt()
                 val composer = composeContext as ComposerImpl
                 if ((flagValue and 0x11) == 0x10 && composer.skipping) {

@@ -20,7 +20,7 @@ import material.IconComposables
 import material.MaterialText
 import node.NodeSetters
 import resources.ResourceHelpers
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import font.loader.EmptyMarker
 import androidx.compose.runtime.MutableState
@@ -53,13 +53,13 @@ class BarActionsLambda(
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * composerArg must be a ComposeContext that is also a ComposerImpl, and flagsArg must be a
+     * composerArg must be a Composer and flagsArg must be a
      * Number. Any other type throws ClassCastException before anything is emitted.
      */
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         when (index) {
             0 -> {
-                val composeContext = composerArg as ComposeContext
+                val composeContext = composerArg as Composer
                 // The body is skipped only when the low two flag bits equal 0x2 and the composer
                 // reports skipping. Any other flag value makes the body run even if the composer
                 // could skip.
@@ -116,7 +116,7 @@ class BarActionsLambda(
             }
 
             1 -> {
-                val composeContext = composerArg as ComposeContext
+                val composeContext = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 0x3) == 0x2) {
                     val composer = composeContext as ComposerImpl
                     if (composer.skipping) {
@@ -146,7 +146,7 @@ class BarActionsLambda(
             }
 
             2 -> {
-                val composeContext = composerArg as ComposeContext
+                val composeContext = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 0x3) == 0x2) {
                     val composer = composeContext as ComposerImpl
                     if (composer.skipping) {
@@ -173,7 +173,7 @@ class BarActionsLambda(
             }
 
             3 -> {
-                val composeContext = composerArg as ComposeContext
+                val composeContext = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 0x3) == 0x2) {
                     val composer = composeContext as ComposerImpl
                     if (composer.skipping) {
@@ -200,7 +200,7 @@ class BarActionsLambda(
             }
 
             4 -> {
-                val composeContext = composerArg as ComposeContext
+                val composeContext = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 0x3) == 0x2) {
                     val composer = composeContext as ComposerImpl
                     if (composer.skipping) {
@@ -231,7 +231,7 @@ class BarActionsLambda(
             }
 
             5 -> {
-                val composeContext = composerArg as ComposeContext
+                val composeContext = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 0x3) == 0x2) {
                     val composer = composeContext as ComposerImpl
                     if (composer.skipping) {
@@ -260,7 +260,7 @@ class BarActionsLambda(
             }
 
             6 -> {
-                val composeContext = composerArg as ComposeContext
+                val composeContext = composerArg as Composer
                 val flagValue = (flagsArg as Number).toInt()
                 val isNotSkipping = (flagValue and 0x3) != 0x2
                 val forceFlag = flagValue and 0x1
@@ -320,7 +320,7 @@ class BarActionsLambda(
             }
 
             7 -> {
-                val composeContext = composerArg as ComposeContext
+                val composeContext = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 0x3) == 0x2) {
                     val composer = composeContext as ComposerImpl
                     if (composer.skipping) {
@@ -345,7 +345,7 @@ class BarActionsLambda(
             }
 
             8 -> {
-                val composeContext = composerArg as ComposeContext
+                val composeContext = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 0x3) == 0x2) {
                     val composer = composeContext as ComposerImpl
                     if (composer.skipping) {
@@ -370,7 +370,7 @@ class BarActionsLambda(
             }
 
             9 -> {
-                val composeContext = composerArg as ComposeContext
+                val composeContext = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 0x3) == 0x2) {
                     val composer = composeContext as ComposerImpl
                     if (composer.skipping) {
@@ -393,7 +393,7 @@ class BarActionsLambda(
             }
 
             else -> {
-                val composeContext = composerArg as ComposeContext
+                val composeContext = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 0x3) == 0x2) {
                     val composer = composeContext as ComposerImpl
                     if (composer.skipping) {

@@ -13,7 +13,7 @@ import material.MaterialText
 import material.TypeScale
 import material.TypeScales
 import node.NodeSetters
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import font.loader.ComposablesKt
 import androidx.compose.runtime.Composer as ComposerImpl
 import font.loader.EmptyMarker
@@ -34,9 +34,9 @@ class WallpaperOptionsContent(
     val originalOption: Function0<Unit>,
     val lockScreenOption: Function0<Unit>,
     val homeScreenOption: Function0<Unit>
-) : Function3<ColumnScope, ComposeContext, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: ColumnScope, composeContext: ComposeContext, changed: Int) {
+    override fun invoke(scope: ColumnScope, composeContext: Composer, changed: Int) {
         val composer = composeContext as ComposerImpl
         // Skips only when bit 1 is clear, bit 16 is set and the composer allows it; scope is never
         // read in the body, so its change state is not checked.

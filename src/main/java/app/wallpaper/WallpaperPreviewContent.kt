@@ -21,7 +21,7 @@ import layout.RowLayout
 import layout.RowScopeInstance
 import layout.Spacers
 import node.NodeSetters
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import font.loader.ComposablesKt
 import androidx.compose.runtime.Composer as ComposerImpl
 import font.loader.EmptyMarker
@@ -56,12 +56,12 @@ class WallpaperPreviewContent(
     val categories: MutableState,
     val onError: MutableState,
     val topics: MutableState,
-) : Function3<PaddingValues, ComposeContext, Int, Unit> {
+) : Function3<PaddingValues, Composer, Int, Unit> {
     /**
      * Every node or group opened below is closed in reverse order by a matching end: end(true) for
      * nodes, end(false) for replaceable groups.
      */
-    override fun invoke(columnScope: PaddingValues, composeContext: ComposeContext, changed: Int) {
+    override fun invoke(columnScope: PaddingValues, composeContext: Composer, changed: Int) {
         val composer = composeContext as ComposerImpl
         var dirty = changed
         // When the caller says nothing about columnScope (bits 6 clear), it is compared here: 4
@@ -119,7 +119,7 @@ class WallpaperPreviewContent(
                 composer.updateRememberedValue(content)
             }
             @Suppress("UNCHECKED_CAST")
-            val columnContent = content as Function2<ComposeContext, Int, Unit>
+            val columnContent = content as Function2<Composer, Int, Unit>
             // Remembered slots are positional inside the group: the preview lambda has to be read
             // before this one, or each would receive the other's stored value.
             var actions = GroupHelpers.nextRemembered(composer, false, 1724675638)
@@ -129,7 +129,7 @@ class WallpaperPreviewContent(
                 composer.updateRememberedValue(actions)
             }
             @Suppress("UNCHECKED_CAST")
-            val actionsContent = actions as Function2<ComposeContext, Int, Unit>
+            val actionsContent = actions as Function2<Composer, Int, Unit>
             // Closes the group holding both remembered lambdas.
             composer.end(false)
 

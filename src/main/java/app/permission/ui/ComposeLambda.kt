@@ -11,7 +11,7 @@ import composable.ComposableBlock
 import composable.render
 import containers.Containers
 import entries.EntryList
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import font.loader.ComposeRuntime
 import androidx.compose.runtime.ComposerImpl
 import font.loader.ProvidedValue
@@ -43,18 +43,18 @@ class ComposeLambda(val _size: Int, val tag: Int, val _drawable: Any?, val _colo
         return when (tag) {
             0 -> {
                 @Suppress("UNCHECKED_CAST") app.compose2.ComposeHelpers.PermissionsLifecycleCheckerEffect(
-                    _drawable as List<PermissionState>, _colorDrawable as Lifecycle.Event, p1 as ComposeContext,
+                    _drawable as List<PermissionState>, _colorDrawable as Lifecycle.Event, p1 as Composer,
                     ComposeRuntime.updateChangedFlags(_size or 1)
                 )
                 Unit
             }
             1 -> {
-                (_drawable as ContentRenderer).render(_colorDrawable, p1 as ComposeContext, ComposeRuntime.updateChangedFlags(_size or 1))
+                (_drawable as ContentRenderer).render(_colorDrawable, p1 as Composer, ComposeRuntime.updateChangedFlags(_size or 1))
                 Unit
             }
             2 -> {
                 ViewHosts.host(
-                    _drawable as Modifier, _colorDrawable as Function1<*, *>, p1 as ComposeContext,
+                    _drawable as Modifier, _colorDrawable as Function1<*, *>, p1 as Composer,
                     ComposeRuntime.updateChangedFlags(_size or 1)
                 )
                 Unit
@@ -71,7 +71,7 @@ class ComposeLambda(val _size: Int, val tag: Int, val _drawable: Any?, val _colo
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST") EntryList.render(
-                    _colorDrawable as SelectionState, _drawable as List<PermissionState>, p1 as ComposeContext,
+                    _colorDrawable as SelectionState, _drawable as List<PermissionState>, p1 as Composer,
                     ComposeRuntime.updateChangedFlags(_size or 1)
                 )
                 Unit
@@ -80,32 +80,32 @@ class ComposeLambda(val _size: Int, val tag: Int, val _drawable: Any?, val _colo
                 ComposeRuntime.updateChangedFlags2(
                     @Suppress("UNCHECKED_CAST") (_drawable as Array<ProvidedValue>).clone(),
                     _colorDrawable as Function2<*, *, *>,
-                    p1 as ComposeContext,
+                    p1 as Composer,
                     ComposeRuntime.updateChangedFlags(_size or 1)
                 )
                 Unit
             }
             6 -> {
                 ComposeRuntime.provide(
-                    _drawable as ProvidedValue, _colorDrawable as Function2<*, *, *>, p1 as ComposeContext,
+                    _drawable as ProvidedValue, _colorDrawable as Function2<*, *, *>, p1 as Composer,
                     ComposeRuntime.updateChangedFlags(_size or 1)
                 )
                 Unit
             }
             7 -> {
-                (_drawable as ComposableBlock).render(_colorDrawable, p1 as ComposeContext, ComposeRuntime.updateChangedFlags(_size or 1))
+                (_drawable as ComposableBlock).render(_colorDrawable, p1 as Composer, ComposeRuntime.updateChangedFlags(_size or 1))
                 Unit
             }
             8 -> {
                 AndroidCompositionLocals_androidKt.provideAndroidCompositionLocals(
-                    _drawable as AndroidComposeView, _colorDrawable as ComposableBlock, p1 as ComposeContext,
+                    _drawable as AndroidComposeView, _colorDrawable as ComposableBlock, p1 as Composer,
                     ComposeRuntime.updateChangedFlags(_size or 1)
                 )
                 Unit
             }
             else -> { //9
                 Containers.box(
-                    _drawable as Modifier, _colorDrawable as Function2<*, *, *>, p1 as ComposeContext,
+                    _drawable as Modifier, _colorDrawable as Function2<*, *, *>, p1 as Composer,
                     ComposeRuntime.updateChangedFlags(_size or 1)
                 )
                 Unit

@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Shape
 import app.ui.layout.DensityKey
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import font.loader.ComposablesKt
 
@@ -40,7 +40,7 @@ class ClickableBoxLambda(
     val content: ComposableLambda,
 ) : Function2<Any?, Any?, Any> {
     override fun invoke(a: Any?, b: Any?): Any {
-        val p1 = a as ComposeContext
+        val p1 = a as Composer
         val t2 = b as Number
         val p2 = (t2.toInt())
         // Only the low two bits of the flags matter. For example, flags 2 give changed = false,

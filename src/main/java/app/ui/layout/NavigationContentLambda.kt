@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import node.NodeSetters as UiNodeSetters
 import app.ui.text.ClickHandler
 import app.util.WeightUtils
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.NodeUpdater
 import kotlin.jvm.functions.Function2
@@ -42,7 +42,7 @@ class NavigationContentLambda(
 ) : Function2<Any, Any, Any> {
     override fun invoke(scopeAny: Any, flagsAny: Any): Any {
         val flags = (flagsAny as Number).toInt()
-        val composeScope = scopeAny as ComposeContext
+        val composeScope = scopeAny as Composer
         val composer = composeScope as ComposerImpl
         // Only tags 0 to 8 use this shared skip check. The else branch checks for itself below, so
         // any other tag always reaches the when.

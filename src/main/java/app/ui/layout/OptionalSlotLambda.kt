@@ -11,7 +11,7 @@ import ui.Alignments
 import ui.ModifierMaterializer
 import androidx.compose.ui.Modifier
 import node.NodeSetters as UiNodeSetters
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.NodeUpdater
 import kotlin.jvm.functions.Function2
@@ -29,7 +29,7 @@ class OptionalSlotLambda(
     override fun invoke(p1Any: Any, p2Any: Any): Any {
         when (tag) {
             0 -> {
-                val composeScope = p1Any as ComposeContext
+                val composeScope = p1Any as Composer
                 val flags = (p2Any as Number).toInt()
                 val changed = (flags and 3) != 2
                 val shouldExecute = flags and 1
@@ -66,7 +66,7 @@ class OptionalSlotLambda(
                 }
             }
             1 -> {
-                val composeScope = p1Any as ComposeContext
+                val composeScope = p1Any as Composer
                 val flags = (p2Any as Number).toInt()
                 val changed = (flags and 3) != 2
                 val shouldExecute = flags and 1
@@ -90,7 +90,7 @@ class OptionalSlotLambda(
                 }
             }
             else -> {
-                val composeScope = p1Any as ComposeContext
+                val composeScope = p1Any as Composer
                 val flags = (p2Any as Number).toInt()
                 val changed = (flags and 3) != 2
                 val local = flags and 1

@@ -27,7 +27,7 @@ import composable.ComposableLambdaFactory
 import app.wallpaper.DeferredAction
 import app.wallpaper.StateSetter
 import app.wallpaper.ThunkInvoker
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import font.loader.EmptyMarker
 import androidx.compose.runtime.MutableState
@@ -65,7 +65,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
         when (this.kind) {
             0 -> {
                 val p1 = a as ColumnScope
-                val p2 = b as ComposeContext
+                val p2 = b as Composer
                 val switching = c as Number
                 val p3 = (switching.toInt())
                 // Only bits 0x01 and 0x10 of the flags are checked. For example, flags 16 give
@@ -88,7 +88,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
             }
             1 -> {
                 val p1 = a as ColumnScope
-                val p2 = b as ComposeContext
+                val p2 = b as Composer
                 val switching = c as Number
                 val p3 = (switching.toInt())
                 val composer = p2 as ComposerImpl
@@ -197,7 +197,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
             }
             2 -> {
                 val p1 = a as ColumnScope
-                val p2 = b as ComposeContext
+                val p2 = b as Composer
                 val switching = c as Number
                 val p3 = (switching.toInt())
                 val composer = p2 as ComposerImpl
@@ -265,7 +265,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any> {
             }
             else -> {
                 val p1 = a as RowScope
-                val p2 = b as ComposeContext
+                val p2 = b as Composer
                 val t3 = c as Number
                 val p3 = (t3.toInt())
                 val composer = p2 as ComposerImpl
