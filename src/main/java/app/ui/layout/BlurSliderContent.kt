@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.DialogNavigator
 import ui.ModifierMaterializer
-import composition.ReplaceGroups
+import groups.GroupHelpers
 import locals.CompositionLocalProviders
 import navhost.NavHosts
 import composable.ComposableLambdaInstance
@@ -275,7 +275,7 @@ class BlurSliderContent(
                         composerImpl.updateRememberedValue(enterValue)
                     }
                     val enterTransition = enterValue as Function1<*, *>
-                    var exitValue = ReplaceGroups.startNextReplaceGroup(composerImpl, false, 481225723)
+                    var exitValue = GroupHelpers.nextRemembered(composerImpl, false, 481225723)
                     if (exitValue === empty) {
                         exitValue = TransitionLambda(12)
                         composerImpl.updateRememberedValue(exitValue)
