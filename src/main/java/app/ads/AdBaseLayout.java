@@ -1,12 +1,10 @@
 package app.ads;
 
+import android.content.Context;
 import android.widget.RelativeLayout;
 
-/**
- * The constructor always passes a null Context to RelativeLayout.
- */
 public abstract class AdBaseLayout extends RelativeLayout {
-    protected AdBaseLayout() {
-        super(null);
+    protected AdBaseLayout(Context context) {
+        super(context);
     }
 }

@@ -7,8 +7,8 @@ public abstract class PlatformMapping {
    public static final int[] $SwitchMap$app$kinds$Kind = new int[Kind.values().length];
 
    static {
-      // Switch map over Platform ordinals
-      int[] platformSwitchMap = new int[Platform.values().length];
+      // Fills the public switch map, over Kind's ordinals (Platform's order)
+      int[] platformSwitchMap = $SwitchMap$app$kinds$Kind;
       try {
          platformSwitchMap[0] = 1;
       } catch (NoSuchFieldError e) {}

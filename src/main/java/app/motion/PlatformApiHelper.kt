@@ -113,36 +113,36 @@ class PlatformApiHelper(val apiLevel: Int) : RemoteCall, LocaleDelegate {
   }
 
   @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
-  fun getSha512Instance(provider: Provider?): Any =
+  fun getInstance(algorithm: String, provider: Provider?): Any =
     when(apiLevel) {
       1 ->
         provider
-          ?.let { Cipher.getInstance("SHA-512", provider) }
-          ?: Cipher.getInstance("SHA-512")
+          ?.let { Cipher.getInstance(algorithm, provider) }
+          ?: Cipher.getInstance(algorithm)
       2 ->
         provider
-          ?.let { KeyAgreement.getInstance("SHA-512", provider) }
-          ?: KeyAgreement.getInstance("SHA-512")
+          ?.let { KeyAgreement.getInstance(algorithm, provider) }
+          ?: KeyAgreement.getInstance(algorithm)
       3 ->
         provider
-          ?.let { KeyFactory.getInstance("SHA-512", provider) }
-          ?: KeyFactory.getInstance("SHA-512")
+          ?.let { KeyFactory.getInstance(algorithm, provider) }
+          ?: KeyFactory.getInstance(algorithm)
       4 ->
         provider
-          ?.let { KeyPairGenerator.getInstance("SHA-512", provider) }
-          ?: KeyPairGenerator.getInstance("SHA-512")
+          ?.let { KeyPairGenerator.getInstance(algorithm, provider) }
+          ?: KeyPairGenerator.getInstance(algorithm)
       5 ->
         provider
-          ?.let { Mac.getInstance("SHA-512", provider) }
-          ?: Mac.getInstance("SHA-512")
+          ?.let { Mac.getInstance(algorithm, provider) }
+          ?: Mac.getInstance(algorithm)
       6 ->
         provider
-          ?.let { MessageDigest.getInstance("SHA-512", provider) }
-          ?: MessageDigest.getInstance("SHA-512")
+          ?.let { MessageDigest.getInstance(algorithm, provider) }
+          ?: MessageDigest.getInstance(algorithm)
       else ->
         provider
-          ?.let { Signature.getInstance("SHA-512", provider) }
-          ?: Signature.getInstance("SHA-512")
+          ?.let { Signature.getInstance(algorithm, provider) }
+          ?: Signature.getInstance(algorithm)
     }
 
   fun isDeviceSupported(context: Context?) = false

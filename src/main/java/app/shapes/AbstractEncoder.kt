@@ -246,7 +246,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
                 composer2.skipToGroupEnd()
                 rowModifier = modifier
             } else {
-                rowModifier = ModifierRoot.INSTANCE
+                rowModifier = modifier
                 // Icons per row. If iconSpacing is larger than dockSize this is 0, and the integer
                 // division on the next line throws ArithmeticException.
                 val iconDimension = (dockSize / iconSpacing).toInt()

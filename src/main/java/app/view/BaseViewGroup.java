@@ -1,13 +1,11 @@
 package app.view;
 
+import android.content.Context;
 import android.view.ViewGroup;
 
 public abstract class BaseViewGroup extends ViewGroup {
 
-	/**
-	 * getContext() on these views returns null, since no Context is passed.
-	 */
-	protected BaseViewGroup () {
-		super (null);
+	protected BaseViewGroup (Context context) {
+		super (context);
 	}
 }

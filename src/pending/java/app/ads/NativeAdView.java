@@ -63,7 +63,7 @@ public final class NativeAdView extends FrameLayout {
             ue07 adSdk = ((AdHolder) mediaRef2.holder).ad;
             if (adSdk != null) {
                 try {
-                    adSdk.ࢂ(null);
+                    adSdk.ࢂ(mediaContent);
                 } catch (RemoteException e) {
                     ContextOwner.logError();
                 }

@@ -1,6 +1,7 @@
 package app.lazy.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.layer.drawLayer
 import drawnode.DrawNode
 import drawnode.DrawNodeScope
 
@@ -44,12 +45,10 @@ class DisappearingItemsNode : Modifier.Node(), DrawNode {
 
     override fun drawNode(result: DrawNodeScope) {
         val list = animator.disappearingItems
-        // any pending disappearing item aborts drawing
-        if (list.size > 0) {
-            checkNotNull(list[0])
-            throw NullPointerException()
+        // the items animating out are drawn from their layers, under the content
+        for (layer in list) {
+            result.scope.drawLayer(layer)
         }
-        // Reached only when the animator's list is empty.
         result.drawContent()
     }
 
