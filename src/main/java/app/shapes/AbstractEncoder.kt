@@ -239,21 +239,18 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
             // The modifier's group is forced to "same", so a new modifier alone never prevents
             // skipping.
             val dirty = (if ((i and 0x6000) == 0) changedInstance or (if (composer2.changedInstance(icons)) 16384 else 8192) else changedInstance) or 0x30000
-            val rowModifier: Modifier
             // Skips only when every checked parameter reports "same". contentHeight is not part of
             // the mask, and the body never reads it.
             if ((0x12483 and dirty) == 74882 && composer2.skipping) {
                 composer2.skipToGroupEnd()
-                rowModifier = modifier
             } else {
-                rowModifier = modifier
                 // Icons per row. If iconSpacing is larger than dockSize this is 0, and the integer
                 // division on the next line throws ArithmeticException.
                 val iconDimension = (dockSize / iconSpacing).toInt()
                 // Drops icons that would not fill a complete row. Dock 300 with spacing 64 gives 4
                 // per row, so 10 icons become 8.
                 val filtered = icons.take(icons.size / iconDimension * iconDimension).toList()
-                val sized = SizeModifiers.width(rowModifier, dockSize)
+                val sized = SizeModifiers.width(modifier, dockSize)
                 composer2.startReplaceGroup(390664726)
                 // The remembered grid policy is rebuilt only when iconSpacing was reported changed
                 // or the per-row count differs.
@@ -285,14 +282,14 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
                 ComposablesKt.updateNode(materialized, NodeOps.SET_MODIFIER, composer2)
                 composer2.startReplaceGroup(2704427)
                 for (icon in filtered) {
-                    MediaPickerSupport.DrawImageItem(ComposeResources.painterResource(icon.toInt(), composer2, 0), "", BackgroundModifiers.background(PaddingModifiers.padding(PaddingModifiers.aspectRatio(SizeModifiers.size(rowModifier, iconSpacing), 1.0f, false), 14 * cornerRadius), Colors.fromArgb(1149798536), Springs.Shape), Alignments.center, androidx.compose.ui.layout.ContentScale.Fit, 0.0f, null, composer2, 48, 120)
+                    MediaPickerSupport.DrawImageItem(ComposeResources.painterResource(icon.toInt(), composer2, 0), "", BackgroundModifiers.background(PaddingModifiers.padding(PaddingModifiers.aspectRatio(SizeModifiers.size(ModifierRoot.INSTANCE, iconSpacing), 1.0f, false), 14 * cornerRadius), Colors.fromArgb(1149798536), Springs.Shape), Alignments.center, androidx.compose.ui.layout.ContentScale.Fit, 0.0f, null, composer2, 48, 120)
                 }
                 composer2.end(false)
                 composer2.end(true)
             }
             // The restart block re-invokes IconRow with the same arguments when this scope is
             // invalidated.
-            composer2.endRestartGroup()?.block = ComposeLambda(dockSize, contentHeight, iconSpacing, cornerRadius, icons, rowModifier, i)
+            composer2.endRestartGroup()?.block = ComposeLambda(dockSize, contentHeight, iconSpacing, cornerRadius, icons, modifier, i)
         }
 
         @JvmStatic
